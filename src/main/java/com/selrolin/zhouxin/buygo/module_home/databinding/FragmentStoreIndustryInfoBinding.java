@@ -1,0 +1,33 @@
+package com.selrolin.zhouxin.buygo.module_home.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Holds the three id'd views of the store industry info layout. The subclass fills each field
+ * once, and none of them is null.
+ */
+public abstract class FragmentStoreIndustryInfoBinding extends ViewDataBinding {
+  @NonNull
+  public final View layoutNull;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout smartRefreshLayout;
+
+  public FragmentStoreIndustryInfoBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, View layoutNull, RecyclerView recyclerView,
+      SmartRefreshLayout smartRefreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.layoutNull = layoutNull;
+    this.recyclerView = recyclerView;
+    this.smartRefreshLayout = smartRefreshLayout;
+  }
+}

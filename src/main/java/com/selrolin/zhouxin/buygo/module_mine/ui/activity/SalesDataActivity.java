@@ -1,0 +1,184 @@
+package com.selrolin.zhouxin.buygo.module_mine.ui.activity;
+
+import android.graphics.Color;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.selrolin.zhouxin.buygo.module_mine.R;
+import com.selrolin.zhouxin.buygo.module_mine.actions.MineAction;
+import com.selrolin.zhouxin.buygo.module_mine.databinding.ActivitySalesDataBinding;
+import com.selrolin.zhouxin.buygo.module_mine.entity.SaleDataDto;
+import com.selrolin.zhouxin.buygo.module_mine.util.CharUtil;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.syrator.garylianglib.base.DatabingBaseActivity;
+import com.syrator.garylianglib.util.CheckNetwork;
+import com.syrator.garylianglib.util.data.PriceUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@Route(path = "/module_mine/ui/activity/SalesDataActivity")
+public class SalesDataActivity extends DatabingBaseActivity<MineAction, ActivitySalesDataBinding> {
+
+    @Override
+    public int intiLayout() {
+        return R.layout.activity_sales_data;
+    }
+
+    @Override
+    public MineAction initAction() {
+        return new MineAction(this);
+    }
+
+    @Override
+    public void initView() {
+        initChart();
+        // While a finger is on the chart, the scroll view is told not to intercept, so horizontal
+        // drags reach the chart. The request is released on up or cancel, or the scroll view would
+        // stay locked.
+        binding.lineChart.setOnTouchListener(new View.OnTouchListener() {
+
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                switch (event.getAction()) {
+                    case MotionEvent.ACTION_DOWN:
+                        binding.scrollview.requestDisallowInterceptTouchEvent(true);
+                        break;
+                    case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
+                        //MotionEvent.ACTION_CANCEL 的触发：事件被上层拦截
+                        //当请求取消父 view 拦截后， 事件父层处理不到，当action cancel 触发时，需要取消子 view 的请求
+                        binding.scrollview.requestDisallowInterceptTouchEvent(false);
+                        break;
+                }
+                // Returning false lets the chart still handle the touch itself.
+                return false;
+            }
+        });
+        getData();
+    }
+
+    public final void initChart() {
+        CharUtil.getInstance().setChartStyle(binding.lineChart, "没有数据");
+        CharUtil.getInstance().configureAxes(binding.lineChart);
+    }
+
+    public final void  getData(){
+        if (CheckNetwork.checkNetwork2 (mContext)) baseAction.loadSaleData();
+    }
+
+    @Override
+    public void initEventRespone() {
+        registerObserver("EVENT_KEY_MINE_SALE_DATA", Object.class).observe(this, hbDto -> {
+            try {
+                // A payload that is not a SaleDataDto goes to loadJson. A null order list also
+                // throws inside showSaleData and lands there too, after the text fields above it
+                // were already filled.
+                showSaleData((SaleDataDto) hbDto);
+            } catch (Exception e) {
+                e.printStackTrace();
+                loadJson(hbDto);
+            }
+        });
+    }
+
+    /**
+     * 显示数据详情
+     *
+     * @param data
+     */
+    public final void showSaleData(SaleDataDto data) {
+        binding.tvWaitSend.setText(data.getDeliveryCount() + "");
+        binding.tvWaitReceive.setText(data.getPendingOrders() + "");
+        binding.tvWaitDeal.setText(data.getPendingAfterSales() + "");
+
+        binding.saleStatisticsView.tvTodayCustomCount.setText(data.getTodayCustomOrderCount() + "");
+        binding.saleStatisticsView.tvTodayOrderCount.setText(data.getTodayOrderCount() + "");
+        // Money amounts go through PriceUtils, while counts are shown as plain numbers.
+        binding.saleStatisticsView.tvPrice.setText(PriceUtils.formatPrice(data.getTodayOrderSum()));
+        binding.saleStatisticsView.tvMonthCustomCount.setText(data.getMonthCustomOrderCount() + "");
+        binding.saleStatisticsView.tvMonthOrderCount.setText(data.getMonthOrderCount() + "");
+        binding.saleStatisticsView.tvMonthPrice.setText(PriceUtils.formatPrice(data.getMonthOrderSum()));
+        binding.saleStatisticsView.tvGoodsCount.setText(data.getGoodsCount() + "");
+        binding.saleStatisticsView.tvGoodsCollect.setText(data.getGoodsColletNum() + "");
+        binding.saleStatisticsView.tvShop.setText(data.getMerchantCollectNum() + "");
+        updateChart(data.getOrderList());
+    }
+
+    @Override
+    public void initTitlebar() {
+        View top_view = binding.getRoot().findViewById(R.id.top_view);
+        mImmersionBar.fb(top_view)
+                .vb(true)
+                .a(true, 0.2f)
+                .db("MineFriendActivity")
+                .init();
+        binding.topBarLayout.setTitle("销售数据");
+    }
+
+    public final void updateChart(List<SaleDataDto.OrderListBean> data) {
+        ArrayList<Entry> d1 = new ArrayList<>();
+        ArrayList<Entry> d2 = new ArrayList<>();
+        List<String> xDate = new ArrayList<>();
+        // Point i sits at x = i + 1, so three days give x = 1, 2, 3. xDate holds the labels in the
+        // same order.
+        for (int i = 0; i < data.size(); i++) {
+            d1.add(new Entry(i + 1, data.get(i).getCustomCount()));
+            d2.add(new Entry(i + 1, data.get(i).getOrderCount()));
+            // The day value gets the suffix "号", for example 15 becomes "15号".
+            xDate.add(data.get(i).getDate() + "号");
+        }
+        List<Integer> colors = new ArrayList<>();
+        // The axis labels are applied before the data, and d1.size() tells the chart how many
+        // points there are.
+        CharUtil.getInstance().configureChart(binding.lineChart, xDate);
+        // Colors are passed in pairs: the first two for the customer line, the last two for the
+        // order line.
+        LineData lineData = createLineData(d1, d2, Color.parseColor("#ff7676"), Color.parseColor("#ff3b69"), Color.parseColor("#ff9441"), Color.parseColor("#ff6e00"));
+        CharUtil.getInstance().setChartData(binding.lineChart, lineData, d1.size());
+    }
+
+
+    /**
+     * colors needs at least four values. Fewer throws ArrayIndexOutOfBoundsException.
+     */
+    public final LineData createLineData(ArrayList<Entry> values1, ArrayList<Entry> values2, int... colors) {
+        ArrayList<ILineDataSet> dataSets = new ArrayList<>();
+        LineDataSet d1 = new LineDataSet(values1, "New DataSet 1, (1)");
+        d1.J(2.5f);
+        d1.K(4.5f);
+        d1.qb(false);
+        d1.pb(false);
+        d1.tb(true);
+        d1.rb(false);
+        d1.setColor(colors[0]);
+        d1.ve(colors[1]);
+        // These later J and K calls override the earlier ones, so 3.0f and 5.0f are the values in
+        // effect.
+        d1.J(3.0f);
+        d1.K(5.0f);
+        d1.sb(false);
+        d1.setMode(LineDataSet.Mode.LINEAR);
+        LineDataSet d2 = new LineDataSet(values2, "New DataSet 1, (1)");
+        d2.J(2.5f);
+        d2.K(4.5f);
+        d2.qb(false);
+        d2.pb(false);
+        d2.tb(true);
+        d2.rb(false);
+        d2.setColor(colors[2]);
+        d2.ve(colors[3]);
+        d2.J(3.0f);
+        d2.K(5.0f);
+        d2.sb(false);
+        d2.setMode(LineDataSet.Mode.LINEAR);
+        dataSets.add(d1);
+        dataSets.add(d2);
+        return new LineData(dataSets);
+    }
+
+}
