@@ -55,7 +55,7 @@ public class BottomNavBarFabBehaviour extends CoordinatorLayout.Behavior<Floatin
         // snackbar gives -48, so the target is -56.
         float target = Math.min(bottomBarTranslation, snackbarTranslation);
 
-        current = ViewCompat.fa(fab);
+        current = ViewCompat.getTranslationY(fab);
         prepareTranslationAnimator(fab);
 
         // Animate only large jumps of a visible button; small changes are applied directly
@@ -64,7 +64,7 @@ public class BottomNavBarFabBehaviour extends CoordinatorLayout.Behavior<Floatin
             translationAnimator.start();
         } else {
 
-            ViewCompat.m(fab, target);
+            ViewCompat.setTranslationY(fab, target);
         }
 
     }
@@ -86,7 +86,7 @@ public class BottomNavBarFabBehaviour extends CoordinatorLayout.Behavior<Floatin
                 bottomBarHeight = dependency.getHeight();
                 // Example: a bar 56 px high with fa value 0 gives -56. If several bars exist, the
                 // height of the last one is kept.
-                translationY = Math.min(translationY, ViewCompat.fa(dependency) - bottomBarHeight);
+                translationY = Math.min(translationY, ViewCompat.getTranslationY(dependency) - bottomBarHeight);
             }
         }
 
@@ -126,7 +126,7 @@ public class BottomNavBarFabBehaviour extends CoordinatorLayout.Behavior<Floatin
             View dependency = dependencies.get(i);
 
             if (dependency instanceof Snackbar.SnackbarLayout && parent.doViewsOverlap(child, dependency))
-                translationY = Math.min(translationY, ViewCompat.fa(dependency) - dependency.getHeight());
+                translationY = Math.min(translationY, ViewCompat.getTranslationY(dependency) - dependency.getHeight());
         }
 
         return translationY;
@@ -138,7 +138,7 @@ public class BottomNavBarFabBehaviour extends CoordinatorLayout.Behavior<Floatin
      */
     public final void prepareTranslationAnimator(FloatingActionButton child) {
         if (translationAnimator == null) {
-            this.translationAnimator = ViewCompat.K(child);
+            this.translationAnimator = ViewCompat.animate(child);
             translationAnimator.setDuration(400L);
             translationAnimator.setInterpolator(FAST_OUT_SLOW_IN_INTERPOLATOR);
         } else translationAnimator.cancel();

@@ -67,7 +67,7 @@ public abstract class ActivityDoMainChoiceBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityDoMainChoiceBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.Am());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class ActivityDoMainChoiceBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // attachToRoot only has effect with a non-null root. Otherwise the view is returned
     // unattached.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.Am());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class ActivityDoMainChoiceBinding extends ViewDataBinding {
   }
 
   public static ActivityDoMainChoiceBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.Am());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -60,14 +60,14 @@ public abstract class ActivityPreviewBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityPreviewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.Am());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // This delegates to the four-argument form, passing DataBindingUtil.Am() as the component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.Am());
+    // This delegates to the four-argument form, passing DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class ActivityPreviewBinding extends ViewDataBinding {
   }
 
   public static ActivityPreviewBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.Am());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

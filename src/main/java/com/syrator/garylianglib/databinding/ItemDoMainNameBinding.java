@@ -37,14 +37,14 @@ public abstract class ItemDoMainNameBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemDoMainNameBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.Am());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemDoMainNameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // This delegates to the four-argument form, passing DataBindingUtil.Am() as the component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.Am());
+    // This delegates to the four-argument form, passing DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class ItemDoMainNameBinding extends ViewDataBinding {
   }
 
   public static ItemDoMainNameBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.Am());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -55,14 +55,14 @@ public abstract class ItemLiveGoodsBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemLiveGoodsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.Am());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemLiveGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // This delegates to the four-argument form, passing DataBindingUtil.Am() as the component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.Am());
+    // This delegates to the four-argument form, passing DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class ItemLiveGoodsBinding extends ViewDataBinding {
   }
 
   public static ItemLiveGoodsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.Am());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -155,8 +155,8 @@ public class HttpManager {
         Observable observable1= observable
                 .retryWhen(new RetryNet())//失败重访问
                 .compose(api.getRxAppCompatActivity().bindUntilEvent(ActivityEvent.PAUSE))//添加rxlife的生命周期
-                .subscribeOn(Schedulers.lB())//发射数据
-                .unsubscribeOn(Schedulers.lB())//解绑用的哪个
+                .subscribeOn(Schedulers.io())//发射数据
+                .unsubscribeOn(Schedulers.io())//解绑用的哪个
                 .observeOn(AndroidSchedulers.mainThread());//主线程接收
 
         //可访问
@@ -199,8 +199,8 @@ public class HttpManager {
         Observable observable1= observable
                 .retryWhen(new RetryNet())//失败重访问
                 .compose(api.getRxAppCompatActivity().bindUntilEvent(ActivityEvent.PAUSE))//添加rxlife的生命周期
-                .subscribeOn(Schedulers.lB())//发射数据
-                .unsubscribeOn(Schedulers.lB())//解绑用的哪个
+                .subscribeOn(Schedulers.io())//发射数据
+                .unsubscribeOn(Schedulers.io())//解绑用的哪个
                 .observeOn(AndroidSchedulers.mainThread());//主线程接收
 
         //可访问

@@ -105,8 +105,8 @@ public class MyReceiver extends BroadcastReceiver {
             if(type.equals("1")){  //消息详情网页
                 Postcard postcard  = ARouter.getInstance().build("/module_mine/ui/activity/auth/WebActivity");
                 postcard.withInt("id", Integer.valueOf(string));
-                postcard.k("from", 0);
-                postcard.y("title", "消息详情");
+                postcard.withInt("from", 0);
+                postcard.withString("title", "消息详情");
                 postcard.navigation();
             } else if (type.equals("2") || type.equals("11")) {//订单详情
                 Postcard postcard  = ARouter.getInstance().build("/module_mine/ui/activity/order/OrderDetailActivity");
@@ -118,21 +118,21 @@ public class MyReceiver extends BroadcastReceiver {
                 postcard.navigation();
             } else if (type.equals("4")) {//拼团
                 Postcard postcard  = ARouter.getInstance().build("/module_mine/ui/activity/spell/SpellGroupDetailActivity");
-                postcard.k("id", Integer.valueOf(string));
+                postcard.withInt("id", Integer.valueOf(string));
                 postcard.navigation();
             } else if (type.equals("5")) {//售后
                 Postcard postcard  = ARouter.getInstance().build("/module_mine/ui/activity/order/AfterSaleDetailActivity");
                 postcard.withInt("id", Integer.valueOf(string));
-                postcard.k("from", 1);
+                postcard.withInt("from", 1);
                 postcard.navigation();
             } else if (type.equals("8")) {//我的订单
                 Postcard postcard  = ARouter.getInstance().build("/module_mine/ui/activity/order/MineOrderActivity");
-                postcard.k("index",0);
+                postcard.withInt("index",0);
                 postcard.navigation();
             } else if (type.equals("9")) {//售后
                 Postcard postcard  = ARouter.getInstance().build("/module_mine/ui/activity/order/AfterSaleDetailActivity");
                 postcard.withInt("id", Integer.valueOf(string));
-                postcard.k("from", 2);
+                postcard.withInt("from", 2);
                 postcard.navigation();
             } else if (type.equals("10")) {//我的定制
                 Postcard postcard  = ARouter.getInstance().build("/module_mine/ui/activity/custom/MyCustomActivity");

@@ -20,8 +20,8 @@ public class App_Home extends BaseApplication {
     public final void initARouter() {
         // The debug-only ARouter calls are made before ARouter.init(this).
         if (ConstantUtils.isDebug()) {
-            ARouter.Cq();
-            ARouter.Dq();
+            ARouter.openLog();
+            ARouter.openDebug();
         }
 
         // Routes are resolved only after init, which runs in Application.onCreate.

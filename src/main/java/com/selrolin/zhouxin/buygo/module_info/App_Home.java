@@ -26,8 +26,8 @@ public class App_Home extends BaseApplication {
         // Cq and Dq run only when ConstantUtils.isDebug() is true, and always before
         // ARouter.init(this).
         if (ConstantUtils.isDebug()) {
-            ARouter.Cq();
-            ARouter.Dq();
+            ARouter.openLog();
+            ARouter.openDebug();
         }
         ARouter.init(this);
     }

@@ -19,8 +19,8 @@ public class App_Home extends BaseApplication {
     public final void initRouter() {
         // 仅在调试环境下额外配置路由
         if(ConstantUtils.isDebug()){
-            ARouter.Cq();
-            ARouter.Dq();
+            ARouter.openLog();
+            ARouter.openDebug();
         }
         // init runs in every build; the two calls above run only when ConstantUtils.isDebug() is
         // true.

@@ -23,8 +23,8 @@ public class App_Home extends BaseApplication {
     public final void initRouter() {
         if (ConstantUtils.isDebug()) {
             // The debug-only calls are made before ARouter.init; release builds skip them.
-            ARouter.Cq();
-            ARouter.Dq();
+            ARouter.openLog();
+            ARouter.openDebug();
         }
         ARouter.init(this);
     }

@@ -71,11 +71,11 @@ public class AgremenDialog extends BaseDialog {
             public void onClick(@NonNull View widget) {
                 // Both links open the same route. They differ only in the "from" extra (4 here, 3
                 // below) and the title.
-                Postcard postcard = ARouter.getInstance().ha("/module_mine/ui/activity/auth/WebActivity");
-                postcard.k("id", 0);
-                postcard.k("from", 4);
-                postcard.y("title", "服务条款");
-                postcard.Aq();
+                Postcard postcard = ARouter.getInstance().build("/module_mine/ui/activity/auth/WebActivity");
+                postcard.withInt("id", 0);
+                postcard.withInt("from", 4);
+                postcard.withString("title", "服务条款");
+                postcard.navigation();
             }
 
             @Override
@@ -92,11 +92,11 @@ public class AgremenDialog extends BaseDialog {
         style.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                Postcard postcard = ARouter.getInstance().ha("/module_mine/ui/activity/auth/WebActivity");
-                postcard.k("id", 0);
-                postcard.k("from", 3);
-                postcard.y("title", "隐私政策");
-                postcard.Aq();
+                Postcard postcard = ARouter.getInstance().build("/module_mine/ui/activity/auth/WebActivity");
+                postcard.withInt("id", 0);
+                postcard.withInt("from", 3);
+                postcard.withString("title", "隐私政策");
+                postcard.navigation();
             }
 
             @Override

@@ -240,8 +240,8 @@ public class CarAdapter extends BaseAdapter<CartListDto.MerchantsBean> {
                         || id == R.id.tv_sku
                         || id == R.id.ll_price) {
                     Postcard postcard = ARouter.getInstance().build("/module_home/ui/activity/detail/GoodsDetailActivity");
-                    postcard.d("id", goodsAdapter.getItem(position).getGoodsId());
-                    postcard.Aq();
+                    postcard.withLong("id", goodsAdapter.getItem(position).getGoodsId());
+                    postcard.navigation();
                 }
             }
         });

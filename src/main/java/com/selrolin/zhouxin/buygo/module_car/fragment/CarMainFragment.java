@@ -350,7 +350,7 @@ public class CarMainFragment extends BaseLazyFragment<CarAction, CarFragmentMain
 
                 } else if (id == R.id.tv_shop) {
                     Postcard postcard = ARouter.getInstance().build("/module_home/ui/activity/store/StoreActivity");
-                    postcard.d("shopId", carAdapter.getItem(position).getMerchantId());
+                    postcard.withLong("shopId", carAdapter.getItem(position).getMerchantId());
                     postcard.navigation();
                 }
             }
@@ -471,9 +471,9 @@ public class CarMainFragment extends BaseLazyFragment<CarAction, CarFragmentMain
                 }
 
                 Postcard postcard = ARouter.getInstance().build("/module_mine/ui/activity/order/OrderActivity");
-                postcard.k("from", 1);
-                postcard.k("id", 0);
-                postcard.k("quantity", 0);
+                postcard.withInt("from", 1);
+                postcard.withInt("id", 0);
+                postcard.withInt("quantity", 0);
                 // The cast requires the returned list to be Serializable at runtime; otherwise it
                 // throws ClassCastException.
                 postcard.withSerializable("ids", (Serializable) carAdapter.getCartIdPosts());

@@ -67,7 +67,7 @@ public class SplashActivity extends BaseActivity {
 
                     }
                 })
-                .subscribeOn(Schedulers.lB())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override

@@ -232,7 +232,7 @@ public class CategoryMainFragment extends BaseLazyFragment<CategoryAction, Categ
                         .build("/module_home/ui/activity/classification/GoodsListActivity")
                         .withInt("id", data.getId())
                         .withInt("type", data.getLevel())
-                        .y("title", data.getName())
+                        .withString("title", data.getName())
                         .navigation();
             }
         });

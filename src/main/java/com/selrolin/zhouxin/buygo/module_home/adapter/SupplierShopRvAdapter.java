@@ -55,7 +55,7 @@ public class SupplierShopRvAdapter extends BaseAdapter<SearchGoodsDto.ResultBean
                 // This path must match the route registered for the detail activity, or navigation
                 // finds no target.
                 Postcard postcard = ARouter.getInstance().build("/module_home/ui/activity/detail/GoodsDetailActivity");
-                postcard.d("id",goodsAdapter.getItem(position).getId());
+                postcard.withLong("id",goodsAdapter.getItem(position).getId());
                 postcard.navigation();
             }
         });

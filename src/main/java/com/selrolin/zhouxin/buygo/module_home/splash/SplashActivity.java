@@ -69,7 +69,7 @@ public class SplashActivity extends BaseActivity {
                 })
                 .doOnSubscribe(disposable -> {
                 })
-                .subscribeOn(Schedulers.lB())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override

@@ -66,7 +66,7 @@ public class SplashActivity extends BaseActivity {
             @Override
             public void accept(Disposable disposable) throws Exception {
             }
-        }).subscribeOn(Schedulers.lB()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
             @Override
             public void onSubscribe(Disposable d) {
                 // Kept so onDestroy can dispose it; disposing before the last tick means
@@ -105,7 +105,7 @@ public class SplashActivity extends BaseActivity {
     public final void goToMain() {
         // The path must match MainActivity's @Route. finish() then removes the splash from the
         // back stack.
-        ARouter.getInstance().build("/module_info/ui/MainActivity").Aq();
+        ARouter.getInstance().build("/module_info/ui/MainActivity").navigation();
         finish();
     }
 }

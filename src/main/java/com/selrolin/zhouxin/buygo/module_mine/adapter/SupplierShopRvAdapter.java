@@ -51,7 +51,7 @@ public class SupplierShopRvAdapter extends BaseAdapter<StoreCollectListDto.Resul
                 Postcard postcard = ARouter.getInstance().build("/module_home/ui/activity/detail/GoodsDetailActivity");
                 // The item is read from the inner adapter at the clicked position. Its id goes to
                 // the detail route, whose path must match the registered one.
-                postcard.d("id", itemAdapter.getItem(position).getId());
+                postcard.withLong("id", itemAdapter.getItem(position).getId());
                 postcard.navigation();
             }
         });

@@ -379,7 +379,7 @@ public class MineMainFragment extends BaseLazyFragment<MineAction, MineFragmentM
                     }
                     case MY_SHOP: {// 跳转我的店铺
                         final Postcard postcard = ARouter.getInstance().build("/module_home/ui/activity/store/StoreActivity");
-                        postcard.d("shopId", MySharedPreferencesUtil.getShopId(mContext));
+                        postcard.withLong("shopId", MySharedPreferencesUtil.getShopId(mContext));
                         postcard.navigation();
                         break;
                     }

@@ -62,7 +62,7 @@ public class SplashActivity extends BaseActivity {
                     public void accept(Disposable disposable) {
                     }
                 })
-                .subscribeOn(Schedulers.lB())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override
@@ -93,7 +93,7 @@ public class SplashActivity extends BaseActivity {
     }
 
     public final void navigateToMain() {
-        ARouter.getInstance().build("/module_mine/ui/MainActivity").Aq();
+        ARouter.getInstance().build("/module_mine/ui/MainActivity").navigation();
         // Finishing removes the splash, so Back does not return to it.
         finish();
     }

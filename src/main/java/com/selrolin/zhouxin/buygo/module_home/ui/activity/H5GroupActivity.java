@@ -141,9 +141,9 @@ public class H5GroupActivity extends DatabingBaseActivity<HomeAction, ActivityH5
                 if (goodsInfo != null) {
                     Postcard postcard = ARouter.getInstance().build("/module_home/ui/activity/customization/CustomApplayActivity");
                     postcard.withLong("goodsId", goodsInfo.getId());
-                    postcard.y("goodsImg", goodsInfo.getDefaultImage());
-                    postcard.y("cate", goodsInfo.getGoodsChannel().getParentName() + ">" + goodsInfo.getGoodsChannel().getName());
-                    postcard.Aq();
+                    postcard.withString("goodsImg", goodsInfo.getDefaultImage());
+                    postcard.withString("cate", goodsInfo.getGoodsChannel().getParentName() + ">" + goodsInfo.getGoodsChannel().getName());
+                    postcard.navigation();
                 }
             } else if (i == R.id.ll_shopEva) {
                 // commentCount is 0 until the detail arrives, which also keeps goodsInfo from
@@ -153,7 +153,7 @@ public class H5GroupActivity extends DatabingBaseActivity<HomeAction, ActivityH5
                     postcard.withLong("id", goodsInfo.getId());
                     postcard.withInt("from", 2);
                     postcard.a("goods", goodsInfo);
-                    postcard.Aq();
+                    postcard.navigation();
                 }
             } else if (i == R.id.tv_tobuy) {
                 // While num is 0 (spell group not loaded yet, or no places left) the dialog opens
@@ -181,7 +181,7 @@ public class H5GroupActivity extends DatabingBaseActivity<HomeAction, ActivityH5
                 // Needs goodsDetail from bindGoodsDetail; the merchant id is the shop's id.
                 postcard.withLong("merchantId", goodsDetail.getShop().getId());
                 postcard.a("goodsList", goodsBeans);
-                postcard.Aq();
+                postcard.navigation();
             }
         }
     }
@@ -289,7 +289,7 @@ public class H5GroupActivity extends DatabingBaseActivity<HomeAction, ActivityH5
             public void onClick(View view) {
                 Postcard postcard = ARouter.getInstance().build("/module_home/ui/activity/store/StoreActivity");
                 postcard.withLong("shopId", shopId);
-                postcard.Aq();
+                postcard.navigation();
             }
         });
 
@@ -339,10 +339,10 @@ public class H5GroupActivity extends DatabingBaseActivity<HomeAction, ActivityH5
                     postcard.withLong("goodsId", goodsInfo.getId());
                     // This path sends the size image and size image list, while the header's
                     // ll_custom sends the default image.
-                    postcard.y("goodsImg", goodsInfo.getSizeImage());
+                    postcard.withString("goodsImg", goodsInfo.getSizeImage());
                     postcard.a("sizeImages", (Serializable) goodsInfo.getSizeImages());
-                    postcard.y("cate", goodsInfo.getGoodsChannel().getParentName() + ">" + goodsInfo.getGoodsChannel().getName());
-                    postcard.Aq();
+                    postcard.withString("cate", goodsInfo.getGoodsChannel().getParentName() + ">" + goodsInfo.getGoodsChannel().getName());
+                    postcard.navigation();
                 }
             }
         });
@@ -866,7 +866,7 @@ public class H5GroupActivity extends DatabingBaseActivity<HomeAction, ActivityH5
                     Postcard postcard = ARouter.getInstance().build("/module_home/ui/activity/spell_group/GroupListActivity");
                     postcard.a("groups", (Serializable) groups);
                     postcard.a("goods", goods);
-                    postcard.Aq();
+                    postcard.navigation();
                 }
             }
         });
@@ -1039,7 +1039,7 @@ public class H5GroupActivity extends DatabingBaseActivity<HomeAction, ActivityH5
                 postcard.withInt("group", group);
                 postcard.withBoolean("sample", buyNow);
                 postcard.a("ids", null);
-                postcard.Aq();
+                postcard.navigation();
                 isNeedAnim = false;
                 mUiData.getmBottomSheetDialog().dismiss();
             }

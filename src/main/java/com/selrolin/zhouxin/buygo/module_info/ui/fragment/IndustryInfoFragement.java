@@ -168,9 +168,9 @@ public class IndustryInfoFragement extends BaseLazyFragment<InfoAction, Fragment
                 Postcard postcard  = ARouter.getInstance().build("/module_info/ui/InfoDetailActivity");
                 // This reads the fragment's adapter field, because the callback parameter of the
                 // same name shadows it.
-                postcard.k("id", IndustryInfoFragement.this.adapter.getItem(position).getId());
-                postcard.y("title", ResUtil.getString(R.string.common_xixun));
-                postcard.Aq();
+                postcard.withInt("id", IndustryInfoFragement.this.adapter.getItem(position).getId());
+                postcard.withString("title", ResUtil.getString(R.string.common_xixun));
+                postcard.navigation();
             }
         });
 

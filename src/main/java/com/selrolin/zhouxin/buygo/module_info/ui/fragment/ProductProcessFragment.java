@@ -103,9 +103,9 @@ public class ProductProcessFragment extends BaseLazyFragment<InfoAction, Fragmen
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Postcard postcard  = ARouter.getInstance().build("/module_info/ui/InfoDetailActivity");
-                postcard.k("id", ProductProcessFragment.this.adapter.getItem(position).getId());
-                postcard.y("title", ResUtil.getString(R.string.common_product));
-                postcard.Aq();
+                postcard.withInt("id", ProductProcessFragment.this.adapter.getItem(position).getId());
+                postcard.withString("title", ResUtil.getString(R.string.common_product));
+                postcard.navigation();
             }
         });
     }

@@ -158,14 +158,14 @@ public class LiveVerticalFragment extends BaseLazyFragment<LiveAction, FragmentL
             // Status 2 opens the audience detail screen, and status 4 opens the recording screen
             // with from=1. Items with any other status do nothing on click.
             if (currentLive.getStatus() == 2) {
-                ARouter.getInstance().ha("/module_live/ui/AudienceLiveDetailActivity")
-                        .d("id", currentLive.getId())
-                        .Aq();
+                ARouter.getInstance().build("/module_live/ui/AudienceLiveDetailActivity")
+                        .withLong("id", currentLive.getId())
+                        .navigation();
             } else if(currentLive.getStatus() == 4){
-                ARouter.getInstance().ha("/module_mine/ui/activity/live/MyRecordingActivity")
-                        .d("id", currentLive.getId())
-                        .k("from",1)
-                        .Aq();
+                ARouter.getInstance().build("/module_mine/ui/activity/live/MyRecordingActivity")
+                        .withLong("id", currentLive.getId())
+                        .withInt("from",1)
+                        .navigation();
             }
         });
     }

@@ -242,7 +242,7 @@ public class VideoListFragment extends BaseLazyFragment<LiveAction, FragmentVide
                     showCommentDialog();
                 } else if (id == R.id.tv_cart) {
                     Postcard com_module = ARouter.getInstance().build("/module_home/ui/activity/detail/GoodsDetailActivity");
-                    com_module.d("id", currentItem.getRelationId());
+                    com_module.withLong("id", currentItem.getRelationId());
                     com_module.navigation();
                 }
             }

@@ -165,11 +165,11 @@ public class BrandCommendActivity extends DatabingBaseActivity<HomeAction, Activ
                 // The keys "id", "type", "brandId" and "title" must match the ones
                 // BrandGoodsListActivity reads in initView.
                 Postcard postcard = ARouter.getInstance().build("/module_home/ui/activity/classification/BrandGoodsListActivity");
-                postcard.k("id",categoryId);
-                postcard.k("type",type);
-                postcard.k("brandId",brandAdapter.getItem(position).getId());
-                postcard.y("title",brandAdapter.getItem(position).getName());
-                postcard.Aq();
+                postcard.withInt("id",categoryId);
+                postcard.withInt("type",type);
+                postcard.withInt("brandId",brandAdapter.getItem(position).getId());
+                postcard.withString("title",brandAdapter.getItem(position).getName());
+                postcard.navigation();
             }
         });
         binding.sideBar.setOnSelectIndexItemListener(new WaveSideBar.OnSelectIndexItemListener() {

@@ -136,8 +136,8 @@ public class BrandGoodsListActivity extends DatabingBaseActivity<HomeAction, Act
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Postcard postcard = ARouter.getInstance().build("/module_home/ui/activity/detail/GoodsDetailActivity");
-                postcard.d("id", goodsAdapter.getItem(position).getId());
-                postcard.Aq();
+                postcard.withLong("id", goodsAdapter.getItem(position).getId());
+                postcard.navigation();
             }
         });
     }

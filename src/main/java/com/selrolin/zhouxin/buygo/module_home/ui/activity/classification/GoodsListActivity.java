@@ -597,9 +597,9 @@ public class GoodsListActivity extends BaseScreenActivity<HomeAction, ActivityGo
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ARouter.getInstance()
-                        .ha("/module_home/ui/activity/detail/GoodsDetailActivity")
-                        .d("id", shopAdapter.getItem(position).getId())
-                        .Aq();
+                        .build("/module_home/ui/activity/detail/GoodsDetailActivity")
+                        .withLong("id", shopAdapter.getItem(position).getId())
+                        .navigation();
             }
         });
     }

@@ -152,7 +152,7 @@ public class CustomApplayActivity extends DatabingBaseActivity<HomeAction, Activ
 
             }else if (id == R.id.tv_custom_agree) {
                 ARouter.getInstance()
-                .build("/module_mine/ui/activity/auth/WebActivity").withInt("id", 0).withInt("from", 2).y("title","模具定制协议").navigation();
+                .build("/module_mine/ui/activity/auth/WebActivity").withInt("id", 0).withInt("from", 2).withString("title","模具定制协议").navigation();
             }
         }
 
@@ -704,7 +704,7 @@ public class CustomApplayActivity extends DatabingBaseActivity<HomeAction, Activ
     }
 
     public final void navigateToApply(CartIdPost cartIdPost) {
-        ARouter.getInstance().build("/module_home/ui/activity/customization/ApplyActivity").d("id",cartIdPost.getId()).navigation();
+        ARouter.getInstance().build("/module_home/ui/activity/customization/ApplyActivity").withLong("id",cartIdPost.getId()).navigation();
         isNeedAnim = false;
         // The form is finished after opening ApplyActivity, so going back does not return to it.
         finish();

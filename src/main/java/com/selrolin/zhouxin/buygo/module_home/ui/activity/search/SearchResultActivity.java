@@ -293,8 +293,8 @@ public class SearchResultActivity extends DatabingBaseActivity<HomeAction, Activ
 
 
                 Postcard postcard = ARouter.getInstance().build("/module_home/ui/activity/detail/GoodsDetailActivity");
-                postcard.d("id", shopAdapter.getItem(position).getId());
-                postcard.Aq();
+                postcard.withLong("id", shopAdapter.getItem(position).getId());
+                postcard.navigation();
 
 
             }
@@ -313,8 +313,8 @@ public class SearchResultActivity extends DatabingBaseActivity<HomeAction, Activ
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
                 Postcard postcard = ARouter.getInstance().build("/module_home/ui/activity/store/StoreActivity");
-                postcard.d("shopId", supplierAdapter.getItem(position).getId());
-                postcard.Aq();
+                postcard.withLong("shopId", supplierAdapter.getItem(position).getId());
+                postcard.navigation();
 
 
             }
@@ -325,8 +325,8 @@ public class SearchResultActivity extends DatabingBaseActivity<HomeAction, Activ
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.tv_gotoStore) {
                     Postcard postcard = ARouter.getInstance().build("/module_home/ui/activity/store/StoreActivity");
-                    postcard.d("shopId", supplierAdapter.getItem(position).getId());
-                    postcard.Aq();
+                    postcard.withLong("shopId", supplierAdapter.getItem(position).getId());
+                    postcard.navigation();
                 }
 
             }

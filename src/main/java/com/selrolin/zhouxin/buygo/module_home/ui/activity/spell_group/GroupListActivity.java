@@ -219,16 +219,16 @@ public class GroupListActivity extends DatabingBaseActivity<HomeAction, Activity
                 // only when from is 3, otherwise 2.
                 int fromOrder = from == 1 ? 2 : 3;
                 int groupType = from == 3 ? 1 : 2;
-                Postcard card = ARouter.getInstance().ha("/module_mine/ui/activity/order/OrderActivity");
-                card.k("from", fromOrder);
-                card.k("id", goodId);
-                card.d("groupId",id);
-                card.k("quantity", number);
-                card.k("group", groupType);
-                card.c("sample",sample);
+                Postcard card = ARouter.getInstance().build("/module_mine/ui/activity/order/OrderActivity");
+                card.withInt("from", fromOrder);
+                card.withInt("id", goodId);
+                card.withLong("groupId",id);
+                card.withInt("quantity", number);
+                card.withInt("group", groupType);
+                card.withBoolean("sample",sample);
                 // ids is passed explicitly as null.
                 card.a("ids", null);
-                card.Aq();
+                card.navigation();
                 GroupListActivity.this.isNeedAnim = false;
                 System.out.println(onSkuAttr);
             }

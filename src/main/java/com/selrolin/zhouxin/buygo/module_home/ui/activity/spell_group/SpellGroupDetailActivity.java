@@ -68,7 +68,7 @@ public class SpellGroupDetailActivity extends DatabingBaseActivity<HomeAction, A
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only the tv_go child opens the payment screen; other child clicks are ignored.
                 if (view.getId() == R.id.tv_go){
-                    ARouter.getInstance().ha("/module_car/ui/activity/PaymentMethodActivity").Aq();
+                    ARouter.getInstance().build("/module_car/ui/activity/PaymentMethodActivity").navigation();
                 }
             }
         });
@@ -81,7 +81,7 @@ public class SpellGroupDetailActivity extends DatabingBaseActivity<HomeAction, A
 
         public void handerClick(View view){
             if (view.getId() == R.id.tv_go){
-                ARouter.getInstance().ha("/module_car/ui/activity/PaymentMethodActivity").Aq();
+                ARouter.getInstance().build("/module_car/ui/activity/PaymentMethodActivity").navigation();
             }
         }
     }

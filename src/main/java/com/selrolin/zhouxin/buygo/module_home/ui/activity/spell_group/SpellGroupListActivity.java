@@ -149,8 +149,8 @@ public class SpellGroupListActivity extends DatabingBaseActivity<HomeAction, Act
                 // detail page. Both receive the item id.
                 String path = spellGroupAdapter.getItem(i).getGroupBookingStatus() != 6 ? "/module_home/ui/activity/spell_group/GroupDetailActivity" : "/module_home/ui/activity/detail/GoodsDetailActivity";
                 ARouter.getInstance().build(path)
-                        .d("id", spellGroupAdapter.getItem(i).getId())
-                        .Aq();
+                        .withLong("id", spellGroupAdapter.getItem(i).getId())
+                        .navigation();
             }
         });
 
@@ -289,26 +289,26 @@ public class SpellGroupListActivity extends DatabingBaseActivity<HomeAction, Act
             // linkType 2 opens the external URL in a web page. Otherwise innerLinkType picks the
             // target, and values other than 1, 2 and 3 do nothing.
             if (banner.getLinkType() == 2) {
-                ARouter.getInstance().build("/module_mine/ui/activity/setting/WebHelpActivity").y("webUrl", banner.getOutLinkSrc()).Aq();
+                ARouter.getInstance().build("/module_mine/ui/activity/setting/WebHelpActivity").withString("webUrl", banner.getOutLinkSrc()).navigation();
             } else {
                 switch (banner.getInnerLinkType()) {
                     case 1:
-                        ARouter.getInstance().build("/module_home/ui/activity/detail/GoodsDetailActivity").d("id", banner.getInnerLinkId()).Aq();
+                        ARouter.getInstance().build("/module_home/ui/activity/detail/GoodsDetailActivity").withLong("id", banner.getInnerLinkId()).navigation();
                         break;
                     case 2:
-                        ARouter.getInstance().build("/module_info/ui/InfoDetailActivity").k("id", banner.getInnerLinkId()).Aq();
+                        ARouter.getInstance().build("/module_info/ui/InfoDetailActivity").withInt("id", banner.getInnerLinkId()).navigation();
                         break;
                     case 3:
                         ARouter.getInstance().build("/module_home/ui/activity/search/SearchResultActivity")
-                                .k("id", banner.getInnerLinkId())
-                                .k("type", 1)
-                                .y("keyword", banner.getInnerLinkKeyword())
-                                .Aq();
+                                .withInt("id", banner.getInnerLinkId())
+                                .withInt("type", 1)
+                                .withString("keyword", banner.getInnerLinkKeyword())
+                                .navigation();
                         break;
                 }
             }
         } else {
-            ARouter.getInstance().build("/module_mine/ui/activity/login/LoginActivity").Aq();
+            ARouter.getInstance().build("/module_mine/ui/activity/login/LoginActivity").navigation();
             mActivity.overridePendingTransition(com.syrator.garylianglib.R.anim.activity_open, com.syrator.garylianglib.R.anim.activity_stay);
         }
     }

@@ -99,9 +99,9 @@ public class StoreIndustryInfoFragement extends BaseLazyFragment<HomeAction, Fra
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Postcard postcard = ARouter.getInstance().build("/module_info/ui/InfoDetailActivity");
                 // Passes the clicked item's id and the title text to the detail route.
-                postcard.k("id", industryAdapter.getItem(position).getId());
-                postcard.y("title", ResUtil.getString(R.string.common_xixun));
-                postcard.Aq();
+                postcard.withInt("id", industryAdapter.getItem(position).getId());
+                postcard.withString("title", ResUtil.getString(R.string.common_xixun));
+                postcard.navigation();
             }
         });
 

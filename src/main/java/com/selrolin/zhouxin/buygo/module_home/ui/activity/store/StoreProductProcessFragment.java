@@ -80,9 +80,9 @@ public class StoreProductProcessFragment extends BaseLazyFragment<HomeAction, Fr
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Postcard postcard = ARouter.getInstance().build("/module_info/ui/InfoDetailActivity");
                 // Passes the clicked item's id and the product title text to the detail route.
-                postcard.k("id", productAdapter.getItem(position).getId());
-                postcard.y("title", ResUtil.getString(R.string.common_product));
-                postcard.Aq();
+                postcard.withInt("id", productAdapter.getItem(position).getId());
+                postcard.withString("title", ResUtil.getString(R.string.common_product));
+                postcard.navigation();
             }
         });
     }

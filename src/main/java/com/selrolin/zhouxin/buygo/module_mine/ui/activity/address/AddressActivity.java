@@ -57,7 +57,7 @@ public class AddressActivity extends DatabingBaseActivity<MineAction, ActivityAd
                 // Type 1 opens the form with no address attached. The edit path below uses type 2
                 // together with the tapped item.
                 postcard.withInt("type", 1);
-                postcard.Aq();
+                postcard.navigation();
             }
         });
     }
@@ -127,7 +127,7 @@ public class AddressActivity extends DatabingBaseActivity<MineAction, ActivityAd
                     Postcard postcard = ARouter.getInstance().build("/module_mine/ui/activity/address/AddressAddActivity");
                     postcard.withInt("type", 2);
                     postcard.a("address", AddressActivity.this.adapter.getItem(position));
-                    postcard.Aq();
+                    postcard.navigation();
                 }
             }
 

@@ -57,9 +57,9 @@ public class ApplyResultActivity extends DatabingBaseActivity<MineAction, Activi
             if (view.getId() == R.id.tv_next) {
                     // Only tv_next is handled; the SelectIdentityActivity card receives
                     // activityType 2, and this result screen is then finished.
-                    Postcard card =  ARouter.getInstance().ha("/module_mine/ui/activity/login/SelectIdentityActivity");
-                    card.k("activityType", 2);
-                    card.Aq();
+                    Postcard card =  ARouter.getInstance().build("/module_mine/ui/activity/login/SelectIdentityActivity");
+                    card.withInt("activityType", 2);
+                    card.navigation();
                 finish();
             }
 

@@ -448,8 +448,8 @@ public class AuthPersonalActivity extends DatabingBaseActivity<LoginAction, Acti
 
         Postcard postcard = ARouter.getInstance().build("/module_mine/ui/activity/auth/ApplyResultActivity");
         postcard.withInt("status", 1);
-        postcard.y("note", "");
-        postcard.Aq();
+        postcard.withString("note", "");
+        postcard.navigation();
         this.finish();
     }
 

@@ -186,8 +186,8 @@ public class GoodsCollecFragment extends BaseLazyFragment<MineAction, FragmentGo
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Opens goods detail, passing the row's goodsId under "id".
                 Postcard card= ARouter.getInstance().build("/module_home/ui/activity/detail/GoodsDetailActivity");
-                card.d("id", goodsAdapter.getItem(position).getGoodsId());
-                card.Aq();
+                card.withLong("id", goodsAdapter.getItem(position).getGoodsId());
+                card.navigation();
             }
         });
 
@@ -201,8 +201,8 @@ public class GoodsCollecFragment extends BaseLazyFragment<MineAction, FragmentGo
                     showCancelDialog(goodsAdapter.getItem(position).getGoodsId());
                 }else if(view.getId() == R.id.rl_root) {
                     Postcard card= ARouter.getInstance().build("/module_home/ui/activity/detail/GoodsDetailActivity");
-                    card.d("id", goodsAdapter.getItem(position).getGoodsId());
-                    card.Aq();
+                    card.withLong("id", goodsAdapter.getItem(position).getGoodsId());
+                    card.navigation();
                 }
             }
         });

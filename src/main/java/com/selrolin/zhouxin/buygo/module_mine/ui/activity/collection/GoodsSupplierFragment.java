@@ -150,8 +150,8 @@ public class GoodsSupplierFragment extends BaseLazyFragment<MineAction, Fragment
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Opens the store page with the row's id under "shopId".
                 Postcard card= ARouter.getInstance().build("/module_home/ui/activity/store/StoreActivity");
-                card.d("shopId", shopAdapter.getItem(position).getId());
-                card.Aq();
+                card.withLong("shopId", shopAdapter.getItem(position).getId());
+                card.navigation();
             }
         });
     }

@@ -183,8 +183,8 @@ public class AfterSaleFragment extends BaseLazyFragment<MineAction, FragmentCust
                     ArrayList<ExpressInfoBean> list = new ArrayList<>();
                     list.add(new ExpressInfoBean(code, numId));
                     Postcard postcard = ARouter.getInstance().build("/module_mine/ui/activity/WLTrackActivity");
-                    postcard.y("expressCode", code);
-                    postcard.y("expressesNo", numId);
+                    postcard.withString("expressCode", code);
+                    postcard.withString("expressesNo", numId);
                     postcard.a("express", list);
                     postcard.navigation();
                 } else if (id == R.id.tv_confirm) {//确认收货

@@ -51,11 +51,11 @@ public class IntegralActivity extends DatabingBaseActivity<MineAction, ActivityI
         public void handerClick(View view){
             if (view.getId() == R.id.iv_description){
                 //积分说明
-                Postcard postcard = ARouter.getInstance().ha("/module_mine/ui/activity/auth/WebActivity");
-                postcard.k("id",0);
-                postcard.k("from",100);
-                postcard.y("title","积分说明");
-                postcard.Aq();
+                Postcard postcard = ARouter.getInstance().build("/module_mine/ui/activity/auth/WebActivity");
+                postcard.withInt("id",0);
+                postcard.withInt("from",100);
+                postcard.withString("title","积分说明");
+                postcard.navigation();
             }
         }
 

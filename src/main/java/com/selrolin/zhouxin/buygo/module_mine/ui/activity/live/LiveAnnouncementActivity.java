@@ -116,9 +116,9 @@ public class LiveAnnouncementActivity extends DatabingBaseActivity<MineAction, A
         liveGoodsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                Postcard postcard = ARouter.getInstance().ha("/module_home/ui/activity/detail/GoodsDetailActivity");
-                postcard.d("id", liveGoodsAdapter.getItem(position).getId());
-                postcard.Aq();
+                Postcard postcard = ARouter.getInstance().build("/module_home/ui/activity/detail/GoodsDetailActivity");
+                postcard.withLong("id", liveGoodsAdapter.getItem(position).getId());
+                postcard.navigation();
             }
         });
 
@@ -315,12 +315,12 @@ public class LiveAnnouncementActivity extends DatabingBaseActivity<MineAction, A
         // If the check passes, only push, group and live id are sent. Otherwise the IM sign is
         // fetched first, and its response opens the room with full login data.
         if (MLVBLiveRoom.za(mActivity.getApplicationContext()).ou()) {
-            Postcard postcard = ARouter.getInstance().ha("/module_mine/ui/activity/AnchorLiveActivity");
-            postcard.y("pushUrl", liveAddress);
-            postcard.y("groupId", groupId);
-            postcard.d("liveId", liveId);
-            postcard.c("isPusher", true);
-            postcard.Aq();
+            Postcard postcard = ARouter.getInstance().build("/module_mine/ui/activity/AnchorLiveActivity");
+            postcard.withString("pushUrl", liveAddress);
+            postcard.withString("groupId", groupId);
+            postcard.withLong("liveId", liveId);
+            postcard.withBoolean("isPusher", true);
+            postcard.navigation();
 
             // Closes the announcement so back does not return to it.
             finish();
@@ -332,17 +332,17 @@ public class LiveAnnouncementActivity extends DatabingBaseActivity<MineAction, A
     public final void openAnchorLive(IMUserLoginInfo bean) {
         // Receives the IM credentials from the sign response along with the stored push address
         // and group.
-        Postcard postcard = ARouter.getInstance().ha("/module_mine/ui/activity/AnchorLiveActivity");
-        postcard.d("sdkAppID", bean.getSdkAppId());
-        postcard.y("userSig", bean.getUserSign());
-        postcard.y("pushUrl", liveAddress);
-        postcard.y("groupId", groupId);
-        postcard.d("liveId", liveId);
-        postcard.y("userID", bean.getUsername());
-        postcard.y("userName", bean.getName());
-        postcard.y("userAvatar", bean.getAvatar());
-        postcard.c("isPusher", true);
-        postcard.Aq();
+        Postcard postcard = ARouter.getInstance().build("/module_mine/ui/activity/AnchorLiveActivity");
+        postcard.withLong("sdkAppID", bean.getSdkAppId());
+        postcard.withString("userSig", bean.getUserSign());
+        postcard.withString("pushUrl", liveAddress);
+        postcard.withString("groupId", groupId);
+        postcard.withLong("liveId", liveId);
+        postcard.withString("userID", bean.getUsername());
+        postcard.withString("userName", bean.getName());
+        postcard.withString("userAvatar", bean.getAvatar());
+        postcard.withBoolean("isPusher", true);
+        postcard.navigation();
 
         finish();
     }

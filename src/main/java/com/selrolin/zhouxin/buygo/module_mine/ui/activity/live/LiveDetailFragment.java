@@ -96,9 +96,9 @@ public class LiveDetailFragment extends BaseLazyFragment<MineAction, FragmentLiv
         liveGoodsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                Postcard postcard = ARouter.getInstance().ha("/module_home/ui/activity/detail/GoodsDetailActivity");
-                postcard.d("id", liveGoodsAdapter.getItem(position).getId());
-                postcard.Aq();
+                Postcard postcard = ARouter.getInstance().build("/module_home/ui/activity/detail/GoodsDetailActivity");
+                postcard.withLong("id", liveGoodsAdapter.getItem(position).getId());
+                postcard.navigation();
             }
         });
     }

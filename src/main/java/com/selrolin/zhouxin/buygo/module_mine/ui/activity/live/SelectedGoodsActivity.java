@@ -35,7 +35,7 @@ public class SelectedGoodsActivity extends DatabingBaseActivity<MineAction, Acti
         public void handerClick(View v) {
             if (v.getId() == R.id.tv_next) {
                 LiveBus.getDefault().postEvent("SELECTED_GOODS", null, SelectGoodsActivity.goodsList);
-                ARouter.getInstance().build("/module_mine/ui/activity/live/ApplyLiveActivity").Aq();
+                ARouter.getInstance().build("/module_mine/ui/activity/live/ApplyLiveActivity").navigation();
                 finish();
             }
         }

@@ -454,7 +454,7 @@ public class RegisterEnterpriseActivity extends DatabingBaseActivity<LoginAction
                 if (Constants.mainActivity != null) {
                     ActivityStack.getInstance().exitIsNotHaveMain(Constants.mainActivity.getClass());
                 } else {
-                    ARouter.getInstance().ha("/app/ui/MainActivity").Aq();
+                    ARouter.getInstance().build("/app/ui/MainActivity").navigation();
                 }
                 finish();
             }
@@ -473,12 +473,12 @@ public class RegisterEnterpriseActivity extends DatabingBaseActivity<LoginAction
                 if (Constants.mainActivity != null) {
                     ActivityStack.getInstance().exitIsNotHaveMain(Constants.mainActivity.getClass());
                 }
-                ARouter.getInstance().ha("/module_mine/ui/activity/login/LoginActivity").da(mActivity);
+                ARouter.getInstance().build("/module_mine/ui/activity/login/LoginActivity").navigation(mActivity);
             } else if (view.getId() == R.id.ll_agremane2) {
-                Postcard postcard = ARouter.getInstance().ha("/module_mine/ui/activity/setting/WebHelpActivity");
-                postcard.y("title", ResUtil.getString(R.string.regist_title_4_3)); //注册协议
-                postcard.y("agreementStr", registerProtocol);
-                postcard.Aq();
+                Postcard postcard = ARouter.getInstance().build("/module_mine/ui/activity/setting/WebHelpActivity");
+                postcard.withString("title", ResUtil.getString(R.string.regist_title_4_3)); //注册协议
+                postcard.withString("agreementStr", registerProtocol);
+                postcard.navigation();
             }
         }
     }

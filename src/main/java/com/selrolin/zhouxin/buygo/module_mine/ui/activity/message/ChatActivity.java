@@ -188,13 +188,13 @@ public class ChatActivity extends DatabingBaseActivity<MineAction, ActivityChatB
                 ChatBean item = chatAdapter.getItem(position);
                 int i = view.getId();
                 if (i == R.id.rl_goods) {
-                    ARouter.getInstance().ha("/module_home/ui/activity/detail/GoodsDetailActivity").d("id", chatAdapter.getItem(position).getGoodsId()).Aq();
+                    ARouter.getInstance().build("/module_home/ui/activity/detail/GoodsDetailActivity").withLong("id", chatAdapter.getItem(position).getGoodsId()).navigation();
                 } else if (i == R.id.iv_img) {
                     ArrayList<String> urlList = new ArrayList<>();
                     urlList.add(chatAdapter.getItem(position).getImage());
                     PreviewActivity.startPreviewActivity(0, urlList);
                 } else if (i == R.id.ll_goods) {
-                    ARouter.getInstance().ha("/module_home/ui/activity/detail/GoodsDetailActivity").d("id", chatAdapter.getItem(position).getGoodsId()).Aq();
+                    ARouter.getInstance().build("/module_home/ui/activity/detail/GoodsDetailActivity").withLong("id", chatAdapter.getItem(position).getGoodsId()).navigation();
                 }
 
             }

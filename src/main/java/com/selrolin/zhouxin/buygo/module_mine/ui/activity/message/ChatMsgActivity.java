@@ -118,7 +118,7 @@ public class ChatMsgActivity extends DatabingBaseActivity<MineAction, ActivityCh
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ARouter.getInstance()
                         .build("/module_mine/ui/activity/msg/ChatActivity")
-                        .d("merchantId",chatAdapter.getItem(position).getMerchantId())
+                        .withLong("merchantId",chatAdapter.getItem(position).getMerchantId())
                         .navigation();
             }
         });

@@ -133,13 +133,13 @@ public class MsgListActivity extends DatabingBaseActivity<MineAction, ActivityMs
                         case 2:
                             ARouter.getInstance()
                                     .build("/module_mine/ui/activity/order/OrderDetailActivity")
-                                    .d("id",bean.getSkipId())
+                                    .withLong("id",bean.getSkipId())
                                     .navigation();
                             break;
                         case 3:
                             ARouter.getInstance()
                                     .build("/module_mine/ui/activity/custom/CustomOrderDetailActivity")
-                                    .d("id",bean.getSkipId())
+                                    .withLong("id",bean.getSkipId())
                                     .navigation();
                             break;
                         case 4:
@@ -151,7 +151,7 @@ public class MsgListActivity extends DatabingBaseActivity<MineAction, ActivityMs
                         case 5:
                             ARouter.getInstance()
                                     .build("/module_mine/ui/activity/order/AfterSaleDetailActivity")
-                                    .d("id",bean.getSkipId())
+                                    .withLong("id",bean.getSkipId())
                                     .withInt("from",1)
                                     .navigation();
                             break;
@@ -173,7 +173,7 @@ public class MsgListActivity extends DatabingBaseActivity<MineAction, ActivityMs
                         case 9:
                             ARouter.getInstance()
                                     .build("/module_mine/ui/activity/order/AfterSaleDetailActivity")
-                                    .d("id",bean.getSkipId())
+                                    .withLong("id",bean.getSkipId())
                                     .withInt("from",2)
                                     .navigation();
                             break;
@@ -185,7 +185,7 @@ public class MsgListActivity extends DatabingBaseActivity<MineAction, ActivityMs
                         case 11:
                             ARouter.getInstance()
                                     .build("/module_mine/ui/activity/order/OrderDetailActivity")
-                                    .d("id",bean.getSkipId())
+                                    .withLong("id",bean.getSkipId())
                                     .navigation();
                             break;
 

@@ -202,24 +202,24 @@ public class AfterSaleActivity extends DatabingBaseActivity<MineAction, Activity
         });
         saleListAdapter.setOnItemClickListener((adapter, view, position) -> {
             // A row tap and the tv_detail button open the same detail screen with the same extras.
-            Postcard postcard = ARouter.getInstance().ha("/module_mine/ui/activity/order/AfterSaleDetailActivity");
-            postcard.d("id", saleListAdapter.getItem(position).getId());
-            postcard.k("from", 1);
-            postcard.Aq();
+            Postcard postcard = ARouter.getInstance().build("/module_mine/ui/activity/order/AfterSaleDetailActivity");
+            postcard.withLong("id", saleListAdapter.getItem(position).getId());
+            postcard.withInt("from", 1);
+            postcard.navigation();
         });
         saleListAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             int viewId = view.getId();
             if (viewId == R$id.tv_back) {
-                Postcard postcard = ARouter.getInstance().ha("/module_mine/ui/activity/order/SaleReturnActivity");
-                postcard.d("id", saleListAdapter.getItem(position).getId());
-                postcard.Aq();
+                Postcard postcard = ARouter.getInstance().build("/module_mine/ui/activity/order/SaleReturnActivity");
+                postcard.withLong("id", saleListAdapter.getItem(position).getId());
+                postcard.navigation();
             } else if (viewId == R$id.tv_confirm) {
                 showConfirm(saleListAdapter.getItem(position).getId(), ResUtil.getString(R$string.mine_order_title_25));
             } else if (viewId == R$id.tv_detail) {
-                Postcard postcard = ARouter.getInstance().ha("/module_mine/ui/activity/order/AfterSaleDetailActivity");
-                postcard.d("id", saleListAdapter.getItem(position).getId());
-                postcard.k("from", 1);
-                postcard.Aq();
+                Postcard postcard = ARouter.getInstance().build("/module_mine/ui/activity/order/AfterSaleDetailActivity");
+                postcard.withLong("id", saleListAdapter.getItem(position).getId());
+                postcard.withInt("from", 1);
+                postcard.navigation();
             } else if (viewId == R$id.tv_involve) {
                 // The service phone is fetched on the first tap only. The reply is handled by
                 // handleServicePhone, which shows the dialog. Later taps reuse the cached number.
@@ -254,11 +254,11 @@ public class AfterSaleActivity extends DatabingBaseActivity<MineAction, Activity
                 // list.
                 ArrayList<ExpressInfoBean> list = new ArrayList<>();
                 list.add(new ExpressInfoBean(expressCode, expressNo));
-                Postcard postcard = ARouter.getInstance().ha("/module_mine/ui/activity/WLTrackActivity");
-                postcard.y("expressCode", expressCode);
-                postcard.y("expressesNo", expressNo);
+                Postcard postcard = ARouter.getInstance().build("/module_mine/ui/activity/WLTrackActivity");
+                postcard.withString("expressCode", expressCode);
+                postcard.withString("expressesNo", expressNo);
                 postcard.a("express", list);
-                postcard.Aq();
+                postcard.navigation();
             }
         });
     }

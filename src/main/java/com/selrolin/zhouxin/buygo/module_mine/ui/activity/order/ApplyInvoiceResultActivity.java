@@ -58,18 +58,18 @@ public class ApplyInvoiceResultActivity extends DatabingBaseActivity<MineAction,
             if (id == R.id.tv_next) {
                 //跳转订单详情
 
-                ARouter.getInstance().ha("/module_mine/ui/activity/order/OrderDetailActivity")
-                        .d("id",orderId)
-                        .Aq();
+                ARouter.getInstance().build("/module_mine/ui/activity/order/OrderDetailActivity")
+                        .withLong("id",orderId)
+                        .navigation();
 
             } else if (id == R.id.tv_again) {
                 //重新申请发票
 
-                ARouter.getInstance().ha("/module_mine/ui/activity/order/ApplyInvoiceActivity")
-                        .k("from" , 2)
-                        .d("orderId" , orderId)
+                ARouter.getInstance().build("/module_mine/ui/activity/order/ApplyInvoiceActivity")
+                        .withInt("from" , 2)
+                        .withLong("orderId" , orderId)
                         .a("invoice" , invoice)
-                        .Aq();
+                        .navigation();
 
             }else if(id == R.id.tv_copy){
                 // Copies the express number whatever the status. It may be empty when the status

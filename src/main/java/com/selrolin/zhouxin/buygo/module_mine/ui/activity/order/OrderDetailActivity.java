@@ -638,19 +638,19 @@ public class OrderDetailActivity extends DatabingBaseActivity<MineAction, Activi
                 ArrayList<CartIdPost> idPosts = new ArrayList<>();
                 idPosts.add(new CartIdPost(orderId));
                 Postcard postcard = ARouter.getInstance().build("/module_car/ui/activity/PaymentMethodActivity");
-                postcard.k("from",1);
+                postcard.withInt("from",1);
                 postcard.a("money",price);
                 // time is the creation time as formatted in bindOrder. It is empty until an order
                 // has been bound.
-                postcard.y("time", time);
+                postcard.withString("time", time);
                 postcard.a("orderId", idPosts);
-                postcard.da(mActivity);
+                postcard.navigation(mActivity);
                 finish();
 
             } else if (i == R.id.tv_toEvlaute) {
                 Postcard postcard = ARouter.getInstance().build("/module_mine/ui/activity/order/EvaluateActivity");
                 postcard.a("order",order);
-                postcard.Aq();
+                postcard.navigation();
 
             } else if (i == R.id.tv_upload) {
                 // Reads order directly, so this button only works after the first detail response
@@ -658,40 +658,40 @@ public class OrderDetailActivity extends DatabingBaseActivity<MineAction, Activi
                 ArrayList<CartIdPost> idPosts = new ArrayList<>();
                 idPosts.add(new CartIdPost(order.getId()));
                 Postcard postcard = ARouter.getInstance().build("/module_car/ui/activity/UploadCertificateActivity");
-                postcard.k("from", 1);
+                postcard.withInt("from", 1);
                 postcard.a("orderId", idPosts);
                 postcard.a("money", price);
-                postcard.Aq();
+                postcard.navigation();
 
             } else if (i == R.id.tv_payAgist) {
                 ArrayList<CartIdPost> idPosts = new ArrayList<>();
                 idPosts.add(new CartIdPost(order.getId()));
 
                 Postcard postcard = ARouter.getInstance().build("/module_car/ui/activity/UploadCertificateActivity");
-                postcard.k("from", 1);
-                postcard.y("payNo",order.getPayNo());
+                postcard.withInt("from", 1);
+                postcard.withString("payNo",order.getPayNo());
                 postcard.a("money", price);
                 postcard.a("orderId", idPosts);
-                postcard.Aq();
+                postcard.navigation();
             } else if (i == R.id.tv_lookWl) {
                 Postcard postcard = ARouter.getInstance().build("/module_mine/ui/activity/WLTrackActivity");
-                postcard.y("expressCode", order.getExpressCode());
-                postcard.y("expressesNo", order.getExpressesNo());
+                postcard.withString("expressCode", order.getExpressCode());
+                postcard.withString("expressesNo", order.getExpressesNo());
                 postcard.a("express", (Serializable) order.getExpressInfo());
-                postcard.Aq();
+                postcard.navigation();
 
             } else if (i == R.id.tv_shop) {
                 // Guards against clicks before the order has loaded, while shopId is still 0.
                 if (shopId > 0) {
                     Postcard postcard = ARouter.getInstance().build("/module_home/ui/activity/store/StoreActivity");
-                    postcard.d("shopId", shopId);
-                    postcard.Aq();
+                    postcard.withLong("shopId", shopId);
+                    postcard.navigation();
                 }
 
             } else if (i == R.id.tv_exchange) {
                 Postcard postcard = ARouter.getInstance().build("/module_mine/ui/activity/order/ApplyExchangeActivity");
                 postcard.a("order",order);
-                postcard.Aq();
+                postcard.navigation();
             }
         }
     }
@@ -866,8 +866,8 @@ public class OrderDetailActivity extends DatabingBaseActivity<MineAction, Activi
                 @Override
                 public void onClick(View view) {
                     Postcard postcard = ARouter.getInstance().build("/module_home/ui/activity/detail/GoodsDetailActivity");
-                    postcard.d("id", details.get(j).getGoodsId());
-                    postcard.Aq();
+                    postcard.withLong("id", details.get(j).getGoodsId());
+                    postcard.navigation();
                 }
             });
 

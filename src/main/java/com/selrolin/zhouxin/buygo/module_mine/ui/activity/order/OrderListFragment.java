@@ -105,8 +105,8 @@ public class OrderListFragment extends BaseLazyFragment<MineAction, FragmentGood
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ARouter.getInstance()
                         .build("/module_mine/ui/activity/order/OrderDetailActivity")
-                        .d("id", orderAdapter.getItem(position).getId())
-                        .Aq();
+                        .withLong("id", orderAdapter.getItem(position).getId())
+                        .navigation();
             }
         });
 
@@ -122,20 +122,20 @@ public class OrderListFragment extends BaseLazyFragment<MineAction, FragmentGood
                     orderIds.add(new CartIdPost(orderAdapter.getItem(position).getId()));
                     ARouter.getInstance()
                             .build("/module_car/ui/activity/UploadCertificateActivity")
-                            .k("from", 1)
-                            .y("payNo", orderAdapter.getItem(position).getPayNo())
+                            .withInt("from", 1)
+                            .withString("payNo", orderAdapter.getItem(position).getPayNo())
                             .a("money", orderAdapter.getItem(position).getPrice())
                             .a("orderId", orderIds)
-                            .Aq();
+                            .navigation();
                 } else if (viewId == R.id.tv_upload) {    //上传凭证
                     ArrayList<CartIdPost> orderIds1 = new ArrayList<>();
                     orderIds1.add(new CartIdPost(orderAdapter.getItem(position).getId()));
                     ARouter.getInstance()
                             .build("/module_car/ui/activity/UploadCertificateActivity")
-                            .k("from", 1)
+                            .withInt("from", 1)
                             .a("orderId", orderIds1)
                             .a("money", orderAdapter.getItem(position).getPrice())
-                            .Aq();
+                            .navigation();
                 } else if (viewId == R.id.tv_confirm) {   //确认收货
                     showConfirmReceiptDialog(orderAdapter.getItem(position).getId());
                 } else if (viewId == R.id.tv_buyAgist) {  //再次购买
@@ -148,22 +148,22 @@ public class OrderListFragment extends BaseLazyFragment<MineAction, FragmentGood
                     payIds.add(new CartIdPost(orderAdapter.getItem(position).getId()));
                     ARouter.getInstance()
                             .build("/module_car/ui/activity/PaymentMethodActivity")
-                            .k("from", 1)
+                            .withInt("from", 1)
                             .a("money", orderAdapter.getItem(position).getPrice())
-                            .y("time", StringUtil.dateformat(orderAdapter.getItem(position).getCreateTime(), "yyyy-MM-dd HH:mm:ss"))
+                            .withString("time", StringUtil.dateformat(orderAdapter.getItem(position).getCreateTime(), "yyyy-MM-dd HH:mm:ss"))
                             .a("orderId", payIds)
-                            .da(mActivity);
+                            .navigation(mActivity);
                 } else if (viewId == R.id.tv_lookWl) {    //查看物流
                     ARouter.getInstance().build("/module_mine/ui/activity/WLTrackActivity")
-                            .y("expressCode", orderAdapter.getItem(position).getExpressCode())
-                            .y("expressesNo", orderAdapter.getItem(position).getExpressesNo())
+                            .withString("expressCode", orderAdapter.getItem(position).getExpressCode())
+                            .withString("expressesNo", orderAdapter.getItem(position).getExpressesNo())
                             .a("express", (Serializable) orderAdapter.getItem(position).getExpressInfo())
-                            .Aq();
+                            .navigation();
                 } else if (viewId == R.id.tv_exchange) {  //申请售后
                     ARouter.getInstance()
                             .build("/module_mine/ui/activity/order/ApplyExchangeActivity")
                             .a("order", orderAdapter.getItem(position))
-                            .Aq();
+                            .navigation();
                 } else if (viewId == R.id.tv_toInvoice) { //申请开票
                     // Stored before the request so the invoice response can route with this
                     // order's id.
@@ -180,15 +180,15 @@ public class OrderListFragment extends BaseLazyFragment<MineAction, FragmentGood
                     ARouter.getInstance()
                             .build("/module_mine/ui/activity/order/EvaluateActivity")
                             .a("order", orderAdapter.getItem(position))
-                            .Aq();
+                            .navigation();
                 } else if (viewId == R.id.tv_shop) {  //店铺
                     // A merchant id of 0 or less opens no store page.
                     long id = orderAdapter.getItem(position).getMerchantInfo().getId();
                     if (id > 0) {
                         ARouter.getInstance()
                                 .build("/module_home/ui/activity/store/StoreActivity")
-                                .d("shopId", id)
-                                .Aq();
+                                .withLong("shopId", id)
+                                .navigation();
                     }
                 }
             }
@@ -280,15 +280,15 @@ public class OrderListFragment extends BaseLazyFragment<MineAction, FragmentGood
         // result page.
         if (invoice.getStatus() == 0) {
             ARouter.getInstance().build("/module_mine/ui/activity/order/ApplyInvoiceActivity")
-                    .k("from", 1)
-                    .d("orderId", orderId)
+                    .withInt("from", 1)
+                    .withLong("orderId", orderId)
                     .a("invoice", invoice)
-                    .Aq();
+                    .navigation();
         } else {
             ARouter.getInstance().build("/module_mine/ui/activity/order/ApplyInvoiceResultActivity")
-                    .d("orderId", orderId)
+                    .withLong("orderId", orderId)
                     .a("invoice", invoice)
-                    .Aq();
+                    .navigation();
         }
     }
 

@@ -198,8 +198,8 @@ public class SpellGroupFragment extends BaseLazyFragment<MineAction, FragmentGoo
                         .build("/module_mine/ui/activity/spell/SpellGroupDetailActivity");
                 // The route id is the first entry of the item's details list, so an item with no
                 // details throws here.
-                postcard.d("id", orderAdapter.getItem(position).getDetails().get(0).getId());
-                postcard.Aq();
+                postcard.withLong("id", orderAdapter.getItem(position).getDetails().get(0).getId());
+                postcard.navigation();
             }
         });
 
@@ -224,8 +224,8 @@ public class SpellGroupFragment extends BaseLazyFragment<MineAction, FragmentGoo
                 } else if (view.getId() == R.id.tv_detail) {
                     Postcard postcard = ARouter.getInstance()
                             .build("/module_mine/ui/activity/spell/SpellGroupDetailActivity");
-                    postcard.d("id", orderAdapter.getItem(position).getDetails().get(0).getId());
-                    postcard.Aq();
+                    postcard.withLong("id", orderAdapter.getItem(position).getDetails().get(0).getId());
+                    postcard.navigation();
                 }
             }
         });
