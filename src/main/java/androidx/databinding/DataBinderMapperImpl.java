@@ -1,0 +1,10 @@
+package androidx.databinding;
+
+/**
+ * The app-level mapper, in the form data binding generates it: it merges the mapper of every
+ * package that has layouts with bindings. DataBindingUtil creates it by this name.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+  }
+}
