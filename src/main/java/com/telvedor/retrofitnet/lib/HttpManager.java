@@ -90,7 +90,7 @@ public class HttpManager {
      * Builds a fresh client and Retrofit on every call and replaces api, so request and
      * requestWithCallback act on whichever BaseApi was passed here last.
      */
-    public Object createService(BaseApi obj, Class cls) {
+    public <T> T createService(BaseApi obj, Class<T> cls) {
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
         //设置超时
         httpClient.connectTimeout(obj.getConnectionTime(), TimeUnit.SECONDS);

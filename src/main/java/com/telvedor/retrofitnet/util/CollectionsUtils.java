@@ -31,6 +31,13 @@ public class CollectionsUtils {
     }
 
     /**
+     * Same as toMap: key, value pairs into a map of strings.
+     */
+    public static Map<String, String> generateMap(Object... params) {
+        return toMap(params);
+    }
+
+    /**
      * 判断集合是否为空
      *
      * @param c

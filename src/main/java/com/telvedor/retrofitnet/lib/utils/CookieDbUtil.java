@@ -48,7 +48,7 @@ public class CookieDbUtil {
      * @param cookie
      */
     public void saveCookie(CookieResulte cookie) {
-        NetApplication.getNetApplication().getDaoSession().getCookieResulteDao().ef(cookie);
+        NetApplication.getNetApplication().getDaoSession().getCookieResulteDao().insertOrReplace(cookie);
     }
 
     /**
@@ -59,7 +59,7 @@ public class CookieDbUtil {
      */
     public CookieResulte findCookie(String url) {
         QueryBuilder<CookieResulte> builder = NetApplication.getNetApplication().getDaoSession().getCookieResulteDao().queryBuilder();
-        builder.where(CookieResulteDao.Properties.Url.gf(url));
+        builder.where(CookieResulteDao.Properties.Url.eq(url));
         List<CookieResulte> list = builder.list();
         // No matching row gives null rather than an empty result. When several rows match, only
         // the first in list order is returned.
@@ -75,6 +75,6 @@ public class CookieDbUtil {
      * @param cookie
      */
     public void deleteCookie(CookieResulte cookie) {
-        NetApplication.getNetApplication().getDaoSession().getCookieResulteDao().ff(cookie);
+        NetApplication.getNetApplication().getDaoSession().getCookieResulteDao().delete(cookie);
     }
 }

@@ -4,34 +4,32 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.selrolin.zhouxin.buygo.module_home.ui.activity.store.StoreAllProductFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.selrolin.zhouxin.buygo.module_home.ui.activity.store.StoreAllProductFragment;
 
 /**
- * Holds the all-product fragment's views. The EventClick handler is the only bindable variable.
+ * All goods of a store with sort tabs, a category popup and a contact button.
  */
 public abstract class FragmentStoreAllProductBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivImg;
 
   @NonNull
-  public final View layoutNull;
+  public final LinearLayout layoutNull;
 
   @NonNull
   public final LinearLayout llBottom;
 
   @NonNull
-  public final LinearLayout llContent;
+  public final LinearLayout llKind;
 
   @NonNull
-  public final LinearLayout llKind;
+  public final LinearLayout llPrice;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -40,54 +38,55 @@ public abstract class FragmentStoreAllProductBinding extends ViewDataBinding {
   public final SmartRefreshLayout smartRefreshLayout;
 
   @NonNull
-  public final TextView tvActionA;
+  public final TextView tvAll;
 
   @NonNull
-  public final TextView tvActionB;
+  public final TextView tvCate;
 
   @NonNull
-  public final TextView tvActionC;
+  public final TextView tvLatest;
 
   @NonNull
-  public final TextView tvActionD;
+  public final TextView tvLink;
 
   @NonNull
   public final TextView tvPrice;
 
   @NonNull
-  public final TextView tvActionE;
+  public final TextView tvSale;
 
   @Bindable
   public StoreAllProductFragment.EventClick mHander;
 
-  /**
-   * llKind comes before llContent here, unlike the field order. Positional callers must follow
-   * this: the subclass passes slot 8 (ll_kind) and then slot 4.
-   */
-  public FragmentStoreAllProductBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView ivImg, View layoutNull, LinearLayout llBottom,
-      LinearLayout llKind, LinearLayout llContent, RecyclerView recyclerView,
-      SmartRefreshLayout smartRefreshLayout, TextView tvActionA, TextView tvActionB,
-      TextView tvActionC, TextView tvActionD, TextView tvPrice, TextView tvActionE) {
+  public FragmentStoreAllProductBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , ImageView ivImg
+      , LinearLayout layoutNull
+      , LinearLayout llBottom
+      , LinearLayout llKind
+      , LinearLayout llPrice
+      , RecyclerView recyclerView
+      , SmartRefreshLayout smartRefreshLayout
+      , TextView tvAll
+      , TextView tvCate
+      , TextView tvLatest
+      , TextView tvLink
+      , TextView tvPrice
+      , TextView tvSale) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivImg = ivImg;
     this.layoutNull = layoutNull;
     this.llBottom = llBottom;
-    this.llContent = llContent;
     this.llKind = llKind;
+    this.llPrice = llPrice;
     this.recyclerView = recyclerView;
     this.smartRefreshLayout = smartRefreshLayout;
-    this.tvActionA = tvActionA;
-    this.tvActionB = tvActionB;
-    this.tvActionC = tvActionC;
-    this.tvActionD = tvActionD;
+    this.tvAll = tvAll;
+    this.tvCate = tvCate;
+    this.tvLatest = tvLatest;
+    this.tvLink = tvLink;
     this.tvPrice = tvPrice;
-    this.tvActionE = tvActionE;
+    this.tvSale = tvSale;
   }
 
-  /**
-   * A null handler removes the listeners from llContent and tvActionA to tvActionE at the next
-   * rebind.
-   */
-  public abstract void setHander(@Nullable StoreAllProductFragment.EventClick Hander);
+  public abstract void setHander(@Nullable StoreAllProductFragment.EventClick hander);
 }

@@ -4,118 +4,116 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-
 import com.syrator.garylianglib.widget.cusview.BabushkaText;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 /**
- * Holds the views of the base goods detail layout that carry an id. Every field is final and set
- * once by the constructor, so a view reference cannot be swapped after inflation.
+ * Price, name, figures, freight, coupons, specification, parameters and customising of a goods.
  */
 public abstract class LayoutBaseGoodsDetailViewBinding extends ViewDataBinding {
   @NonNull
   public final BabushkaText bstPrice;
 
   @NonNull
-  public final ImageView ivLookTicketCent;
+  public final ImageView couponMore;
 
   @NonNull
-  public final LinearLayout llParam;
+  public final TagFlowLayout flowCoupon;
 
   @NonNull
-  public final LinearLayout llSpec;
+  public final ImageView ivShare;
 
   @NonNull
-  public final LinearLayout llSuggestion;
+  public final LinearLayout llCoupon;
 
   @NonNull
-  public final LinearLayout llTap;
+  public final LinearLayout llCustomApply;
 
   @NonNull
-  public final LinearLayout llVouchers;
+  public final LinearLayout llOrderDescription;
 
   @NonNull
-  public final TagFlowLayout tflYhTicket;
+  public final LinearLayout llParams;
 
   @NonNull
-  public final TextView tvCycle;
+  public final LinearLayout llSelectSpec;
 
   @NonNull
-  public final TextView tvDz;
+  public final TextView tvBatchQuantity;
 
   @NonNull
   public final TextView tvGoodsName;
 
   @NonNull
-  public final TextView tvGoodsPrice;
-
-  @NonNull
-  public final TextView tvLook;
-
-  @NonNull
   public final TextView tvNoCoupon;
 
   @NonNull
-  public final TextView tvOrder;
+  public final TextView tvOrderDescription;
 
   @NonNull
   public final TextView tvParams;
 
   @NonNull
-  public final TextView tvScope;
+  public final TextView tvPrice;
 
   @NonNull
-  public final TextView tvShared;
+  public final TextView tvProductionCycle;
+
+  @NonNull
+  public final TextView tvSalesVolume;
 
   @NonNull
   public final TextView tvSpec;
 
   @NonNull
-  public final TextView tvSuggestion;
+  public final TextView tvViews;
 
   @NonNull
   public final TextView tvWeight;
 
-  @NonNull
-  public final View viewFullProduct;
-
-  /**
-   * Parameters run in alphabetical field order. The subclass passes its casts in exactly this
-   * order, so adding or renaming a field means changing both lists together. _localFieldCount goes
-   * straight to ViewDataBinding.
-   */
-  public LayoutBaseGoodsDetailViewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, BabushkaText bstPrice, ImageView ivLookTicketCent,
-      LinearLayout llParam, LinearLayout llSpec, LinearLayout llSuggestion, LinearLayout llTap,
-      LinearLayout llVouchers, TagFlowLayout tflYhTicket, TextView tvCycle, TextView tvDz,
-      TextView tvGoodsName, TextView tvGoodsPrice, TextView tvLook, TextView tvNoCoupon,
-      TextView tvOrder, TextView tvParams, TextView tvScope, TextView tvShared, TextView tvSpec,
-      TextView tvSuggestion, TextView tvWeight, View viewFullProduct) {
+  public LayoutBaseGoodsDetailViewBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , BabushkaText bstPrice
+      , ImageView couponMore
+      , TagFlowLayout flowCoupon
+      , ImageView ivShare
+      , LinearLayout llCoupon
+      , LinearLayout llCustomApply
+      , LinearLayout llOrderDescription
+      , LinearLayout llParams
+      , LinearLayout llSelectSpec
+      , TextView tvBatchQuantity
+      , TextView tvGoodsName
+      , TextView tvNoCoupon
+      , TextView tvOrderDescription
+      , TextView tvParams
+      , TextView tvPrice
+      , TextView tvProductionCycle
+      , TextView tvSalesVolume
+      , TextView tvSpec
+      , TextView tvViews
+      , TextView tvWeight) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bstPrice = bstPrice;
-    this.ivLookTicketCent = ivLookTicketCent;
-    this.llParam = llParam;
-    this.llSpec = llSpec;
-    this.llSuggestion = llSuggestion;
-    this.llTap = llTap;
-    this.llVouchers = llVouchers;
-    this.tflYhTicket = tflYhTicket;
-    this.tvCycle = tvCycle;
-    this.tvDz = tvDz;
+    this.couponMore = couponMore;
+    this.flowCoupon = flowCoupon;
+    this.ivShare = ivShare;
+    this.llCoupon = llCoupon;
+    this.llCustomApply = llCustomApply;
+    this.llOrderDescription = llOrderDescription;
+    this.llParams = llParams;
+    this.llSelectSpec = llSelectSpec;
+    this.tvBatchQuantity = tvBatchQuantity;
     this.tvGoodsName = tvGoodsName;
-    this.tvGoodsPrice = tvGoodsPrice;
-    this.tvLook = tvLook;
     this.tvNoCoupon = tvNoCoupon;
-    this.tvOrder = tvOrder;
+    this.tvOrderDescription = tvOrderDescription;
     this.tvParams = tvParams;
-    this.tvScope = tvScope;
-    this.tvShared = tvShared;
+    this.tvPrice = tvPrice;
+    this.tvProductionCycle = tvProductionCycle;
+    this.tvSalesVolume = tvSalesVolume;
     this.tvSpec = tvSpec;
-    this.tvSuggestion = tvSuggestion;
+    this.tvViews = tvViews;
     this.tvWeight = tvWeight;
-    this.viewFullProduct = viewFullProduct;
   }
 }

@@ -10,103 +10,79 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selrolin.zhouxin.buygo.module_home.R;
 
-/**
- * Binds the base group detail layout, whose root is a ConstraintLayout. It declares no variables,
- * so it only holds view references.
- */
-public class LayoutBaseGroupDetailViewBindingImpl extends LayoutBaseGroupDetailViewBinding  {
+public class LayoutBaseGroupDetailViewBindingImpl extends LayoutBaseGroupDetailViewBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // Slot 0 is the root, so ids start at 1. The highest slot, 31, is why mapBindings is asked
-        // for 32 entries. Every id listed must exist in the layout, or its slot stays null.
-        sViewsWithIds.put(R.id.ll_price, 1);
-        sViewsWithIds.put(R.id.tv_goodsPrice, 2);
-        sViewsWithIds.put(R.id.tv_origin_goodsPrice, 3);
-        sViewsWithIds.put(R.id.tv_scope, 4);
-        sViewsWithIds.put(R.id.tv_dz, 5);
-        sViewsWithIds.put(R.id.tv_shared, 6);
-        sViewsWithIds.put(R.id.tv_goodsName, 7);
-        sViewsWithIds.put(R.id.tv_cycle, 8);
-        sViewsWithIds.put(R.id.tv_time, 9);
-        sViewsWithIds.put(R.id.ll_group, 10);
+        sViewsWithIds.put(R.id.tv_group_price, 1);
+        sViewsWithIds.put(R.id.tv_origin_goodsPrice, 2);
+        sViewsWithIds.put(R.id.tv_time, 3);
+        sViewsWithIds.put(R.id.tv_goodsName, 4);
+        sViewsWithIds.put(R.id.tv_batchQuantity, 5);
+        sViewsWithIds.put(R.id.tv_cycle, 6);
+        sViewsWithIds.put(R.id.tv_views, 7);
+        sViewsWithIds.put(R.id.tv_salesVolume, 8);
+        sViewsWithIds.put(R.id.tv_weight, 9);
+        sViewsWithIds.put(R.id.tv_group_num, 10);
         sViewsWithIds.put(R.id.tv_group, 11);
-        sViewsWithIds.put(R.id.tv_group_num, 12);
-        sViewsWithIds.put(R.id.ll_tap, 13);
-        sViewsWithIds.put(R.id.tv_look, 14);
-        sViewsWithIds.put(R.id.tv_order, 15);
-        sViewsWithIds.put(R.id.tv_weight, 16);
-        sViewsWithIds.put(R.id.view_fullProduct, 17);
-        sViewsWithIds.put(R.id.bst_price, 18);
-        sViewsWithIds.put(R.id.ll_vouchers, 19);
-        sViewsWithIds.put(R.id.tfl_yhTicket, 20);
-        sViewsWithIds.put(R.id.iv_lookTicketCent, 21);
-        sViewsWithIds.put(R.id.ll_spec, 22);
-        sViewsWithIds.put(R.id.tv_spec, 23);
-        sViewsWithIds.put(R.id.ll_param, 24);
-        sViewsWithIds.put(R.id.tv_params, 25);
-        sViewsWithIds.put(R.id.tv_spell, 26);
-        sViewsWithIds.put(R.id.ll_spell, 27);
-        sViewsWithIds.put(R.id.tv_all, 28);
-        sViewsWithIds.put(R.id.rv_group, 29);
-        sViewsWithIds.put(R.id.ll_suggestion, 30);
-        sViewsWithIds.put(R.id.tv_suggestion, 31);
+        sViewsWithIds.put(R.id.iv_share, 12);
+        sViewsWithIds.put(R.id.bst_price, 13);
+        sViewsWithIds.put(R.id.ll_vouchers, 14);
+        sViewsWithIds.put(R.id.tfl_yhTicket, 15);
+        sViewsWithIds.put(R.id.ll_spec, 16);
+        sViewsWithIds.put(R.id.tv_spec, 17);
+        sViewsWithIds.put(R.id.ll_param, 18);
+        sViewsWithIds.put(R.id.tv_params, 19);
+        sViewsWithIds.put(R.id.ll_order, 20);
+        sViewsWithIds.put(R.id.tv_order, 21);
+        sViewsWithIds.put(R.id.ll_dz, 22);
+        sViewsWithIds.put(R.id.ll_spell, 23);
+        sViewsWithIds.put(R.id.ll_group, 24);
+        sViewsWithIds.put(R.id.iv_more, 25);
+        sViewsWithIds.put(R.id.rv_group, 26);
     }
     // views
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-
-    /**
-     * Starts with every bit set, so pending work is reported before the constructor narrows the
-     * flags to 0x1.
-     */
+    public final android.widget.LinearLayout mboundView0;
+    // dirty flag
     public long mDirtyFlags = -1L;
 
     public LayoutBaseGroupDetailViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     public LayoutBaseGroupDetailViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Casts must match the layout's view types, e.g. slot 10 must be a RelativeLayout, or
-        // construction throws ClassCastException.
         super(bindingComponent, root, 0
-            , (com.syrator.garylianglib.widget.cusview.BabushkaText) bindings[18]
-            , (android.widget.ImageView) bindings[21]
-            , (android.widget.RelativeLayout) bindings[10]
-            , (android.widget.LinearLayout) bindings[24]
-            , (android.widget.LinearLayout) bindings[1]
+            , (com.syrator.garylianglib.widget.cusview.BabushkaText) bindings[13]
+            , (com.zhy.view.flowlayout.TagFlowLayout) bindings[15]
+            , (android.widget.ImageView) bindings[25]
+            , (android.widget.ImageView) bindings[12]
+            , (android.widget.LinearLayout) bindings[14]
             , (android.widget.LinearLayout) bindings[22]
-            , (android.widget.LinearLayout) bindings[27]
-            , (android.widget.LinearLayout) bindings[30]
-            , (android.widget.LinearLayout) bindings[13]
-            , (android.widget.LinearLayout) bindings[19]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[29]
-            , (com.zhy.view.flowlayout.TagFlowLayout) bindings[20]
-            , (android.widget.TextView) bindings[28]
-            , (android.widget.TextView) bindings[8]
+            , (android.widget.LinearLayout) bindings[23]
+            , (android.widget.LinearLayout) bindings[24]
+            , (android.widget.LinearLayout) bindings[20]
+            , (android.widget.LinearLayout) bindings[18]
+            , (android.widget.LinearLayout) bindings[16]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[26]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[14]
-            , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[25]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[23]
-            , (android.widget.TextView) bindings[26]
-            , (android.widget.TextView) bindings[31]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[16]
-            , (android.view.View) bindings[17]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        // Clears the mapping tag on the root view. setRootTag then attaches this binding so
-        // lookups from the view return it.
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -114,8 +90,6 @@ public class LayoutBaseGroupDetailViewBindingImpl extends LayoutBaseGroupDetailV
 
     @Override
     public void invalidateAll() {
-        // Writes and reads of mDirtyFlags share this monitor. Without it, a 64-bit long write may
-        // be seen half done by another thread.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -145,10 +119,9 @@ public class LayoutBaseGroupDetailViewBindingImpl extends LayoutBaseGroupDetailV
 
     @Override
     public void executeBindings() {
-        // Takes and clears the flags under the lock. With no variables there is nothing to apply,
-        // so hasPendingBindings returns false until the next invalidateAll.
+        long dirtyFlags = 0;
         synchronized(this) {
-            long dirtyFlags = mDirtyFlags;
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

@@ -2,75 +2,72 @@ package com.selrolin.zhouxin.buygo.module_home.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RatingBar;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the id-carrying views of the goods evaluation layout: an evaluation block and a supplier
- * block. Fields are final and assigned once by the constructor.
+ * Latest evaluation of a goods and its store.
  */
 public abstract class LayoutGoodsEvaluationViewBinding extends ViewDataBinding {
-  @NonNull
-  public final ConstraintLayout clEvaluate;
-
   @NonNull
   public final ImageView ivAvatar;
 
   @NonNull
-  public final ImageView ivSupplier;
+  public final ImageView ivShopLogo;
 
   @NonNull
-  public final RatingBar rbEvaluate;
+  public final LinearLayout llComment;
 
   @NonNull
-  public final RelativeLayout rlSupplier;
+  public final LinearLayout llShop;
 
   @NonNull
-  public final TextView tvDate;
+  public final RatingBar ratingBar;
 
   @NonNull
-  public final TextView tvEvaluateDetail;
+  public final TextView tvCommentContent;
 
   @NonNull
-  public final TextView tvEvaluateUserName;
+  public final TextView tvCommentTime;
 
   @NonNull
-  public final TextView tvGotoStore;
+  public final TextView tvNickname;
 
   @NonNull
-  public final TextView tvNoEvaluate;
+  public final TextView tvNoComment;
 
   @NonNull
   public final TextView tvNum;
 
   @NonNull
-  public final TextView tvSupplierName;
+  public final TextView tvShopName;
 
-  /**
-   * Parameters follow alphabetical field order. The subclass's casts must stay in this same order.
-   */
-  public LayoutGoodsEvaluationViewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout clEvaluate, ImageView ivAvatar, ImageView ivSupplier,
-      RatingBar rbEvaluate, RelativeLayout rlSupplier, TextView tvDate, TextView tvEvaluateDetail,
-      TextView tvEvaluateUserName, TextView tvGotoStore, TextView tvNoEvaluate, TextView tvNum,
-      TextView tvSupplierName) {
+  public LayoutGoodsEvaluationViewBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , ImageView ivAvatar
+      , ImageView ivShopLogo
+      , LinearLayout llComment
+      , LinearLayout llShop
+      , RatingBar ratingBar
+      , TextView tvCommentContent
+      , TextView tvCommentTime
+      , TextView tvNickname
+      , TextView tvNoComment
+      , TextView tvNum
+      , TextView tvShopName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.clEvaluate = clEvaluate;
     this.ivAvatar = ivAvatar;
-    this.ivSupplier = ivSupplier;
-    this.rbEvaluate = rbEvaluate;
-    this.rlSupplier = rlSupplier;
-    this.tvDate = tvDate;
-    this.tvEvaluateDetail = tvEvaluateDetail;
-    this.tvEvaluateUserName = tvEvaluateUserName;
-    this.tvGotoStore = tvGotoStore;
-    this.tvNoEvaluate = tvNoEvaluate;
+    this.ivShopLogo = ivShopLogo;
+    this.llComment = llComment;
+    this.llShop = llShop;
+    this.ratingBar = ratingBar;
+    this.tvCommentContent = tvCommentContent;
+    this.tvCommentTime = tvCommentTime;
+    this.tvNickname = tvNickname;
+    this.tvNoComment = tvNoComment;
     this.tvNum = tvNum;
-    this.tvSupplierName = tvSupplierName;
+    this.tvShopName = tvShopName;
   }
 }

@@ -10,55 +10,44 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selrolin.zhouxin.buygo.module_home.R;
 
-/**
- * Binds the goods evaluation layout, whose root is a LinearLayout. It declares no variables, so it
- * only holds view references.
- */
-public class LayoutGoodsEvaluationViewBindingImpl extends LayoutGoodsEvaluationViewBinding  {
+public class LayoutGoodsEvaluationViewBindingImpl extends LayoutGoodsEvaluationViewBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // Slot 0 is the root. The highest slot, 12, is why mapBindings is asked for 13 entries.
-        // Ids such as tv_evaluteUserName and rb_evalte must keep exactly these spellings to match
-        // the layout.
-        sViewsWithIds.put(R.id.cl_evaluate, 1);
+        sViewsWithIds.put(R.id.ll_comment, 1);
         sViewsWithIds.put(R.id.iv_avatar, 2);
-        sViewsWithIds.put(R.id.tv_evaluteUserName, 3);
-        sViewsWithIds.put(R.id.tv_date, 4);
-        sViewsWithIds.put(R.id.rb_evalte, 5);
-        sViewsWithIds.put(R.id.tv_evaluateDeatil, 6);
+        sViewsWithIds.put(R.id.tv_nickname, 3);
+        sViewsWithIds.put(R.id.rb_evalte, 4);
+        sViewsWithIds.put(R.id.tv_time, 5);
+        sViewsWithIds.put(R.id.tv_content, 6);
         sViewsWithIds.put(R.id.tv_no_evaluate, 7);
-        sViewsWithIds.put(R.id.rl_supplier, 8);
-        sViewsWithIds.put(R.id.iv_supplier, 9);
+        sViewsWithIds.put(R.id.ll_shop, 8);
+        sViewsWithIds.put(R.id.iv_logo, 9);
         sViewsWithIds.put(R.id.tv_supplierName, 10);
         sViewsWithIds.put(R.id.tv_num, 11);
-        sViewsWithIds.put(R.id.tv_gotoStore, 12);
     }
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
-
+    // dirty flag
     public long mDirtyFlags = -1L;
 
     public LayoutGoodsEvaluationViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     public LayoutGoodsEvaluationViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Each cast must match the layout's view type, e.g. slot 5 must be a RatingBar. Argument
-        // order follows the superclass parameters, not slot numbers.
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[9]
-            , (android.widget.RatingBar) bindings[5]
-            , (android.widget.RelativeLayout) bindings[8]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.RatingBar) bindings[4]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[10]
@@ -66,8 +55,6 @@ public class LayoutGoodsEvaluationViewBindingImpl extends LayoutGoodsEvaluationV
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // Marks everything dirty and requests a rebind, so the first frame sees this binding as
-        // pending.
         invalidateAll();
     }
 
@@ -102,8 +89,9 @@ public class LayoutGoodsEvaluationViewBindingImpl extends LayoutGoodsEvaluationV
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
-            long dirtyFlags = mDirtyFlags;
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

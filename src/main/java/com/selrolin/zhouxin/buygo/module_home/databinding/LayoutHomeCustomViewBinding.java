@@ -1,78 +1,61 @@
 package com.selrolin.zhouxin.buygo.module_home.databinding;
 
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds one final reference per view of the layout. LayoutHomeCustomViewBindingImpl supplies them
- * all at once from the view array that mapBindings builds, so a layout change means updating both
- * classes together.
+ * One row of the customisation form: a text, a choice or the size chart; the screen shows one of them.
  */
 public abstract class LayoutHomeCustomViewBinding extends ViewDataBinding {
   @NonNull
-  public final EditText etVal;
+  public final TextView keyLabel;
 
   @NonNull
-  public final ImageView ivHeadRight;
+  public final TextView selectKeyLabel;
 
   @NonNull
-  public final LinearLayout llEtValPar;
+  public final LinearLayout selectParent;
 
   @NonNull
-  public final LinearLayout llSelectPar;
+  public final TextView selectValueLabel;
 
   @NonNull
-  public final LinearLayout llSizeChistPat;
+  public final LinearLayout sizeChartParent;
 
   @NonNull
-  public final LinearLayout llSizePar;
+  public final TextView sizeKeyLabel;
 
   @NonNull
-  public final LinearLayout llTextPar;
+  public final LinearLayout sizeParent;
 
   @NonNull
-  public final TextView tvEtkey;
+  public final LinearLayout textParent;
 
   @NonNull
-  public final TextView tvKey;
+  public final TextView valueLabel;
 
-  @NonNull
-  public final TextView tvSelectKey;
-
-  @NonNull
-  public final TextView tvSelectValue;
-
-  @NonNull
-  public final TextView tvSizeKey;
-
-  @NonNull
-  public final TextView tvValue;
-
-  public LayoutHomeCustomViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText etVal, ImageView ivHeadRight, LinearLayout llEtValPar, LinearLayout llSelectPar,
-      LinearLayout llSizeChistPat, LinearLayout llSizePar, LinearLayout llTextPar,
-      TextView tvEtkey, TextView tvKey, TextView tvSelectKey, TextView tvSelectValue,
-      TextView tvSizeKey, TextView tvValue) {
-    // The base class gets the root and the local field count before any view reference is stored.
+  public LayoutHomeCustomViewBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , TextView keyLabel
+      , TextView selectKeyLabel
+      , LinearLayout selectParent
+      , TextView selectValueLabel
+      , LinearLayout sizeChartParent
+      , TextView sizeKeyLabel
+      , LinearLayout sizeParent
+      , LinearLayout textParent
+      , TextView valueLabel) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.etVal = etVal;
-    this.ivHeadRight = ivHeadRight;
-    this.llEtValPar = llEtValPar;
-    this.llSelectPar = llSelectPar;
-    this.llSizeChistPat = llSizeChistPat;
-    this.llSizePar = llSizePar;
-    this.llTextPar = llTextPar;
-    this.tvEtkey = tvEtkey;
-    this.tvKey = tvKey;
-    this.tvSelectKey = tvSelectKey;
-    this.tvSelectValue = tvSelectValue;
-    this.tvSizeKey = tvSizeKey;
-    this.tvValue = tvValue;
+    this.keyLabel = keyLabel;
+    this.selectKeyLabel = selectKeyLabel;
+    this.selectParent = selectParent;
+    this.selectValueLabel = selectValueLabel;
+    this.sizeChartParent = sizeChartParent;
+    this.sizeKeyLabel = sizeKeyLabel;
+    this.sizeParent = sizeParent;
+    this.textParent = textParent;
+    this.valueLabel = valueLabel;
   }
 }

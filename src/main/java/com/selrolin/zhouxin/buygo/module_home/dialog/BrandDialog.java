@@ -8,8 +8,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.selrolin.zhouxin.buygo.module_home.R$id;
-import com.selrolin.zhouxin.buygo.module_home.R$layout;
 import com.telvedor.retrofitnet.util.CollectionsUtils;
 import com.syrator.garylianglib.R;
 import com.syrator.garylianglib.entity.ParamBean;
@@ -43,14 +41,14 @@ public class BrandDialog extends BaseBottomDialog {
 
     @Override
     public int getContentViewId() {
-        return R$layout.dialog_brand;
+        return R.layout.dialog_brand;
     }
 
     @Override
     public void initView() {
         // addParamViews needs parentLayout, and only initView assigns it.
-        parentLayout = (LinearLayout) findViewById(R$id.ll_parent);
-        ivClose = (ImageView) findViewById(R$id.iv_close);
+        parentLayout = (LinearLayout) findViewById(R.id.ll_parent);
+        ivClose = (ImageView) findViewById(R.id.iv_close);
 
         ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -81,9 +79,9 @@ public class BrandDialog extends BaseBottomDialog {
             for (int i = 0; i < params.size(); i++){
                 // With a null parent, the row root's layout attributes are ignored and
                 // parentLayout's defaults apply.
-                View view = LayoutInflater.from(context).inflate(R$layout.layout_brand_dialog_param, null);
-                TextView tvTitle = view.findViewById(R$id.tv_title);
-                TextView tvValue = view.findViewById(R$id.tv_value);
+                View view = LayoutInflater.from(context).inflate(R.layout.layout_brand_dialog_param, null);
+                TextView tvTitle = view.findViewById(R.id.tv_title);
+                TextView tvValue = view.findViewById(R.id.tv_value);
                 tvTitle.setText(params.get(i).getParamsName());
                 tvValue.setText(params.get(i).getParamsValue());
                 parentLayout.addView(view);

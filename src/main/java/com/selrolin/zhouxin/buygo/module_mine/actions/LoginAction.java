@@ -101,7 +101,7 @@ public class LoginAction extends BaseAction {
                 manager.requestWithCallback(new WaitCallback(view) {}, service.PutData(MySharedPreferencesUtil.getToken(rxAppCompatActivity),"deliveryAddress/modify", post)));
     }
     public void logout(){
-        post("EVENT_KEY_ADDRESS_MODIFY", new TypeToken<BaseResultEntity>(){}.getType(), false, service ->
+        post("EVENT_KEY_LOGOUT", new TypeToken<BaseResultEntity>(){}.getType(), false, service ->
                 manager.requestWithCallback(new WaitCallback(view) {}, service.PostData(MySharedPreferencesUtil.getToken(rxAppCompatActivity),"security/logout")));
     }
 

@@ -185,7 +185,7 @@ public class MineAction extends BaseAction {
                 service -> manager.requestWithCallback(new WaitCallback(view) {
                 },
                         service.GetData(MySharedPreferencesUtil.getToken(rxAppCompatActivity), "sign/list",
-                                CollectionsUtils.generateMap("year", year, "month", month))));
+                                CollectionsUtils.toMap("year", year, "month", month))));
     }
 
 
@@ -212,7 +212,7 @@ public class MineAction extends BaseAction {
                 service -> manager.requestWithCallback(new WaitCallback(view) {
                 },
                         service.DeleteData(MySharedPreferencesUtil.getToken(rxAppCompatActivity), "deliveryAddress/remove",
-                                CollectionsUtils.generateMap("id", id))));
+                                CollectionsUtils.toMap("id", id))));
     }
 
     /**
@@ -252,7 +252,7 @@ public class MineAction extends BaseAction {
                 service -> manager.requestWithCallback(new WaitCallback(view) {
                 },
                         service.DeleteData(MySharedPreferencesUtil.getToken(rxAppCompatActivity), "bankCard/remove",
-                                CollectionsUtils.generateMap("id", id))));
+                                CollectionsUtils.toMap("id", id))));
     }
 
     /**
@@ -265,7 +265,7 @@ public class MineAction extends BaseAction {
                 }.getType(), false,
                 service -> manager.request(
                         service.DeleteData(MySharedPreferencesUtil.getToken(rxAppCompatActivity), "goods/collect/remove",
-                                CollectionsUtils.generateMap("goodsId", goodsId))));
+                                CollectionsUtils.toMap("goodsId", goodsId))));
     }
 
 
@@ -321,7 +321,7 @@ public class MineAction extends BaseAction {
                 }.getType(), false,
                 service -> manager.request(
                         service.GetData(MySharedPreferencesUtil.getToken(rxAppCompatActivity), "order/invoice",
-                                CollectionsUtils.generateMap("orderId", orderId))));
+                                CollectionsUtils.toMap("orderId", orderId))));
     }
 
     /**
@@ -351,7 +351,7 @@ public class MineAction extends BaseAction {
                 }.getType(), false,
                 service -> manager.request(
                         service.GetData(MySharedPreferencesUtil.getToken(rxAppCompatActivity), "custom/list",
-                                CollectionsUtils.generateMap("pageNo", pageNo, "pageSize", 10, "status", status))));
+                                CollectionsUtils.toMap("pageNo", pageNo, "pageSize", 10, "status", status))));
     }
 
     /**
@@ -365,7 +365,7 @@ public class MineAction extends BaseAction {
                 service -> manager.requestWithCallback(new WaitCallback(view) {
                 },
                         service.GetData(MySharedPreferencesUtil.getToken(rxAppCompatActivity), "custom/detail",
-                                CollectionsUtils.generateMap("id", customId))));
+                                CollectionsUtils.toMap("id", customId))));
     }
 
     /**
@@ -464,7 +464,7 @@ public class MineAction extends BaseAction {
                 }.getType(), false,
                 service -> manager.request(
                         service.GetData(MySharedPreferencesUtil.getToken(rxAppCompatActivity), "goods/collect/list",
-                                CollectionsUtils.generateMap("pageNo", pageNo, "pageSize", pageSize))));
+                                CollectionsUtils.toMap("pageNo", pageNo, "pageSize", pageSize))));
     }
 
     /**
@@ -475,7 +475,7 @@ public class MineAction extends BaseAction {
                 }.getType(), false,
                 service -> manager.requestWithCallback(new WaitCallback(view) {
                 },
-                        service.GetData(MySharedPreferencesUtil.getToken(rxAppCompatActivity), " live/userSign" )));
+                        service.GetData(MySharedPreferencesUtil.getToken(rxAppCompatActivity), "live/userSign" )));
     }
 
     /**
@@ -494,7 +494,7 @@ public class MineAction extends BaseAction {
                 }.getType(), false,
                 service -> manager.request(
                         service.GetData(MySharedPreferencesUtil.getToken(rxAppCompatActivity), url,
-                                CollectionsUtils.generateMap("pageNo", pageNo, "pageSize", 10, "type", type))));
+                                CollectionsUtils.toMap("pageNo", pageNo, "pageSize", 10, "type", type))));
     }
 
     /**
@@ -506,7 +506,7 @@ public class MineAction extends BaseAction {
                 }.getType(), false,
                 service -> manager.requestWithCallback(new WaitCallback(view) {
                 },
-                        service.GetData(MySharedPreferencesUtil.getToken(rxAppCompatActivity), "aboutUsPC", CollectionsUtils.generateMap("type", 7))));
+                        service.GetData(MySharedPreferencesUtil.getToken(rxAppCompatActivity), "aboutUsPC", CollectionsUtils.toMap("type", 7))));
     }
 
     /**
@@ -520,7 +520,7 @@ public class MineAction extends BaseAction {
         post("EVENT_KEY_MINE_WEB", new TypeToken<BaseResultEntity<WebDto>>() {
                 }.getType(), false,
                 service -> manager.request(
-                        service.GetData(MySharedPreferencesUtil.getToken(rxAppCompatActivity), "system", CollectionsUtils.generateMap("type", type))));
+                        service.GetData(MySharedPreferencesUtil.getToken(rxAppCompatActivity), "system", CollectionsUtils.toMap("type", type))));
     }
 
 
@@ -547,7 +547,7 @@ public class MineAction extends BaseAction {
         post("EVENT_KEY_MINE_MSG_DETAIL", new TypeToken<BaseResultEntity<MsgListDto.ResultBean>>() {
                 }.getType(), false,
                 service -> manager.request(
-                        service.GetData(MySharedPreferencesUtil.getToken(rxAppCompatActivity), "news/detail", CollectionsUtils.generateMap("id", id))));
+                        service.GetData(MySharedPreferencesUtil.getToken(rxAppCompatActivity), "news/detail", CollectionsUtils.toMap("id", id))));
     }
 
 
@@ -573,7 +573,7 @@ public class MineAction extends BaseAction {
                 }.getType(), false,
                 service -> manager.request(
                         service.GetData(MySharedPreferencesUtil.getToken(rxAppCompatActivity), "message/chat/list",
-                                CollectionsUtils.generateMap("pageNo", pageNo, "pageSize", 10, "type", type))));
+                                CollectionsUtils.toMap("pageNo", pageNo, "pageSize", 10, "type", type))));
     }
 
     /**
@@ -603,7 +603,7 @@ public class MineAction extends BaseAction {
                 service -> manager.requestWithCallback(new WaitCallback(view) {
                 },
                         service.GetData(MySharedPreferencesUtil.getToken(rxAppCompatActivity), "order/list",
-                                CollectionsUtils.generateMap("pageNo", pageNo, "pageSize", 10, "status", status))));
+                                CollectionsUtils.toMap("pageNo", pageNo, "pageSize", 10, "status", status))));
     }
 
     /**
@@ -616,7 +616,7 @@ public class MineAction extends BaseAction {
                 }.getType(), false,
                 service -> manager.requestWithCallback(new WaitCallback(view) {
                 },
-                        service.GetData(MySharedPreferencesUtil.getToken(rxAppCompatActivity), "order/detail", CollectionsUtils.generateMap("id", orderId))));
+                        service.GetData(MySharedPreferencesUtil.getToken(rxAppCompatActivity), "order/detail", CollectionsUtils.toMap("id", orderId))));
     }
 
     /**
@@ -674,7 +674,7 @@ public class MineAction extends BaseAction {
                 }.getType(), false,
                 service -> manager.request(
                         service.GetData(MySharedPreferencesUtil.getToken(rxAppCompatActivity), "order/groupBookingOrders",
-                                CollectionsUtils.generateMap("status", status, "pageNo", pageNo, "pageSize", 10))));
+                                CollectionsUtils.toMap("status", status, "pageNo", pageNo, "pageSize", 10))));
     }
 
     /**
@@ -690,7 +690,7 @@ public class MineAction extends BaseAction {
                 }.getType(), false,
                 service -> manager.request(
                         service.GetData(MySharedPreferencesUtil.getToken(rxAppCompatActivity), "express/queryDeliveryDetail",
-                                CollectionsUtils.generateMap("expressNo", expressNo, "expressCode", expressCode))));
+                                CollectionsUtils.toMap("expressNo", expressNo, "expressCode", expressCode))));
     }
 
     /**
@@ -859,7 +859,7 @@ public class MineAction extends BaseAction {
                 service -> manager.requestWithCallback(new WaitCallback(view) {
                 },
                         service.GetData(MySharedPreferencesUtil.getToken(rxAppCompatActivity), "order/groupBookingOrderDetail",
-                                CollectionsUtils.generateMap("id", groupBookingId))));
+                                CollectionsUtils.toMap("id", groupBookingId))));
     }
 
     /**
@@ -916,7 +916,7 @@ public class MineAction extends BaseAction {
                 service -> manager.requestWithCallback(new WaitCallback(view) {
                 },
                         service.GetData(MySharedPreferencesUtil.getToken(rxAppCompatActivity), "orderAfterSale/detail",
-                                CollectionsUtils.generateMap("id", orderAfterSaleId))));
+                                CollectionsUtils.toMap("id", orderAfterSaleId))));
     }
 
     /**
@@ -933,7 +933,7 @@ public class MineAction extends BaseAction {
                 }.getType(), false,
                 service -> manager.request(
                         service.GetData(MySharedPreferencesUtil.getToken(rxAppCompatActivity), "orderAfterSale/list",
-                                CollectionsUtils.generateMap("type", type, "pageNo", pageNo, "pageSize", 10))));
+                                CollectionsUtils.toMap("type", type, "pageNo", pageNo, "pageSize", 10))));
     }
 
     /**
@@ -1058,7 +1058,7 @@ public class MineAction extends BaseAction {
                 service -> manager.requestWithCallback(new WaitCallback(view) {
                 },
                         service.GetData(MySharedPreferencesUtil.getToken(rxAppCompatActivity), "goods/stepPrice",
-                                CollectionsUtils.generateMap("id", goodsId, "quantity", quantity))));
+                                CollectionsUtils.toMap("id", goodsId, "quantity", quantity))));
     }
 
     /**
@@ -1076,7 +1076,7 @@ public class MineAction extends BaseAction {
                 }.getType(), false,
                 service -> manager.requestWithCallback(new WaitCallback(view) {
                 }, service.PostData(MySharedPreferencesUtil.getToken(rxAppCompatActivity), "shoppingcart/add",
-                        CollectionsUtils.generateMap("id", id, "quantity", quantity, "sample", sample))));
+                        CollectionsUtils.toMap("id", id, "quantity", quantity, "sample", sample))));
     }
 
     /**
@@ -1090,7 +1090,7 @@ public class MineAction extends BaseAction {
                 }.getType(), false,
                 service -> manager.requestWithCallback(new WaitCallback(view) {
                 },
-                        service.GetData(MySharedPreferencesUtil.getToken(rxAppCompatActivity), "goods/detail", CollectionsUtils.generateMap("id", id))));
+                        service.GetData(MySharedPreferencesUtil.getToken(rxAppCompatActivity), "goods/detail", CollectionsUtils.toMap("id", id))));
     }
 
     /**
@@ -1107,7 +1107,7 @@ public class MineAction extends BaseAction {
                 service -> manager.requestWithCallback(new WaitCallback(view) {
                 },
                         service.GetData(MySharedPreferencesUtil.getToken(rxAppCompatActivity), "share",
-                                CollectionsUtils.generateMap("type", type, "id", id))));
+                                CollectionsUtils.toMap("type", type, "id", id))));
     }
 
     /**
@@ -1121,7 +1121,7 @@ public class MineAction extends BaseAction {
                 }.getType(), false,
                 service -> manager.requestWithCallback(new WaitCallback(view) {
                 },
-                        service.GetData(MySharedPreferencesUtil.getToken(rxAppCompatActivity), "live/liveVideoList", CollectionsUtils.generateMap("id", id))));
+                        service.GetData(MySharedPreferencesUtil.getToken(rxAppCompatActivity), "live/liveVideoList", CollectionsUtils.toMap("id", id))));
     }
 
     /**
@@ -1135,7 +1135,7 @@ public class MineAction extends BaseAction {
         post(eventKey, new TypeToken<BaseResultEntity<LiveAnnouncementDto>>() {
                 }.getType(), false,
                 service -> manager.request(
-                        service.GetData(MySharedPreferencesUtil.getToken(rxAppCompatActivity), "live/liveDetail", CollectionsUtils.generateMap("id", id))));
+                        service.GetData(MySharedPreferencesUtil.getToken(rxAppCompatActivity), "live/liveDetail", CollectionsUtils.toMap("id", id))));
     }
 
     /**
@@ -1150,7 +1150,7 @@ public class MineAction extends BaseAction {
         post("EVENT_KEY_ANCHOR_LIVE_LIST" + pageNo, new TypeToken<BaseResultEntity<HttpListPager<LiveDto>>>() {
                 }.getType(), false,
                 service -> manager.request(
-                        service.GetData(MySharedPreferencesUtil.getToken(rxAppCompatActivity), " live/liveList"
+                        service.GetData(MySharedPreferencesUtil.getToken(rxAppCompatActivity), "live/liveList"
                                 , map)));
     }
 
@@ -1165,7 +1165,7 @@ public class MineAction extends BaseAction {
         post(eventKey, new TypeToken<BaseResultEntity>() {
                 }.getType(), false,
                 service -> manager.request(
-                        service.PostData(MySharedPreferencesUtil.getToken(rxAppCompatActivity), " live/liveStatus"
+                        service.PostData(MySharedPreferencesUtil.getToken(rxAppCompatActivity), "live/liveStatus"
                                 , liveStatusDto)));
     }
 
@@ -1179,7 +1179,7 @@ public class MineAction extends BaseAction {
         post("EVENT_KEY_LIVE_NARRAT", new TypeToken<BaseResultEntity>() {
                 }.getType(), false,
                 service -> manager.request(
-                        service.PostData(MySharedPreferencesUtil.getToken(rxAppCompatActivity), " live//narrateGood"
+                        service.PostData(MySharedPreferencesUtil.getToken(rxAppCompatActivity), "live//narrateGood"
                                 , narratPost)));
     }
 
@@ -1198,7 +1198,7 @@ public class MineAction extends BaseAction {
                 }.getType(), false,
                 service -> manager.request(
                         service.GetData(MySharedPreferencesUtil.getToken(rxAppCompatActivity), "chat/list",
-                                CollectionsUtils.generateMap("pageNo", pageNo, "pageSize", 10,
+                                CollectionsUtils.toMap("pageNo", pageNo, "pageSize", 10,
                                         "merchantId", merchantId, "firstChatId", firstChatId, "type", type))));
     }
 
@@ -1231,7 +1231,7 @@ public class MineAction extends BaseAction {
                 }.getType(), false,
                 service -> manager.request(
                         service.GetData(MySharedPreferencesUtil.getToken(rxAppCompatActivity), "chat/fresh",
-                                CollectionsUtils.generateMap("merchantId", merchantId, "lastChatId", lastChatId, "type", type))));
+                                CollectionsUtils.toMap("merchantId", merchantId, "lastChatId", lastChatId, "type", type))));
     }
 
     /**
@@ -1304,7 +1304,7 @@ public class MineAction extends BaseAction {
                 }.getType(), false,
                 service -> manager.request(
                         service.DeleteData(MySharedPreferencesUtil.getToken(rxAppCompatActivity), "merchant/collect/remove",
-                                CollectionsUtils.generateMap("id", id))));
+                                CollectionsUtils.toMap("id", id))));
     }
 
     /**
@@ -1316,7 +1316,7 @@ public class MineAction extends BaseAction {
                 }.getType(), false,
                 service -> manager.request(
                         service.GetData(MySharedPreferencesUtil.getToken(rxAppCompatActivity), "merchant/collect/list",
-                                CollectionsUtils.generateMap("pageNo", pageNo, "pageSize", pageSize))));
+                                CollectionsUtils.toMap("pageNo", pageNo, "pageSize", pageSize))));
     }
 
     /**

@@ -157,6 +157,7 @@ public class SpellGroupOrderAdapter extends BaseAdapter<MySpellGroupDto> {
     }
 
     public interface OnEndListener {
+        void onEnd();
     }
 
     public void setOnEndListener(OnEndListener onEndListener) {

@@ -180,8 +180,8 @@ public class MineMainFragment extends BaseLazyFragment<MineAction, MineFragmentM
         // 等级
         binding.levelText.setText(userInfo.getLevel().getName());
         // 进度条
-        binding.buyProgressBar.setMax(userInfo.getNextLevel().getOrderNum());
-        binding.buyProgressBar.setProgress(userInfo.getTotalBuyOrderNumber());
+        binding.pb.setMax(userInfo.getNextLevel().getOrderNum());
+        binding.pb.setProgress(userInfo.getTotalBuyOrderNumber());
         // 进度条
         binding.priceProgressBar.setMax((int) (userInfo.getNextLevel().getAmount()));
         binding.priceProgressBar.setProgress((int) (userInfo.getTotalBuyOrderAmount()));
@@ -282,7 +282,7 @@ public class MineMainFragment extends BaseLazyFragment<MineAction, MineFragmentM
                 // mainType 1 opens the enterprise page; every other value opens the personal page.
                 final String router = model.getMainType() == 1 ? "/module_mine/ui/activity/auth/AuthEnterpriseInfoActivity" : "/module_mine/ui/activity/auth/AuthPersonInfoActivity";
                 final Postcard postcard = ARouter.getInstance().build(router);
-                postcard.a("auth", model);
+                postcard.withSerializable("auth", model);
                 postcard.navigation();
                 break;
             }

@@ -152,7 +152,7 @@ public class H5GroupActivity extends DatabingBaseActivity<HomeAction, ActivityH5
                     Postcard postcard = ARouter.getInstance().build("/module_home/ui/activity/detail/EvaluateListActivity");
                     postcard.withLong("id", goodsInfo.getId());
                     postcard.withInt("from", 2);
-                    postcard.a("goods", goodsInfo);
+                    postcard.withSerializable("goods", goodsInfo);
                     postcard.navigation();
                 }
             } else if (i == R.id.tv_tobuy) {
@@ -172,7 +172,7 @@ public class H5GroupActivity extends DatabingBaseActivity<HomeAction, ActivityH5
                 if (goodsBean.isCollect()) {
                     baseAction.removeGoodsCollect("EVENT_KEY_GOODS_COLLECT3", goodsBean.getId());
                 } else {
-                    baseAction.createGoodsCollect("EVENT_KEY_GOODS_COLLECT3", new GoodsIdPost(goodsBean.getId()));
+                    baseAction.collectGoods("EVENT_KEY_GOODS_COLLECT3", new GoodsIdPost(goodsBean.getId()));
                 }
             } else if (i == R.id.tv_serivice) {
                 ArrayList<GoodsBean> goodsBeans = new ArrayList<>();
@@ -180,7 +180,7 @@ public class H5GroupActivity extends DatabingBaseActivity<HomeAction, ActivityH5
                 Postcard postcard = ARouter.getInstance().build("/module_mine/ui/activity/msg/ChatActivity");
                 // Needs goodsDetail from bindGoodsDetail; the merchant id is the shop's id.
                 postcard.withLong("merchantId", goodsDetail.getShop().getId());
-                postcard.a("goodsList", goodsBeans);
+                postcard.withSerializable("goodsList", goodsBeans);
                 postcard.navigation();
             }
         }
@@ -241,9 +241,9 @@ public class H5GroupActivity extends DatabingBaseActivity<HomeAction, ActivityH5
     }
 
     private void initRv() {
-        binding.baseGroupDetailLayout.rvGroupMembers.setLayoutManager(new LinearLayoutManager(mContext));
+        binding.baseGroupDetailLayout.rvGroup.setLayoutManager(new LinearLayoutManager(mContext));
         groupAdapter = new GroupAdapter();
-        binding.baseGroupDetailLayout.rvGroupMembers.setAdapter(groupAdapter);
+        binding.baseGroupDetailLayout.rvGroup.setAdapter(groupAdapter);
         groupAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -270,7 +270,7 @@ public class H5GroupActivity extends DatabingBaseActivity<HomeAction, ActivityH5
         // Falls back to a fixed default city when none is known and writes it back to the shared
         // Constants.city, so bindFreight and later requests use the same city.
         Constants.city = StringUtil.isNotEmpty(Constants.city) ? Constants.city : "广州";
-        baseAction.loadGoodsFreightPrice("EVENT_KEY_HOME_GOODS_H5_GROUP_FREIGHT", Constants.city, goodsId);
+        baseAction.loadFreightPrice("EVENT_KEY_HOME_GOODS_H5_GROUP_FREIGHT", Constants.city, goodsId);
     }
 
     private void loadSpellGroupDetail() {
@@ -320,7 +320,7 @@ public class H5GroupActivity extends DatabingBaseActivity<HomeAction, ActivityH5
             }
         });
 
-        binding.baseGroupDetailLayout.llShare.setOnClickListener(new View.OnClickListener() {
+        binding.baseGroupDetailLayout.ivShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (CheckNetwork.checkNetwork2(mContext)) {
@@ -331,7 +331,7 @@ public class H5GroupActivity extends DatabingBaseActivity<HomeAction, ActivityH5
             }
         });
 
-        binding.baseGroupDetailLayout.llCustom.setOnClickListener(new View.OnClickListener() {
+        binding.baseGroupDetailLayout.llCustomApply.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (goodsInfo != null) {
@@ -340,7 +340,7 @@ public class H5GroupActivity extends DatabingBaseActivity<HomeAction, ActivityH5
                     // This path sends the size image and size image list, while the header's
                     // ll_custom sends the default image.
                     postcard.withString("goodsImg", goodsInfo.getSizeImage());
-                    postcard.a("sizeImages", (Serializable) goodsInfo.getSizeImages());
+                    postcard.withSerializable("sizeImages", (Serializable) goodsInfo.getSizeImages());
                     postcard.withString("cate", goodsInfo.getGoodsChannel().getParentName() + ">" + goodsInfo.getGoodsChannel().getName());
                     postcard.navigation();
                 }
@@ -402,16 +402,16 @@ public class H5GroupActivity extends DatabingBaseActivity<HomeAction, ActivityH5
     private void setComment(CommentDto bean) {
         if (bean != null) {
             binding.llCartAction.setVisibility(View.VISIBLE);
-            binding.goodsEvaluationLayout.llEvaluateContent.setVisibility(View.VISIBLE);
-            binding.goodsEvaluationLayout.tvNoEvaluate.setVisibility(View.GONE);
+            binding.goodsEvaluationLayout.llComment.setVisibility(View.VISIBLE);
+            binding.goodsEvaluationLayout.tvNoComment.setVisibility(View.GONE);
             GlideUtil.setImageCircle(mContext, bean.getMember().getAvatar(), binding.goodsEvaluationLayout.ivAvatar, R.drawable.icon_avatar_defual);
             binding.goodsEvaluationLayout.tvNickname.setText(bean.getMember().getNickname());
-            binding.goodsEvaluationLayout.tvCreateTime.setText(bean.getCreateTime());
+            binding.goodsEvaluationLayout.tvCommentTime.setText(bean.getCreateTime());
             binding.goodsEvaluationLayout.ratingBar.setRating(bean.getStarLever());
-            binding.goodsEvaluationLayout.tvContent.setText(bean.getContent());
+            binding.goodsEvaluationLayout.tvCommentContent.setText(bean.getContent());
         } else {
-            binding.goodsEvaluationLayout.llEvaluateContent.setVisibility(View.GONE);
-            binding.goodsEvaluationLayout.tvNoEvaluate.setVisibility(View.VISIBLE);
+            binding.goodsEvaluationLayout.llComment.setVisibility(View.GONE);
+            binding.goodsEvaluationLayout.tvNoComment.setVisibility(View.VISIBLE);
         }
     }
 
@@ -658,12 +658,12 @@ public class H5GroupActivity extends DatabingBaseActivity<HomeAction, ActivityH5
                 return textView;
             }
         };
-        binding.baseGroupDetailLayout.flowCoupons.setAdapter(mAdapter);
+        binding.baseGroupDetailLayout.flCoupon.setAdapter(mAdapter);
     }
 
     private void requestStepPrice(int num, int skuId) {
         if (CheckNetwork.checkNetwork2(mContext)) {
-            baseAction.loadStepPrice("EVENT_KEY_HOME_GOODS_STEP_PRICE3", num, skuId);
+            baseAction.loadStepPrice("STEP_PRICE", num, skuId);
         }
     }
 
@@ -816,7 +816,7 @@ public class H5GroupActivity extends DatabingBaseActivity<HomeAction, ActivityH5
         binding.baseGroupDetailLayout.tvProductionCycle.setVisibility(StringUtil.isNotEmpty(goods.getProductionCycle()) ? View.VISIBLE : View.GONE);
         binding.baseGroupDetailLayout.tvProductionCycle.setText("生产周期：" + goods.getProductionCycle());
         binding.baseGroupDetailLayout.tvBatchQuantity.setText("≥" + goods.getBatchQuantity() + "起批");
-        binding.baseGroupDetailLayout.tvGroupPrice.setText("¥ " + PriceUtils.formatPrice(goods.getGroupBookingPrice()));
+        binding.baseGroupDetailLayout.tvGroupBookingPrice.setText("¥ " + PriceUtils.formatPrice(goods.getGroupBookingPrice()));
         binding.baseGroupDetailLayout.tvOriginalPrice.setText("¥ " + PriceUtils.formatPrice(goods.getMinPrice()) + "-" + PriceUtils.formatPrice(goods.getMaxPrice()));
         binding.baseGroupDetailLayout.tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
@@ -824,13 +824,13 @@ public class H5GroupActivity extends DatabingBaseActivity<HomeAction, ActivityH5
         binding.baseGroupDetailLayout.tvViews.setText(ResUtil.getString(R.string.home_goods_title_1) + goods.getViews());
         binding.baseGroupDetailLayout.tvSalesVolume.setText(ResUtil.getString(R.string.home_goods_title_2) + goods.getSalesVolume());
         binding.baseGroupDetailLayout.tvWeight.setText(FormatUtils.format(ResUtil.getString(R.string.home_goods_title_11), goods.getGram() / 1000));
-        binding.baseGroupDetailLayout.llOrderDesc.setVisibility(StringUtil.isNotEmpty(goods.getOrderDescription()) ? View.VISIBLE : View.GONE);
-        binding.baseGroupDetailLayout.tvOrderDesc.setText(goods.getOrderDescription());
+        binding.baseGroupDetailLayout.llOrderDescription.setVisibility(StringUtil.isNotEmpty(goods.getOrderDescription()) ? View.VISIBLE : View.GONE);
+        binding.baseGroupDetailLayout.tvOrderDescription.setText(goods.getOrderDescription());
         binding.baseGroupDetailLayout.tvGroupCondition.setText(goods.getGroupBookingCondition() + ResUtil.getString(R.string.info_group_16));
         binding.baseGroupDetailLayout.tvGroupTotal.setText(goods.getGroupBookingTotal() + ResUtil.getString(R.string.info_group_17));
         binding.baseGroupDetailLayout.llMoreGroup.setVisibility(View.GONE);
         binding.baseGroupDetailLayout.llGroupTitle.setVisibility(View.GONE);
-        binding.baseGroupDetailLayout.rvGroupMembers.setVisibility(View.GONE);
+        binding.baseGroupDetailLayout.rvGroup.setVisibility(View.GONE);
         // At most two groups are listed; with five groups only the first two appear. A null or
         // empty list leaves the adapter's previous items.
         if (CollectionsUtils.isNotEmpty(groups)) {
@@ -864,8 +864,8 @@ public class H5GroupActivity extends DatabingBaseActivity<HomeAction, ActivityH5
                 // The full list opens only when there are more groups than the two shown.
                 if (groups.size() > 2) {
                     Postcard postcard = ARouter.getInstance().build("/module_home/ui/activity/spell_group/GroupListActivity");
-                    postcard.a("groups", (Serializable) groups);
-                    postcard.a("goods", goods);
+                    postcard.withSerializable("groups", (Serializable) groups);
+                    postcard.withSerializable("goods", goods);
                     postcard.navigation();
                 }
             }
@@ -1038,7 +1038,7 @@ public class H5GroupActivity extends DatabingBaseActivity<HomeAction, ActivityH5
                 postcard.withInt("quantity", num);
                 postcard.withInt("group", group);
                 postcard.withBoolean("sample", buyNow);
-                postcard.a("ids", null);
+                postcard.withSerializable("ids", null);
                 postcard.navigation();
                 isNeedAnim = false;
                 mUiData.getmBottomSheetDialog().dismiss();

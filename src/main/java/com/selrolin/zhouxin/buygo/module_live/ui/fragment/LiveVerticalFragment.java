@@ -102,8 +102,8 @@ public class LiveVerticalFragment extends BaseLazyFragment<LiveAction, FragmentL
         map.put("status", String.valueOf(status));
         if (StringUtil.isNotEmpty(liveName)) map.put("liveName", liveName);
         if (StringUtil.isNotEmpty(shopName)) map.put("shopName", shopName);
-        // The request is only sent when Sa(mContext) returns true.
-        if (MySharedPreferencesUtil.Sa(mContext)) {
+        // The request is only sent when the user is logged in.
+        if (MySharedPreferencesUtil.isLogin(mContext)) {
             getPresenter().loadAudienceLiveList(position, map);
         }
     }

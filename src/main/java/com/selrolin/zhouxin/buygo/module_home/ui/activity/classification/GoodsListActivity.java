@@ -190,7 +190,7 @@ public class GoodsListActivity extends BaseScreenActivity<HomeAction, ActivityGo
 
         ImageSearchPost bean = new ImageSearchPost(base64);
         if (CheckNetwork.checkNetwork2(mContext)) {
-            baseAction.loadSearchGoodsByImage("EVENT_KEY_HOME_GOODS_SEARCH_GOODS", bean);
+            baseAction.searchByImage("EVENT_KEY_HOME_GOODS_SEARCH_GOODS", bean);
         }
     }
 
@@ -250,7 +250,7 @@ public class GoodsListActivity extends BaseScreenActivity<HomeAction, ActivityGo
     public final void requestChannelList() {
         if (CheckNetwork.checkNetwork2(mContext)) {
             requestBrandList(channelId);
-            baseAction.loadChannelList("EVENT_KEY_CHANNEL_LIST_INDEX2", 0L);
+            baseAction.loadChannelCategories("EVENT_KEY_CHANNEL_LIST_INDEX2", 0L);
         }
     }
 
@@ -291,7 +291,7 @@ public class GoodsListActivity extends BaseScreenActivity<HomeAction, ActivityGo
                 param.put("brandId", String.valueOf(brandId));
             }
 
-            baseAction.loadSearchGoodsByMap(param);
+            baseAction.loadBrandThreeGoods(param);
         }
     }
 

@@ -217,7 +217,7 @@ public class CustomApplayActivity extends DatabingBaseActivity<HomeAction, Activ
         mImmersionBar.init();
 
         binding.topBarLayout.setTitle("定制需求");
-        binding.setEventClick(new EventClick());
+        binding.setHander(new EventClick());
     }
 
     @Override

@@ -48,7 +48,7 @@ import java.util.List;
 public class EvaluateListActivity extends DatabingBaseActivity<HomeAction, ActivityEvaluateListBinding> {
     public boolean collect;
     public long goodsId;
-    public int merchantId;
+    public long merchantId;
     public GoodsBean goods;
     /**
      * The review filter sent with each request: 0 for all, 2 for reviews with images.
@@ -108,15 +108,15 @@ public class EvaluateListActivity extends DatabingBaseActivity<HomeAction, Activ
                 ArrayList<GoodsBean> goodsBeans = new ArrayList<>();
                 goodsBeans.add(goods);
                 ARouter.getInstance().build("/module_mine/ui/activity/msg/ChatActivity")
-                        .withInt("merchantId", merchantId)
-                        .a("goodsList", goodsBeans)
+                        .withLong("merchantId", merchantId)
+                        .withSerializable("goodsList", goodsBeans)
                         .navigation();
             } else if (id == R.id.ll_collect) {
                 // This uses goods.getId(), not the goodsId extra.
                 if (collect) {
                     baseAction.removeGoodsCollect("EVENT_KEY_EVALUATE_COLLECT", goods.getId());
                 } else {
-                    baseAction.createGoodsCollect("EVENT_KEY_EVALUATE_COLLECT", new GoodsIdPost(goods.getId()));
+                    baseAction.collectGoods("EVENT_KEY_EVALUATE_COLLECT", new GoodsIdPost(goods.getId()));
                 }
             } else if (id == R.id.ll_dz) {
                 if (goods != null) {
@@ -145,7 +145,7 @@ public class EvaluateListActivity extends DatabingBaseActivity<HomeAction, Activ
         // The extras and the goods extra are required. goods is dereferenced right away, and
         // getExtras() is not null-checked.
         goodsId = getIntent().getExtras().getLong("id");
-        merchantId = getIntent().getExtras().getInt("merchantId");
+        merchantId = getIntent().getExtras().getLong("merchantId");
         goods = (GoodsBean) getIntent().getSerializableExtra("goods");
         from = getIntent().getExtras().getInt("from");
         GoodAttributeSkuDto attributeSkuDto = new GoodAttributeSkuDto();
@@ -453,7 +453,7 @@ public class EvaluateListActivity extends DatabingBaseActivity<HomeAction, Activ
                                 .withInt("from", 2)
                                 .withInt("id", type)
                                 .withInt("quantity", number)
-                                .a("ids", null)
+                                .withSerializable("ids", null)
                                 .navigation();
                         isNeedAnim = false;
                         finish();

@@ -313,7 +313,7 @@ public class GoodsDetailActivity extends DatabingBaseActivity<HomeAction, Activi
         // requests use the same city.
         String city = Constants.city;
         Constants.city = StringUtil.isNotEmpty(city) ? city : "广州";
-        baseAction.loadGoodsFreightPrice("EVENT_KEY_HOME_GOODS_FREIGHT", Constants.city, goodsId);
+        baseAction.loadFreightPrice("EVENT_KEY_HOME_GOODS_FREIGHT", Constants.city, goodsId);
     }
 
 
@@ -406,7 +406,7 @@ public class GoodsDetailActivity extends DatabingBaseActivity<HomeAction, Activi
                 if (goodsBean.isCollect()) {
                     baseAction.removeGoodsCollect("EVENT_KEY_GOODS_COLLECT", goodsBean.getId());
                 } else {
-                    baseAction.createGoodsCollect("EVENT_KEY_GOODS_COLLECT", new GoodsIdPost(goodsBean.getId()));
+                    baseAction.collectGoods("EVENT_KEY_GOODS_COLLECT", new GoodsIdPost(goodsBean.getId()));
                 }
             } else if (view.getId() == R.id.tv_serivice) {
                 ArrayList<GoodsBean> list = new ArrayList<>();

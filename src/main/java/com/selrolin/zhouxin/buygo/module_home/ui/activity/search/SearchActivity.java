@@ -156,7 +156,7 @@ public class SearchActivity extends DatabingBaseActivity<HomeAction, ActivitySea
         mImmersionBar.a(true, 0.2f);
         mImmersionBar.db("SearchActivity");
         mImmersionBar.init();
-        binding.setClick(new EventClick());
+        binding.setHander(new EventClick());
     }
 
     @Override
@@ -252,7 +252,7 @@ public class SearchActivity extends DatabingBaseActivity<HomeAction, ActivitySea
         }
     }
     public final void fetchKeywordList() {
-       baseAction.loadSearchKeywords("EVENT_KEY_HOME_KEYWORD_LIST_1",binding.etKey.getText().toString(),type);
+       baseAction.loadKeywords("EVENT_KEY_HOME_KEYWORD_LIST_1",binding.etKey.getText().toString(),type);
     }
 
     /**
@@ -334,7 +334,7 @@ public class SearchActivity extends DatabingBaseActivity<HomeAction, ActivitySea
         });
 
         // The history panel is hidden whenever the list is empty, including after clearHistory.
-        binding.flHisSearchPar.setVisibility(CollectionsUtils.isEmpty(historyKeywords) ? View.GONE : View.VISIBLE);
+        binding.rlHisSearchPar.setVisibility(CollectionsUtils.isEmpty(historyKeywords) ? View.GONE : View.VISIBLE);
     }
     /**
      * Exactly one of the two areas is visible: the keyword suggestions or the history and

@@ -631,7 +631,7 @@ public class SearchResultActivity extends DatabingBaseActivity<HomeAction, Activ
                 params.put("image", image);
             }
 
-            ((HomeAction)baseAction).loadSearchGoodsList(key, params);
+            ((HomeAction)baseAction).searchGoods(key, params);
         }
     }
 
@@ -645,7 +645,7 @@ public class SearchResultActivity extends DatabingBaseActivity<HomeAction, Activ
      */
     public final void requestKeywordList() {
         String key="EVENT_KEY_HOME_KEYWORD_LIST_2";
-        ((HomeAction)baseAction).loadSearchKeywords(key,binding.etKey.getText().toString(),type);
+        ((HomeAction)baseAction).loadKeywords(key,binding.etKey.getText().toString(),type);
     }
 
     /**

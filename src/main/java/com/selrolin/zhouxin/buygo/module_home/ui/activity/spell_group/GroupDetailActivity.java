@@ -193,7 +193,7 @@ public class GroupDetailActivity extends DatabingBaseActivity<HomeAction, Activi
      */
     public final void getDetail() {
         if (CheckNetwork.checkNetwork2(mContext)) {
-            baseAction.getGoodsDetail("EVENT_KEY_MAIN_GOODS_DETAIL2", goodsId);
+            baseAction.loadGoodsDetail("EVENT_KEY_MAIN_GOODS_DETAIL2", goodsId);
         }
     }
 
@@ -324,12 +324,12 @@ public class GroupDetailActivity extends DatabingBaseActivity<HomeAction, Activi
         // The default is written back into the shared Constants.city, so later freight loads and
         // bindFreight see it too.
         Constants.city = StringUtil.isNotEmpty(Constants.city) ? Constants.city : "广州";
-        baseAction.getGroupFreight("EVENT_KEY_HOME_GOODS_GROUP_FREIGHT", Constants.city, goodsId);
+        baseAction.loadFreightPrice("EVENT_KEY_HOME_GOODS_GROUP_FREIGHT", Constants.city, goodsId);
     }
 
     public final void bindClickListeners() {
         //点击店铺
-        binding.goodsEvaluationLayout.llStore.setOnClickListener(new View.OnClickListener() {
+        binding.goodsEvaluationLayout.llShop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Postcard p = ARouter.getInstance().build("/module_home/ui/activity/store/StoreActivity");
@@ -369,7 +369,7 @@ public class GroupDetailActivity extends DatabingBaseActivity<HomeAction, Activi
             @Override
             public void onClick(View view) {
                 if (CheckNetwork.checkNetwork2(mContext)) {
-                    baseAction.getShareInfo("EVENT_KEY_HOME_SHARE2", 4, currentGoods.getId());
+                    baseAction.loadShareInfo("EVENT_KEY_HOME_SHARE2", 4, currentGoods.getId());
                 }
             }
         });
@@ -573,7 +573,7 @@ public class GroupDetailActivity extends DatabingBaseActivity<HomeAction, Activi
      */
     public final void requestStepPrice(int productId, int num) {
         if (CheckNetwork.checkNetwork2(mContext)) {
-            baseAction.getStepPrice("EVENT_KEY_HOME_GOODS_STEP_PRICE2", productId, num);
+            baseAction.loadStepPrice("EVENT_KEY_HOME_GOODS_STEP_PRICE2", productId, num);
         }
     }
 
@@ -935,7 +935,7 @@ public class GroupDetailActivity extends DatabingBaseActivity<HomeAction, Activi
                 if (groupBookings.size() > 2) {
                     Postcard p = ARouter.getInstance().build("/module_home/ui/activity/spell_group/GroupListActivity");
                     p.withSerializable("groups", (Serializable) groupBookings);
-                    p.a("goods", goodsBean);
+                    p.withSerializable("goods", goodsBean);
                     p.navigation();
                 }
             }
@@ -1173,7 +1173,7 @@ public class GroupDetailActivity extends DatabingBaseActivity<HomeAction, Activi
                 p.withInt("quantity", quantity);
                 p.withInt("group", group);
                 p.withBoolean("sample", sample);
-                p.a("ids", null);
+                p.withSerializable("ids", null);
                 p.navigation();
                 isNeedAnim = false;
                 mUiData.getmBottomSheetDialog().dismiss();
@@ -1239,7 +1239,7 @@ public class GroupDetailActivity extends DatabingBaseActivity<HomeAction, Activi
                     Postcard p = ARouter.getInstance().build("/module_home/ui/activity/detail/EvaluateListActivity");
                     p.withLong("id", currentGoods.getId());
                     p.withInt("from", 2);
-                    p.a("goods", currentGoods);
+                    p.withSerializable("goods", currentGoods);
                     p.navigation();
                 }
             } else if (i == R.id.ll_sole) {
@@ -1258,7 +1258,7 @@ public class GroupDetailActivity extends DatabingBaseActivity<HomeAction, Activi
                 if (goods.isCollect()) {
                     ((HomeAction) baseAction).removeGoodsCollect("EVENT_KEY_GOODS_COLLECT2", goods.getId());
                 } else {
-                    ((HomeAction) baseAction).createGoodsCollect("EVENT_KEY_GOODS_COLLECT2", new GoodsIdPost(goods.getId()));
+                    ((HomeAction) baseAction).collectGoods("EVENT_KEY_GOODS_COLLECT2", new GoodsIdPost(goods.getId()));
                 }
             }else if (i == R.id.tv_serivice){
                 ArrayList<GoodsBean> goodsBeans = new ArrayList<>();
@@ -1267,7 +1267,7 @@ public class GroupDetailActivity extends DatabingBaseActivity<HomeAction, Activi
 
                 Postcard p = ARouter.getInstance().build("/module_mine/ui/activity/msg/ChatActivity");
                 p.withLong("merchantId", goodsDetail.getShop().getId());
-                p.a("goodsList", goodsBeans);
+                p.withSerializable("goodsList", goodsBeans);
                 p.navigation();
             }
         }

@@ -227,7 +227,7 @@ public class GroupListActivity extends DatabingBaseActivity<HomeAction, Activity
                 card.withInt("group", groupType);
                 card.withBoolean("sample",sample);
                 // ids is passed explicitly as null.
-                card.a("ids", null);
+                card.withSerializable("ids", null);
                 card.navigation();
                 GroupListActivity.this.isNeedAnim = false;
                 System.out.println(onSkuAttr);
@@ -263,7 +263,7 @@ public class GroupListActivity extends DatabingBaseActivity<HomeAction, Activity
         // When the network check fails, no request is made and the quantity change gets no new
         // price.
         if (CheckNetwork.checkNetwork2(mContext)) {
-            baseAction.i("STEP_PRICE", pid, quantity);
+            baseAction.loadStepPrice("STEP_PRICE", pid, quantity);
         }
     }
 }

@@ -247,7 +247,7 @@ public class SpellPaySuccessActivity extends DatabingBaseActivity<HomeAction, Ac
      */
     public final void requestGroupDetail() {
         if (CheckNetwork.checkNetwork2(mContext))
-            baseAction.loadSpellGroupDetail("EVENT_KEY_HOME_SPELL_GROUP_DETAIL"
+            baseAction.showGroupBookingOrderDetail("EVENT_KEY_HOME_SPELL_GROUP_DETAIL"
                     , id);
     }
 

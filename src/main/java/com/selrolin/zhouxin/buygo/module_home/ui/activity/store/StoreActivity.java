@@ -129,7 +129,7 @@ public class StoreActivity extends DatabingBaseActivity<HomeAction, ActivityStor
 
             } else if (i == R.id.tv_collect) {
                 if (!collect) {
-                    baseAction.createStoreCollect(new CartIdPost(shopId));
+                    baseAction.collectStore(new CartIdPost(shopId));
                 } else {
                     baseAction.removeStoreCollect(shopId);
                 }

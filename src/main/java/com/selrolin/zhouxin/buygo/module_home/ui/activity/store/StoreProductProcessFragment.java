@@ -104,6 +104,11 @@ public class StoreProductProcessFragment extends BaseLazyFragment<HomeAction, Fr
     }
 
     @Override
+    public HomeAction createPresenter() {
+        return new HomeAction(mActivity);
+    }
+
+    @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         this.mActivity = (BaseActivity) activity;

@@ -126,7 +126,7 @@ public class AddressActivity extends DatabingBaseActivity<MineAction, ActivityAd
                 } else if (viewId == R.id.tv_edit) {//编辑
                     Postcard postcard = ARouter.getInstance().build("/module_mine/ui/activity/address/AddressAddActivity");
                     postcard.withInt("type", 2);
-                    postcard.a("address", AddressActivity.this.adapter.getItem(position));
+                    postcard.withSerializable("address", AddressActivity.this.adapter.getItem(position));
                     postcard.navigation();
                 }
             }

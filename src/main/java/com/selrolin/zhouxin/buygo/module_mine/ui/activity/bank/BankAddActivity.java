@@ -186,7 +186,7 @@ public class BankAddActivity extends DatabingBaseActivity<MineAction, ActivityBa
     //获取银行列表
     private void loadBankList() {
         if (CheckNetwork.checkNetwork2(mContext)) {
-            baseAction.getBankList();
+            baseAction.loadBankList();
         }
     }
 

@@ -55,7 +55,7 @@ public class BankMineActivity extends DatabingBaseActivity<MineAction, ActivityA
     //获取银行卡
     private void loadBankcards() {
         if (CheckNetwork.checkNetwork2(mContext)) {
-            baseAction.getBankcardList();
+            baseAction.loadBankcardList();
         }
     }
 

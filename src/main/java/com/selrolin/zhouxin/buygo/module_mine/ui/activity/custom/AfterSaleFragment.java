@@ -185,7 +185,7 @@ public class AfterSaleFragment extends BaseLazyFragment<MineAction, FragmentCust
                     Postcard postcard = ARouter.getInstance().build("/module_mine/ui/activity/WLTrackActivity");
                     postcard.withString("expressCode", code);
                     postcard.withString("expressesNo", numId);
-                    postcard.a("express", list);
+                    postcard.withSerializable("express", list);
                     postcard.navigation();
                 } else if (id == R.id.tv_confirm) {//确认收货
                     showConfirmDialog(AfterSaleFragment.this.adapter.getItem(position).getId(), ResUtil.getString(R.string.mine_order_title_25));

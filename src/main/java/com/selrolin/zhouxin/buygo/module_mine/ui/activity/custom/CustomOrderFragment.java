@@ -181,7 +181,7 @@ public class CustomOrderFragment extends BaseLazyFragment<MineAction, FragmentGo
                     ARouter.getInstance().build("/module_mine/ui/activity/WLTrackActivity")
                             .withString("expressCode", CustomOrderFragment.this.adapter.getItem(position).getExpressCode())
                             .withString("expressesNo", CustomOrderFragment.this.adapter.getItem(position).getExpressesNo())
-                            .a("express", lists)
+                            .withSerializable("express", lists)
                             .navigation();
                 } else if (id == R.id.tv_pay) {//去支付
                     // The payment page takes the order as a list of CartIdPost holding just this
@@ -190,9 +190,9 @@ public class CustomOrderFragment extends BaseLazyFragment<MineAction, FragmentGo
                     ids.add(new CartIdPost(itemId));
                     ARouter.getInstance().build("/module_car/ui/activity/PaymentMethodActivity")
                             .withInt("from", 2)
-                            .a("money", CustomOrderFragment.this.adapter.getItem(position).getPrice())
+                            .withDouble("money", CustomOrderFragment.this.adapter.getItem(position).getPrice())
                             .withString("time", StringUtil.dateformat(CustomOrderFragment.this.adapter.getItem(position).getCreateTime(), "yyyy-MM-dd HH:mm:ss"))
-                            .a("orderId", ids)
+                            .withSerializable("orderId", ids)
                             .navigation(mActivity);
                 } else if (id == R.id.tv_cancel) {//取消订单
                     showOperateDialog(itemId, 1, ResUtil.getString(R.string.mine_order_title_24));
@@ -203,7 +203,7 @@ public class CustomOrderFragment extends BaseLazyFragment<MineAction, FragmentGo
                 } else if (id == R.id.tv_exchange) {//申请售后
                     CustomDetailDto dto = CustomOrderFragment.this.adapter.getItem(position);
                     ARouter.getInstance().build("/module_mine/ui/activity/custom/CustomApplyExchangeActivity")
-                            .a("customDetailDto", dto)
+                            .withSerializable("customDetailDto", dto)
                             .navigation();
                 }
             }

@@ -88,7 +88,7 @@ public class MerchantEnterInfoActivity extends DatabingBaseActivity<MineAction, 
                 if (canSubmit()) {
                     Postcard postcard = ARouter.getInstance().
                             build("/module_mine/ui/activity/enter/MerchantSubmitActivity");
-                    postcard.a("enter", enterPost);
+                    postcard.withSerializable("enter", enterPost);
                     postcard.navigation();
                 }
             }

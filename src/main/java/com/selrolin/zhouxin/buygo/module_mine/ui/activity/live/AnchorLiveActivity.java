@@ -135,7 +135,7 @@ public class AnchorLiveActivity extends BaseLiveActivity<MineAction, ActivityAnc
                 if (Status != 1) {
                     onShowLoadingView();
                 }
-                baseAction.postLiveStatus("EVENT_KEY_LIVE_STATUS", liveStatusDto);
+                baseAction.updateLiveStatus("EVENT_KEY_LIVE_STATUS", liveStatusDto);
             }
         }
     }
@@ -145,7 +145,7 @@ public class AnchorLiveActivity extends BaseLiveActivity<MineAction, ActivityAnc
      */
     public final void requestGoodsList() {
         if (CheckNetwork.checkNetwork2(mActivity)) {
-            baseAction.getLiveGoodsList("EVENT_KEY_LIVE_GOODS_LIST", liveId);
+            baseAction.loadLiveDetail("EVENT_KEY_LIVE_GOODS_LIST", liveId);
         }
     }
 
@@ -522,7 +522,7 @@ public class AnchorLiveActivity extends BaseLiveActivity<MineAction, ActivityAnc
     public final void sendNarration(long id) {
         if (CheckNetwork.checkNetwork2(mActivity)) {
             NarratPost post = new NarratPost(liveId, id);
-            baseAction.postNarrat(post);
+            baseAction.narrateGoods(post);
         }
     }
 

@@ -162,13 +162,13 @@ public class LivePlayerActivity extends DatabingBaseActivity<MineAction, Activit
 
     private void requestStepPrice(int skuId, int quantity) {
         if (CheckNetwork.checkNetwork2(mContext)) {
-            baseAction.getStepPrice("STEP_PRICE", skuId, quantity);
+            baseAction.loadStepPrice("STEP_PRICE", skuId, quantity);
         }
     }
 
     private void requestGoodsDetail(long goodsId) {
         if (CheckNetwork.checkNetwork2(mContext)) {
-            baseAction.getGoodsDetail("EVENT_KEY_MINE_GOODS_DETAIL", goodsId);
+            baseAction.loadGoodsDetail("EVENT_KEY_MINE_GOODS_DETAIL", goodsId);
         }
     }
 
@@ -252,13 +252,13 @@ public class LivePlayerActivity extends DatabingBaseActivity<MineAction, Activit
                     postcard.withInt("from", 2);
                     postcard.withInt("id", num);
                     postcard.withInt("quantity", skuid);
-                    postcard.a("ids", null);
+                    postcard.withSerializable("ids", null);
                     postcard.withBoolean("sample", isSimple);
                     postcard.navigation();
                     isNeedAnim = false;
                     mUiData.getmBottomSheetDialog().dismiss();
                 } else if (type == 2 && CheckNetwork.checkNetwork(mContext)) {
-                    baseAction.addCart("EVENT_KEY_MINE_CART_ADD", num, skuid, isSimple ? 1 : 0);
+                    baseAction.addToCart("EVENT_KEY_MINE_CART_ADD", skuid, num, isSimple ? 1 : 0);
                     mUiData.getmBottomSheetDialog().dismiss();
                 }
             }

@@ -58,7 +58,7 @@ public class LiveReviewFragment extends BaseLazyFragment<MineAction, FragmentLiv
      */
     public final void loadReviews() {
         if (CheckNetwork.checkNetwork2(mContext)) {
-            getPresenter().requestLiveReview("EVENT_KEY_MINE_LIVE_REVIEW", id);
+            getPresenter().loadLiveReviewList("EVENT_KEY_MINE_LIVE_REVIEW", id);
         }
     }
 
@@ -91,7 +91,7 @@ public class LiveReviewFragment extends BaseLazyFragment<MineAction, FragmentLiv
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Postcard postcard = ARouter.getInstance().build("/module_mine/ui/activity/live/PlayerActivity");
-                postcard.a("live",reviewAdapter.getItem(position));
+                postcard.withSerializable("live",reviewAdapter.getItem(position));
                 postcard.withLong("id",id);
                 postcard.withInt("from",from);
                 postcard.navigation();

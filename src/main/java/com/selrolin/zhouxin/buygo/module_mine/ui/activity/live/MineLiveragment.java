@@ -132,7 +132,7 @@ public class MineLiveragment extends BaseLazyFragment<MineAction, FragmentGoodsC
         // The response arrives on "EVENT_KEY_ANCHOR_LIVE_LIST" plus status, registered in
         // initEventRespone. The suffix keeps tabs with different statuses from receiving each
         // other's lists.
-        getPresenter().requestAnchorLiveList(status, map);
+        getPresenter().loadAnchorLiveList(status, map);
     }
 
     /**
@@ -162,7 +162,7 @@ public class MineLiveragment extends BaseLazyFragment<MineAction, FragmentGoodsC
     public final void requestImInfo() {
         if (CheckNetwork.checkNetwork2(mActivity)) {// 有网络
             // The status suffix means only this tab's observer opens the live room.
-            getPresenter().requestLiveImInfo("EVENT_KEY_LIVE_IM_INFO" + status);
+            getPresenter().loadLiveUserSign("EVENT_KEY_LIVE_IM_INFO" + status);
         }
     }
 

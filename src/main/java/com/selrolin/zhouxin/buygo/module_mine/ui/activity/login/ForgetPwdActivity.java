@@ -75,7 +75,7 @@ public class ForgetPwdActivity extends DatabingBaseActivity<LoginAction, Activit
                     return;
                 }
                 if (CheckNetwork.checkNetwork2(mContext)) {
-                    baseAction.sendCode("EVENT_KEY_FORGET_PWD_CODE", binding.etPhone.getText().toString());
+                    baseAction.requestRestCode("EVENT_KEY_FORGET_PWD_CODE", binding.etPhone.getText().toString());
                 }
             } else if (i == R.id.tv_next) {
                 if (StringUtil.isEmpty(binding.etPhone.getText().toString())) {
@@ -105,7 +105,7 @@ public class ForgetPwdActivity extends DatabingBaseActivity<LoginAction, Activit
                 }
                 if (CheckNetwork.checkNetwork2(mContext)) {
                     ForgetPwdPost post = new ForgetPwdPost(binding.etPhone.getText().toString(), binding.etCode.getText().toString(), MD5Utils.getMd5Value(binding.etPwd.getText().toString()));
-                    baseAction.forgetPwd(post);
+                    baseAction.forgetPassword(post);
                 }
             } else if (i == R.id.pwd_vis_iv) {
                 if (pwdVisible) {

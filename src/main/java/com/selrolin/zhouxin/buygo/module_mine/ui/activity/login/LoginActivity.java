@@ -207,7 +207,7 @@ public class LoginActivity extends DatabingBaseActivity<LoginAction, ActivityLog
     }
 
     @Override
-    protected int intiLayout() {
+    public int intiLayout() {
         return R.layout.activity_login;
     }
 
@@ -313,7 +313,7 @@ public class LoginActivity extends DatabingBaseActivity<LoginAction, ActivityLog
     }
 
     @Override
-    protected LoginAction initAction() {
+    public LoginAction initAction() {
         return new LoginAction(this);
     }
 

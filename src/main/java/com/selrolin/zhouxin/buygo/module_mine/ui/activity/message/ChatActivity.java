@@ -256,7 +256,7 @@ public class ChatActivity extends DatabingBaseActivity<MineAction, ActivityChatB
     public final void getData() {
         // oldestId is sent along with pageNo. It stays 0 until the first older page has been
         // received.
-        baseAction.getChatList(pageNo, merchantId, oldestId, type);
+        baseAction.loadChatList(pageNo, merchantId, oldestId, type);
     }
 
     public List<String> imagePaths = new ArrayList<>();
@@ -395,7 +395,7 @@ public class ChatActivity extends DatabingBaseActivity<MineAction, ActivityChatB
                 @Override
                 public void run() {
                     if (CheckNetwork.checkNetwork2(mContext)) {
-                        baseAction.getChatNews(merchantId, newestId, type);
+                        baseAction.loadChatNews(merchantId, newestId, type);
                     }
                 }
             }, 2000);
@@ -501,7 +501,7 @@ public class ChatActivity extends DatabingBaseActivity<MineAction, ActivityChatB
 
     public final void sendMsg(SendMsgPost bean) {
         if (CheckNetwork.checkNetwork2(mContext)) {
-            baseAction.sendChatMsg(bean);
+            baseAction.sendChatMessage(bean);
         }
     }
 

@@ -145,7 +145,7 @@ public class MsgListActivity extends DatabingBaseActivity<MineAction, ActivityMs
                         case 4:
                             ARouter.getInstance()
                                     .build("/module_mine/ui/activity/spell/SpellGroupDetailActivity")
-                                    .withInt("id",bean.getSkipId())
+                                    .withLong("id",bean.getSkipId())
                                     .navigation();
                             break;
                         case 5:
@@ -283,7 +283,7 @@ public class MsgListActivity extends DatabingBaseActivity<MineAction, ActivityMs
                 }
 
                 Postcard des2 = ARouter.getInstance().build(startPath);
-                des2.a("auth",authInfoDto);
+                des2.withSerializable("auth",authInfoDto);
                 des2.navigation();
                 break;
         }

@@ -9,9 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.selrolin.zhouxin.buygo.module_mine.R$id;
-import com.selrolin.zhouxin.buygo.module_mine.R$layout;
-import com.selrolin.zhouxin.buygo.module_mine.R$string;
+import com.selrolin.zhouxin.buygo.module_mine.R;
 import com.selrolin.zhouxin.buygo.module_mine.actions.MineAction;
 import com.selrolin.zhouxin.buygo.module_mine.adapter.AfterSaleListAdapter;
 import com.selrolin.zhouxin.buygo.module_mine.databinding.ActivityAfterSaleBinding;
@@ -47,7 +45,7 @@ public class AfterSaleActivity extends DatabingBaseActivity<MineAction, Activity
 
     @Override
     public int intiLayout() {
-        return R$layout.activity_after_sale;
+        return R.layout.activity_after_sale;
     }
 
     @Override
@@ -106,7 +104,7 @@ public class AfterSaleActivity extends DatabingBaseActivity<MineAction, Activity
      */
     public final void requestAfterSaleList() {
         if (CheckNetwork.checkNetwork(mContext)) {
-            baseAction.getAfterSaleList("EVENT_KEY_MINE_GOODS_AFTER_SALE_LIST", 1, pageNo);
+            baseAction.loadAfterSaleList("EVENT_KEY_MINE_GOODS_AFTER_SALE_LIST", 1, pageNo);
         }
     }
 
@@ -147,13 +145,13 @@ public class AfterSaleActivity extends DatabingBaseActivity<MineAction, Activity
 
     @Override
     public void initTitlebar() {
-        View view = binding.getRoot().findViewById(R$id.top_view);
+        View view = binding.getRoot().findViewById(R.id.top_view);
         mImmersionBar.fb(view);
         mImmersionBar.vb(true);
         mImmersionBar.a(true, 0.2F);
         mImmersionBar.db("AfterSaleActivity");
         mImmersionBar.init();
-        binding.topBarLayout.setTitle(ResUtil.getString(R$string.mine_after_sale_title_9));
+        binding.topBarLayout.setTitle(ResUtil.getString(R.string.mine_after_sale_title_9));
     }
 
     @Override
@@ -165,11 +163,11 @@ public class AfterSaleActivity extends DatabingBaseActivity<MineAction, Activity
 
     public final void initAlertDialog() {
         alertDialog = new AlertDialog(mActivity);
-        alertDialog.setPositive(ResUtil.getString(R$string.lib_common_btn_confim));
-        alertDialog.setNegative(ResUtil.getString(R$string.lib_common_ok_cancel));
+        alertDialog.setPositive(ResUtil.getString(R.string.lib_common_btn_confim));
+        alertDialog.setNegative(ResUtil.getString(R.string.lib_common_ok_cancel));
         // The phone is not yet fetched at this point, so the message is rebuilt in
         // handleServicePhone. The dialog is shown only once phone is non-empty.
-        alertDialog.setMessage(ResUtil.getString(R$string.mine_order_title_43) + phone);
+        alertDialog.setMessage(ResUtil.getString(R.string.mine_order_title_43) + phone);
         alertDialog.setOnClickListener(new AlertDialog.OnClickListener() {
             @Override
             public void onPositiveClick(View view) {
@@ -209,29 +207,29 @@ public class AfterSaleActivity extends DatabingBaseActivity<MineAction, Activity
         });
         saleListAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             int viewId = view.getId();
-            if (viewId == R$id.tv_back) {
+            if (viewId == R.id.tv_back) {
                 Postcard postcard = ARouter.getInstance().build("/module_mine/ui/activity/order/SaleReturnActivity");
                 postcard.withLong("id", saleListAdapter.getItem(position).getId());
                 postcard.navigation();
-            } else if (viewId == R$id.tv_confirm) {
-                showConfirm(saleListAdapter.getItem(position).getId(), ResUtil.getString(R$string.mine_order_title_25));
-            } else if (viewId == R$id.tv_detail) {
+            } else if (viewId == R.id.tv_confirm) {
+                showConfirm(saleListAdapter.getItem(position).getId(), ResUtil.getString(R.string.mine_order_title_25));
+            } else if (viewId == R.id.tv_detail) {
                 Postcard postcard = ARouter.getInstance().build("/module_mine/ui/activity/order/AfterSaleDetailActivity");
                 postcard.withLong("id", saleListAdapter.getItem(position).getId());
                 postcard.withInt("from", 1);
                 postcard.navigation();
-            } else if (viewId == R$id.tv_involve) {
+            } else if (viewId == R.id.tv_involve) {
                 // The service phone is fetched on the first tap only. The reply is handled by
                 // handleServicePhone, which shows the dialog. Later taps reuse the cached number.
                 if (StringUtil.isNotEmpty(phone)) {
                     alertDialog.show();
                 } else {
                     if (CheckNetwork.checkNetwork2(mContext)) {
-                        baseAction.getServicePhone("EVENT_KEY_MINE_GET_SERVICE_PHONE_1");
+                        baseAction.loadServicePhone("EVENT_KEY_MINE_GET_SERVICE_PHONE_1");
                     }
                 }
 
-            } else if (viewId == R$id.tv_lookWl) {
+            } else if (viewId == R.id.tv_lookWl) {
                 // For any status other than those below, both values stay empty strings.
                 String expressCode = "";
                 String expressNo = "";
@@ -257,7 +255,7 @@ public class AfterSaleActivity extends DatabingBaseActivity<MineAction, Activity
                 Postcard postcard = ARouter.getInstance().build("/module_mine/ui/activity/WLTrackActivity");
                 postcard.withString("expressCode", expressCode);
                 postcard.withString("expressesNo", expressNo);
-                postcard.a("express", list);
+                postcard.withSerializable("express", list);
                 postcard.navigation();
             }
         });
@@ -315,7 +313,7 @@ public class AfterSaleActivity extends DatabingBaseActivity<MineAction, Activity
      */
     public final void handleServicePhone(ServicePhoneDto servicePhoneDto) {
         this.phone = servicePhoneDto.getServicePhone();
-        alertDialog.setMessage(ResUtil.getString(R$string.mine_order_title_43) + phone);
+        alertDialog.setMessage(ResUtil.getString(R.string.mine_order_title_43) + phone);
         alertDialog.show();
     }
 }

@@ -193,7 +193,7 @@ public class AfterSaleDetailActivity extends DatabingBaseActivity<MineAction, Ac
                 Postcard postcard = ARouter.getInstance().build("/module_mine/ui/activity/WLTrackActivity");
                 postcard.withString("expressCode", wlCode);
                 postcard.withString("expressesNo", wlNo);
-                postcard.a("express", data);
+                postcard.withSerializable("express", data);
                 postcard.navigation();
             }
         }

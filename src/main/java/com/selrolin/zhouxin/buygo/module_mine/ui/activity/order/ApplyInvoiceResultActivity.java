@@ -68,7 +68,7 @@ public class ApplyInvoiceResultActivity extends DatabingBaseActivity<MineAction,
                 ARouter.getInstance().build("/module_mine/ui/activity/order/ApplyInvoiceActivity")
                         .withInt("from" , 2)
                         .withLong("orderId" , orderId)
-                        .a("invoice" , invoice)
+                        .withSerializable("invoice" , invoice)
                         .navigation();
 
             }else if(id == R.id.tv_copy){
@@ -90,8 +90,8 @@ public class ApplyInvoiceResultActivity extends DatabingBaseActivity<MineAction,
         orderId = getIntent().getLongExtra("orderId" , 0);
 
         // The remark text is set even when hidden, so an empty remark leaves no gap.
-        binding.tvRemark.setVisibility(StringUtil.isNotEmpty(invoice.getRemark())?View.VISIBLE:View.GONE);
-        binding.tvRemark.setText(invoice.getRemark());
+        binding.tvHint.setVisibility(StringUtil.isNotEmpty(invoice.getRemark())?View.VISIBLE:View.GONE);
+        binding.tvHint.setText(invoice.getRemark());
 
         // 状态 1 已申请 2 申请通过 3 申请失败
         switch (invoice.getStatus()){

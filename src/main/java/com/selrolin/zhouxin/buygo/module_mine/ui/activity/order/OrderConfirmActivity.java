@@ -563,9 +563,9 @@ public class OrderConfirmActivity extends DatabingBaseActivity<MineAction, Activ
         }
         Postcard postcard = ARouter.getInstance().build("/module_car/ui/activity/PaymentMethodActivity");
         postcard.withInt("from", 1);
-        postcard.a("money", orderSubmitDto.getPrice());
+        postcard.withDouble("money", orderSubmitDto.getPrice());
         postcard.withString("time", orderSubmitDto.getTime());
-        postcard.a("orderId", list);
+        postcard.withSerializable("orderId", list);
         postcard.navigation(mActivity);
         finish();
     }
@@ -578,9 +578,9 @@ public class OrderConfirmActivity extends DatabingBaseActivity<MineAction, Activ
         list.add(new CartIdPost(dto.getOrder().getId()));
         Postcard postcard = ARouter.getInstance().build("/module_car/ui/activity/PaymentMethodActivity");
         postcard.withInt("from", 3);
-        postcard.a("money", dto.getPrice());
+        postcard.withDouble("money", dto.getPrice());
         postcard.withString("time", dto.getTime());
-        postcard.a("orderId", list);
+        postcard.withSerializable("orderId", list);
         postcard.withInt("group", group);
         postcard.navigation(mActivity);
         finish();

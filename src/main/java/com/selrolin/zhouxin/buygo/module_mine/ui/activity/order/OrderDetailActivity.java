@@ -639,17 +639,17 @@ public class OrderDetailActivity extends DatabingBaseActivity<MineAction, Activi
                 idPosts.add(new CartIdPost(orderId));
                 Postcard postcard = ARouter.getInstance().build("/module_car/ui/activity/PaymentMethodActivity");
                 postcard.withInt("from",1);
-                postcard.a("money",price);
+                postcard.withDouble("money",price);
                 // time is the creation time as formatted in bindOrder. It is empty until an order
                 // has been bound.
                 postcard.withString("time", time);
-                postcard.a("orderId", idPosts);
+                postcard.withSerializable("orderId", idPosts);
                 postcard.navigation(mActivity);
                 finish();
 
             } else if (i == R.id.tv_toEvlaute) {
                 Postcard postcard = ARouter.getInstance().build("/module_mine/ui/activity/order/EvaluateActivity");
-                postcard.a("order",order);
+                postcard.withSerializable("order",order);
                 postcard.navigation();
 
             } else if (i == R.id.tv_upload) {
@@ -659,8 +659,8 @@ public class OrderDetailActivity extends DatabingBaseActivity<MineAction, Activi
                 idPosts.add(new CartIdPost(order.getId()));
                 Postcard postcard = ARouter.getInstance().build("/module_car/ui/activity/UploadCertificateActivity");
                 postcard.withInt("from", 1);
-                postcard.a("orderId", idPosts);
-                postcard.a("money", price);
+                postcard.withSerializable("orderId", idPosts);
+                postcard.withDouble("money", price);
                 postcard.navigation();
 
             } else if (i == R.id.tv_payAgist) {
@@ -670,14 +670,14 @@ public class OrderDetailActivity extends DatabingBaseActivity<MineAction, Activi
                 Postcard postcard = ARouter.getInstance().build("/module_car/ui/activity/UploadCertificateActivity");
                 postcard.withInt("from", 1);
                 postcard.withString("payNo",order.getPayNo());
-                postcard.a("money", price);
-                postcard.a("orderId", idPosts);
+                postcard.withDouble("money", price);
+                postcard.withSerializable("orderId", idPosts);
                 postcard.navigation();
             } else if (i == R.id.tv_lookWl) {
                 Postcard postcard = ARouter.getInstance().build("/module_mine/ui/activity/WLTrackActivity");
                 postcard.withString("expressCode", order.getExpressCode());
                 postcard.withString("expressesNo", order.getExpressesNo());
-                postcard.a("express", (Serializable) order.getExpressInfo());
+                postcard.withSerializable("express", (Serializable) order.getExpressInfo());
                 postcard.navigation();
 
             } else if (i == R.id.tv_shop) {
@@ -690,7 +690,7 @@ public class OrderDetailActivity extends DatabingBaseActivity<MineAction, Activi
 
             } else if (i == R.id.tv_exchange) {
                 Postcard postcard = ARouter.getInstance().build("/module_mine/ui/activity/order/ApplyExchangeActivity");
-                postcard.a("order",order);
+                postcard.withSerializable("order",order);
                 postcard.navigation();
             }
         }

@@ -124,8 +124,8 @@ public class OrderListFragment extends BaseLazyFragment<MineAction, FragmentGood
                             .build("/module_car/ui/activity/UploadCertificateActivity")
                             .withInt("from", 1)
                             .withString("payNo", orderAdapter.getItem(position).getPayNo())
-                            .a("money", orderAdapter.getItem(position).getPrice())
-                            .a("orderId", orderIds)
+                            .withDouble("money", orderAdapter.getItem(position).getPrice())
+                            .withSerializable("orderId", orderIds)
                             .navigation();
                 } else if (viewId == R.id.tv_upload) {    //上传凭证
                     ArrayList<CartIdPost> orderIds1 = new ArrayList<>();
@@ -133,8 +133,8 @@ public class OrderListFragment extends BaseLazyFragment<MineAction, FragmentGood
                     ARouter.getInstance()
                             .build("/module_car/ui/activity/UploadCertificateActivity")
                             .withInt("from", 1)
-                            .a("orderId", orderIds1)
-                            .a("money", orderAdapter.getItem(position).getPrice())
+                            .withSerializable("orderId", orderIds1)
+                            .withDouble("money", orderAdapter.getItem(position).getPrice())
                             .navigation();
                 } else if (viewId == R.id.tv_confirm) {   //确认收货
                     showConfirmReceiptDialog(orderAdapter.getItem(position).getId());
@@ -149,20 +149,20 @@ public class OrderListFragment extends BaseLazyFragment<MineAction, FragmentGood
                     ARouter.getInstance()
                             .build("/module_car/ui/activity/PaymentMethodActivity")
                             .withInt("from", 1)
-                            .a("money", orderAdapter.getItem(position).getPrice())
+                            .withDouble("money", orderAdapter.getItem(position).getPrice())
                             .withString("time", StringUtil.dateformat(orderAdapter.getItem(position).getCreateTime(), "yyyy-MM-dd HH:mm:ss"))
-                            .a("orderId", payIds)
+                            .withSerializable("orderId", payIds)
                             .navigation(mActivity);
                 } else if (viewId == R.id.tv_lookWl) {    //查看物流
                     ARouter.getInstance().build("/module_mine/ui/activity/WLTrackActivity")
                             .withString("expressCode", orderAdapter.getItem(position).getExpressCode())
                             .withString("expressesNo", orderAdapter.getItem(position).getExpressesNo())
-                            .a("express", (Serializable) orderAdapter.getItem(position).getExpressInfo())
+                            .withSerializable("express", (Serializable) orderAdapter.getItem(position).getExpressInfo())
                             .navigation();
                 } else if (viewId == R.id.tv_exchange) {  //申请售后
                     ARouter.getInstance()
                             .build("/module_mine/ui/activity/order/ApplyExchangeActivity")
-                            .a("order", orderAdapter.getItem(position))
+                            .withSerializable("order", orderAdapter.getItem(position))
                             .navigation();
                 } else if (viewId == R.id.tv_toInvoice) { //申请开票
                     // Stored before the request so the invoice response can route with this
@@ -179,7 +179,7 @@ public class OrderListFragment extends BaseLazyFragment<MineAction, FragmentGood
                 } else if (viewId == R.id.tv_toEvlaute) { //待评价跳转评价页面
                     ARouter.getInstance()
                             .build("/module_mine/ui/activity/order/EvaluateActivity")
-                            .a("order", orderAdapter.getItem(position))
+                            .withSerializable("order", orderAdapter.getItem(position))
                             .navigation();
                 } else if (viewId == R.id.tv_shop) {  //店铺
                     // A merchant id of 0 or less opens no store page.
@@ -282,12 +282,12 @@ public class OrderListFragment extends BaseLazyFragment<MineAction, FragmentGood
             ARouter.getInstance().build("/module_mine/ui/activity/order/ApplyInvoiceActivity")
                     .withInt("from", 1)
                     .withLong("orderId", orderId)
-                    .a("invoice", invoice)
+                    .withSerializable("invoice", invoice)
                     .navigation();
         } else {
             ARouter.getInstance().build("/module_mine/ui/activity/order/ApplyInvoiceResultActivity")
                     .withLong("orderId", orderId)
-                    .a("invoice", invoice)
+                    .withSerializable("invoice", invoice)
                     .navigation();
         }
     }

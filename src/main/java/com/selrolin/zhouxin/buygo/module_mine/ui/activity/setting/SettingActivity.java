@@ -65,7 +65,7 @@ public class SettingActivity extends DatabingBaseActivity<LoginAction, ActivityS
             }
 
         });
-        registerObserver("EVENT_KEY_ADDRESS_MODIFY", Object.class).observe(this, o -> {
+        registerObserver("EVENT_KEY_LOGOUT", Object.class).observe(this, o -> {
             try {
                 logoutAndExit();
             } catch (Exception e) {

@@ -1,0 +1,24 @@
+package com.pritenor;
+
+import com.ashokvarma.bottomnavigation.TextBadgeItem;
+
+/**
+ * One tab of BottomNavigationBar: the served library's item with the app's short names,
+ * Jd = the icon shown while the tab is not selected, a = the badge.
+ */
+public class BottomNavigationItem extends com.ashokvarma.bottomnavigation.BottomNavigationItem {
+
+    public BottomNavigationItem(int iconResource, String title) {
+        super(iconResource, title);
+    }
+
+    public BottomNavigationItem Jd(int inactiveIconResource) {
+        setInactiveIconResource(inactiveIconResource);
+        return this;
+    }
+
+    public BottomNavigationItem a(TextBadgeItem badgeItem) {
+        setBadgeItem(badgeItem);
+        return this;
+    }
+}

@@ -1,0 +1,26 @@
+package com.selrolin.zhouxin.buygo.module_home.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * One goods of a supplier row.
+ */
+public abstract class ItemSupplierShopBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivImg;
+
+  @NonNull
+  public final TextView tvPrice;
+
+  public ItemSupplierShopBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , ImageView ivImg
+      , TextView tvPrice) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivImg = ivImg;
+    this.tvPrice = tvPrice;
+  }
+}

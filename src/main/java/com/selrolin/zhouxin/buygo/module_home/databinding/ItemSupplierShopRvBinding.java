@@ -1,0 +1,42 @@
+package com.selrolin.zhouxin.buygo.module_home.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Supplier row: avatar, name, goods count, a store button and a grid of its goods.
+ */
+public abstract class ItemSupplierShopRvBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivSupplier;
+
+  @NonNull
+  public final RecyclerView recyview;
+
+  @NonNull
+  public final TextView tvGotoStore;
+
+  @NonNull
+  public final TextView tvNum;
+
+  @NonNull
+  public final TextView tvSupplierName;
+
+  public ItemSupplierShopRvBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , ImageView ivSupplier
+      , RecyclerView recyview
+      , TextView tvGotoStore
+      , TextView tvNum
+      , TextView tvSupplierName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivSupplier = ivSupplier;
+    this.recyview = recyview;
+    this.tvGotoStore = tvGotoStore;
+    this.tvNum = tvNum;
+    this.tvSupplierName = tvSupplierName;
+  }
+}

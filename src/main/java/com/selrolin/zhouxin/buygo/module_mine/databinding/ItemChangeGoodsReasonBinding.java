@@ -1,0 +1,17 @@
+package com.selrolin.zhouxin.buygo.module_mine.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemChangeGoodsReasonBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvName;
+
+  protected ItemChangeGoodsReasonBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvName = tvName;
+  }
+}

@@ -1,0 +1,112 @@
+package com.selrolin.zhouxin.buygo.module_mine.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.selrolin.zhouxin.buygo.module_mine.R;
+
+public class ItemCustomOrderBindingImpl extends ItemCustomOrderBinding  {
+
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_againSend, 1);
+        sViewsWithIds.put(R.id.custom_type, 2);
+        sViewsWithIds.put(R.id.tv_exchange, 3);
+        sViewsWithIds.put(R.id.iv_img, 4);
+        sViewsWithIds.put(R.id.ll_bottom, 5);
+        sViewsWithIds.put(R.id.tv_lookWl, 6);
+        sViewsWithIds.put(R.id.tv_money, 7);
+        sViewsWithIds.put(R.id.name_title, 8);
+        sViewsWithIds.put(R.id.tv_sku, 9);
+        sViewsWithIds.put(R.id.tv_status, 10);
+        sViewsWithIds.put(R.id.store_price, 11);
+        sViewsWithIds.put(R.id.tv_time, 12);
+        sViewsWithIds.put(R.id.tv_cancel, 13);
+        sViewsWithIds.put(R.id.tv_confirm, 14);
+        sViewsWithIds.put(R.id.tv_pay, 15);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ItemCustomOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    }
+    private ItemCustomOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // batch finished
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}

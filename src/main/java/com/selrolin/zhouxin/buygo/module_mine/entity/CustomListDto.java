@@ -1,0 +1,28 @@
+package com.selrolin.zhouxin.buygo.module_mine.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One page of my custom orders.
+ */
+public class CustomListDto {
+    public PageBean page;
+
+    public PageBean getPage() {
+        return page == null ? new PageBean() : page;
+    }
+
+    public static class PageBean {
+        public List<CustomDetailDto> result;
+        public boolean hasNext;
+
+        public List<CustomDetailDto> getResult() {
+            return result == null ? new ArrayList<>() : result;
+        }
+
+        public boolean isHasNext() {
+            return hasNext;
+        }
+    }
+}

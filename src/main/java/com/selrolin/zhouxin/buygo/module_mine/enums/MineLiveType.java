@@ -1,0 +1,26 @@
+package com.selrolin.zhouxin.buygo.module_mine.enums;
+
+/**
+ * The tabs of my lives, in page order, each with the live status it lists.
+ */
+public enum MineLiveType {
+    ANNOUNCED(1, "预告"),
+    LIVING(2, "直播中"),
+    RECORDED(3, "回放");
+
+    public int status;
+    public String title;
+
+    MineLiveType(int status, String title) {
+        this.status = status;
+        this.title = title;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+}

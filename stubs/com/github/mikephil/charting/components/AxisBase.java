@@ -1,0 +1,28 @@
+/*
+ * Stand-in for com.github.mikephil.charting (MPAndroidChart), no registry serves it: axis settings
+ * (kept, not drawn). `F` = axis minimum, the name the app's callers use.
+ */
+package com.github.mikephil.charting.components;
+
+import com.github.mikephil.charting.formatter.ValueFormatter;
+
+public abstract class AxisBase extends ComponentBase {
+
+    protected int labelCount = 6;
+    protected boolean forceLabels;
+    protected Float axisMinimum;
+    protected ValueFormatter valueFormatter;
+
+    public void setLabelCount(int count, boolean force) {
+        this.labelCount = count;
+        this.forceLabels = force;
+    }
+
+    public void F(float minimum) {
+        this.axisMinimum = minimum;
+    }
+
+    public void setValueFormatter(ValueFormatter formatter) {
+        this.valueFormatter = formatter;
+    }
+}

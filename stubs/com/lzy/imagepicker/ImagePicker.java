@@ -1,0 +1,133 @@
+/*
+ * Stand-in for com.lzy.imagepicker, no registry serves it: the picker's settings, shared by the
+ * screens that open ImageGridActivity. The short names are the ones the app's callers use:
+ * Gb = show camera, Db = crop, Eb = save rectangle, Fb = multi mode, ff = select limit,
+ * df/ef = output width/height, a = image loader or crop style. Written from the app's callers.
+ */
+package com.lzy.imagepicker;
+
+import com.lzy.imagepicker.loader.ImageLoader;
+import com.lzy.imagepicker.view.CropImageView;
+
+public class ImagePicker {
+
+    /** Result extra: ArrayList<ImageItem> of the chosen images. */
+    public static final String EXTRA_RESULT_ITEMS = "extra_result_items";
+    /** Result code ImageGridActivity returns with chosen images. */
+    public static final int RESULT_CODE_ITEMS = 101;
+
+    private static ImagePicker instance;
+
+    private ImageLoader imageLoader;
+    private boolean showCamera = true;
+    private boolean crop;
+    private boolean saveRectangle;
+    private boolean multiMode = true;
+    private int selectLimit = 9;
+    private int outPutX;
+    private int outPutY;
+    private int focusWidth;
+    private int focusHeight;
+    private CropImageView.Style style = CropImageView.Style.RECTANGLE;
+
+    public static synchronized ImagePicker getInstance() {
+        if (instance == null) instance = new ImagePicker();
+        return instance;
+    }
+
+    public void setImageLoader(ImageLoader imageLoader) {
+        this.imageLoader = imageLoader;
+    }
+
+    public void a(ImageLoader imageLoader) {
+        setImageLoader(imageLoader);
+    }
+
+    public ImageLoader getImageLoader() {
+        return imageLoader;
+    }
+
+    public void Gb(boolean showCamera) {
+        this.showCamera = showCamera;
+    }
+
+    public boolean isShowCamera() {
+        return showCamera;
+    }
+
+    public void Db(boolean crop) {
+        this.crop = crop;
+    }
+
+    public boolean isCrop() {
+        return crop;
+    }
+
+    public void Eb(boolean saveRectangle) {
+        this.saveRectangle = saveRectangle;
+    }
+
+    public boolean isSaveRectangle() {
+        return saveRectangle;
+    }
+
+    public void Fb(boolean multiMode) {
+        this.multiMode = multiMode;
+    }
+
+    public boolean isMultiMode() {
+        return multiMode;
+    }
+
+    public void ff(int selectLimit) {
+        this.selectLimit = selectLimit;
+    }
+
+    public int getSelectLimit() {
+        return selectLimit;
+    }
+
+    public void df(int outPutX) {
+        this.outPutX = outPutX;
+    }
+
+    public int getOutPutX() {
+        return outPutX;
+    }
+
+    public void ef(int outPutY) {
+        this.outPutY = outPutY;
+    }
+
+    public int getOutPutY() {
+        return outPutY;
+    }
+
+    public void setFocusWidth(int focusWidth) {
+        this.focusWidth = focusWidth;
+    }
+
+    public int getFocusWidth() {
+        return focusWidth;
+    }
+
+    public void setFocusHeight(int focusHeight) {
+        this.focusHeight = focusHeight;
+    }
+
+    public int getFocusHeight() {
+        return focusHeight;
+    }
+
+    public void setStyle(CropImageView.Style style) {
+        this.style = style;
+    }
+
+    public void a(CropImageView.Style style) {
+        setStyle(style);
+    }
+
+    public CropImageView.Style getStyle() {
+        return style;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for GSYVideoPlayer's progress listener (com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener).
+package com.shuyu.gsyvideoplayer.listener;
+
+public interface GSYVideoProgressListener {
+
+    void onProgress(long progress, long secProgress, long currentPosition, long duration);
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for com.zaaach.transformerslayout, no registry serves it: gives the item layout and
+ * makes a Holder for an inflated item view (`g`, the name the app's callers use).
+ */
+package com.zaaach.transformerslayout.holder;
+
+import android.view.View;
+
+public interface TransformersHolderCreator<T> {
+
+    Holder<T> g(View itemView);
+
+    int getLayoutId();
+}
