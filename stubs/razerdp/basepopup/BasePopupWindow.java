@@ -200,6 +200,10 @@ public abstract class BasePopupWindow {
         popupWindow.dismiss();
     }
 
+    public boolean isShowing() {
+        return popupWindow.isShowing();
+    }
+
     private void playShowAnimation() {
         if (showAnimation != null) {
             contentView.clearAnimation();

@@ -365,6 +365,8 @@ final class CatalogRoutes {
         if (grp.size() > 0) {
             v.addProperty("groupBookingLimit", grp.get(2).getAsInt());
             v.addProperty("groupBookingTotal", st.where("groups", x -> lng(x, "goodsId") == id).size());
+            v.addProperty("groupBookingBeginTime", Store.fmt(lng(g, "createTime")));
+            v.addProperty("groupBookingEndTime", Store.fmt(Store.now() + 30 * Store.DAY));
         }
         JsonArray skus = new JsonArray();
         int store = 0;

@@ -148,7 +148,7 @@ final class LiveRoutes {
             list.sort(Comparator.comparingLong(c -> -lng(c, "id")));
             return Store.page(list.stream().map(c -> {
                 JsonObject u = r.st.find("users", lng(c, "userId"));
-                return o("id", lng(c, "id"), "comment", str(c, "comment"), "createTime", Store.fmt(lng(c, "time")),
+                return o("id", lng(c, "id"), "comment", str(c, "comment"), "createTime", lng(c, "time"),
                         "nickname", str(u, "nickname"), "avatar", str(u, "avatar"));
             }).collect(Collectors.toList()), r);
         });

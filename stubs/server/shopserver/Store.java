@@ -46,6 +46,8 @@ final class Store {
     final Map<String, Long> tokens = new HashMap<>();
     final Map<String, String> codes = new HashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
+    /** WeChat sign-ins waiting for a phone binding: signToken -> {openId, nickname, headerImg}. */
+    final Map<String, JsonObject> pending = new HashMap<>();
     final Map<Long, Integer> stock = new HashMap<>();
     private final Map<Long, Object[]> skuIndex = new HashMap<>();
     private final Random random = new Random();
@@ -92,7 +94,7 @@ final class Store {
         }
         Path p = Paths.get("stubs/server/shopserver/shop-data.json");
         if (!Files.exists(p)) {
-            p = Paths.get(System.getProperty("user.dir"), "..", "main", "stubs/server/shopserver/shop-data.json");
+            throw new IOException("shop-data.json is neither on the class path nor at " + p.toAbsolutePath());
         }
         return Files.readString(p);
     }

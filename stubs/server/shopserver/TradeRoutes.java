@@ -69,13 +69,15 @@ final class TradeRoutes {
         // ---- addresses ----
         s.on("GET", "deliveryAddress/list", true, r -> a(r.st.mine("addresses", r.uid())));
         s.on("POST", "deliveryAddress/create", true, r -> {
-            JsonObject ad = r.st.add("addresses", o("userId", r.uid(), "defaultAddress", false));
+            JsonObject ad = o("userId", r.uid(), "defaultAddress", false);
             fillAddress(r, ad);
-            return ad;
+            return r.st.add("addresses", ad);
         });
         s.on("PUT", "deliveryAddress/modify", true, r -> {
             JsonObject ad = r.st.own("addresses", r.needL("id"), r.uid(), "地址");
-            fillAddress(r, ad);
+            JsonObject edited = ad.deepCopy();
+            fillAddress(r, edited);
+            edited.entrySet().forEach(e -> ad.add(e.getKey(), e.getValue()));
             return ad;
         });
         s.on("PUT", "deliveryAddress/setDefault", true, r -> {
@@ -498,7 +500,7 @@ final class TradeRoutes {
             throw ShopServer.fail("手机号格式不正确");
         }
         String def = r.s("defaultAddress", r.s("isDefault", r.s("default")));
-        boolean first = r.st.mine("addresses", r.uid()).size() == 1;
+        boolean first = r.st.mine("addresses", r.uid()).stream().allMatch(x -> lng(x, "id") == lng(ad, "id"));
         if (first || "true".equals(def) || "1".equals(def)) {
             setDefault(r, ad);
         } else if (def != null) {
@@ -608,6 +610,9 @@ final class TradeRoutes {
             }
             coupons.put(lng(c, "merchantId"), uc);
         }
+        if (lng(post, "deduct") == 1 && deductAmount(r.user) < 1) {
+            throw ShopServer.fail("积分不足或未通过实名认证");
+        }
         List<JsonObject> orders = new ArrayList<>();
         try {
             for (Map.Entry<Long, List<long[]>> e : byMerchant.entrySet()) {
@@ -633,12 +638,9 @@ final class TradeRoutes {
                 }
             }
         }
-        if (lng(post, "deduct") == 1) {
-            double total = orders.stream().mapToDouble(x -> dbl(x, "price")).sum();
-            double left = Math.floor(Math.min(total / 2, deductAmount(r.user)));
-            if (left <= 0) {
-                throw ShopServer.fail("积分不足或未通过实名认证");
-            }
+        double total = orders.stream().mapToDouble(x -> dbl(x, "price")).sum();
+        double left = lng(post, "deduct") == 1 ? Math.floor(Math.min(total / 2, deductAmount(r.user))) : 0;
+        if (left > 0) {
             UserRoutes.points(r.st, r.user, (int) -(left * 10), 2, "下单抵扣");
             for (JsonObject order : orders) {
                 double cut = Math.min(left, dbl(order, "price"));

@@ -15,7 +15,6 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Comparator;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -33,9 +32,6 @@ import static shopserver.Req.str;
 final class UserRoutes {
     private UserRoutes() {
     }
-
-    /** WeChat sign-ins waiting for a phone binding: signToken -> {openId, nickname, headerImg}. */
-    private static final Map<String, JsonObject> PENDING = new HashMap<>();
 
     static void register(ShopServer s) {
         // ---- accounts ----
@@ -95,11 +91,11 @@ final class UserRoutes {
                 return o("token", r.st.issueToken(u), "refreshToken", UUID.randomUUID().toString(), "mobile", str(u, "mobile"));
             }
             String sign = UUID.randomUUID().toString().replace("-", "");
-            PENDING.put(sign, o("openId", openId, "nickname", r.s("nickname"), "headerImg", r.s("headerImg")));
+            r.st.pending.put(sign, o("openId", openId, "nickname", r.s("nickname"), "headerImg", r.s("headerImg")));
             return o("signToken", sign);
         });
         s.on("PUT", "security/bindMobile", false, r -> {
-            JsonObject wx = PENDING.get(r.need("signToken"));
+            JsonObject wx = r.st.pending.get(r.need("signToken"));
             if (wx == null) {
                 throw ShopServer.fail("微信授权已失效, 请重新登录");
             }
@@ -112,7 +108,7 @@ final class UserRoutes {
                 u.addProperty("avatar", str(wx, "headerImg"));
             }
             u.addProperty("openId", str(wx, "openId"));
-            PENDING.remove(r.s("signToken"));
+            r.st.pending.remove(r.s("signToken"));
             return o("token", r.st.issueToken(u), "refreshToken", UUID.randomUUID().toString(), "mobile", mobile);
         });
         s.on("PUT", "security/modifyAvatar", true, r -> {
@@ -176,8 +172,12 @@ final class UserRoutes {
         });
         s.on("GET", "bankCard/banks", true, r -> r.st.cfg.get("banks"));
         s.on("GET", "bankCard/list", true, r -> a(r.st.mine("bankCards", r.uid())));
-        s.on("POST", "bankCard/create", true, r -> fillCard(r, r.st.add("bankCards", o("userId", r.uid(), "createTime", Store.now()))));
-        s.on("PUT", "bankCard/modify", true, r -> fillCard(r, r.st.own("bankCards", r.needL("id"), r.uid(), "银行卡")));
+        s.on("POST", "bankCard/create", true, r -> r.st.add("bankCards", fillCard(r, o("userId", r.uid(), "createTime", Store.now()))));
+        s.on("PUT", "bankCard/modify", true, r -> {
+            JsonObject card = r.st.own("bankCards", r.needL("id"), r.uid(), "银行卡");
+            fillCard(r, card.deepCopy()).entrySet().forEach(e -> card.add(e.getKey(), e.getValue()));
+            return card;
+        });
         s.on("DELETE", "bankCard/remove", true, r -> {
             JsonObject card = r.st.own("bankCards", r.needL("id"), r.uid(), "银行卡");
             r.st.table("bankCards").remove(card);
@@ -216,12 +216,12 @@ final class UserRoutes {
             String[][] kinds = {{"1", "systemMessage", "systemMessageCount"}, {"2", "checkMessage", "checkMessageCount"}, {"3", "news", "newsCount"}};
             for (String[] k : kinds) {
                 List<JsonObject> list = messages(r, Integer.parseInt(k[0]));
-                center.add(k[1], list.isEmpty() ? null : messageView(list.get(0)));
+                center.add(k[1], list.isEmpty() ? null : o("id", lng(list.get(0), "id"), "title", str(list.get(0), "title"), "createTime", lng(list.get(0), "time")));
                 center.addProperty(k[2], list.stream().filter(m -> !read(m, r.uid())).count());
             }
             List<JsonObject> chats = r.st.mine("chats", r.uid());
             chats.sort(Comparator.comparingLong(c -> -lng(c, "id")));
-            center.add("chatMessage", chats.isEmpty() ? null : o("title", chatText(chats.get(0)), "createTime", Store.fmt(lng(chats.get(0), "time"))));
+            center.add("chatMessage", chats.isEmpty() ? null : o("title", chatText(chats.get(0)), "createTime", lng(chats.get(0), "time")));
             center.addProperty("chatMessageNumber", chats.stream().filter(c -> num(c, "sender") == 1 && !c.get("read").getAsBoolean()).count());
             return center;
         });
@@ -400,7 +400,7 @@ final class UserRoutes {
         return v;
     }
 
-    private static Object fillCard(Req r, JsonObject card) {
+    private static JsonObject fillCard(Req r, JsonObject card) {
         String[][] fields = {{"accountName", "name"}, {"mobile", "phone"}, {"bankName", "bank"}, {"bankCardNo", "cardNo"},
                 {"bankProvince", "province"}, {"bankCity", "city"}, {"bankSubBranch", "subBranch", "bankSubBranchName"}};
         for (String[] f : fields) {

@@ -7,5 +7,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.syrator.garylianglib.DataBinderMapperImpl());
+    addMapper(new com.selrolin.zhouxin.buygo.DataBinderMapperImpl());
+    addMapper(new com.selrolin.zhouxin.buygo.module_home.DataBinderMapperImpl());
   }
 }

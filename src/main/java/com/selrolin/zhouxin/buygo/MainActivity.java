@@ -418,7 +418,7 @@ public class MainActivity extends DatabingBaseActivity<MainAction, ActivityMainB
             baseAction.loadCartCount();
             // Live IM info is fetched only for a logged-in user whose live room check returns
             // false.
-            if (!MLVBLiveRoom.za(getApplicationContext()).ou()) {
+            if (!MLVBLiveRoom.getInstance(getApplicationContext()).isRoomActive()) {
                 fetchLiveImInfo();
             }
         }
@@ -457,8 +457,8 @@ public class MainActivity extends DatabingBaseActivity<MainAction, ActivityMainB
         loginInfo.userSig = user.getUserSign();
         loginInfo.userName = user.getName();
         loginInfo.userAvatar = user.getAvatar();
-        MLVBLiveRoom.za(getApplicationContext()).a(loginInfo);
-        MLVBLiveRoom.za(getApplicationContext()).a(loginInfo, new IMLVBLiveRoomListener.LoginCallback() {
+        MLVBLiveRoom.getInstance(getApplicationContext()).setLoginInfo(loginInfo);
+        MLVBLiveRoom.getInstance(getApplicationContext()).login(loginInfo, new IMLVBLiveRoomListener.LoginCallback() {
             @Override
             public void onError(int errCode, String errInfo) {
                 Log.e("xx", "loginIM onError:" + errInfo);

@@ -31,7 +31,7 @@ public class DataCleanManager {
         }
     }
 
-    public static String getFormatSize(double size) {
+    private static String getFormatSize(double size) {
         double kiloByte = size / 1024;
         if (kiloByte < 1) {
             return "0KB";

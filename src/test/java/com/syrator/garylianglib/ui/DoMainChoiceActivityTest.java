@@ -9,10 +9,11 @@ import android.os.Looper;
 
 import com.google.gson.reflect.TypeToken;
 import com.syrator.garylianglib.api.WebUrlUtil;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.syrator.garylianglib.base.BaseAction;
+import com.syrator.garylianglib.config.BaseApplication;
 import com.syrator.garylianglib.event.LiveBus;
 import com.syrator.res.base.MySharedPreferencesUtil;
-import com.telvedor.retrofitnet.NetApplication;
 import com.telvedor.retrofitnet.lib.api.BaseResultEntity;
 
 import org.junit.After;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -32,7 +34,7 @@ import shopserver.ShopServer;
  * Choosing the backend environment: the chosen URL is saved and the next request goes there.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = NetApplication.class)
+@Config(application = BaseApplication.class)
 public class DoMainChoiceActivityTest {
 
     private ShopServer server;
@@ -47,6 +49,9 @@ public class DoMainChoiceActivityTest {
     @Test
     public void chosenEnvironmentTakesTheNextRequest() throws Exception {
         server = ShopServer.start(0);
+        // what the app's Application does on start in a debug build (the screens' base reads ARouter)
+        ARouter.openDebug();
+        ARouter.init(RuntimeEnvironment.getApplication());
         DoMainChoiceActivity activity = Robolectric.buildActivity(DoMainChoiceActivity.class).setup().get();
         DoMainChoiceActivity.DoMainNameRvAdapter adapter = activity.doMainNameRvAdapter;
         // the screen lists the fixed environments; this machine's server is offered as one more
@@ -65,11 +70,11 @@ public class DoMainChoiceActivityTest {
         assertEquals(server.baseUrl(), WebUrlUtil.getBaseUrl());
 
         List<Object> received = new ArrayList<>();
-        LiveBus.getDefault().subscribe("EVENT_KEY_TEST_SUBJECTS", null, Object.class).observe(activity, received::add);
+        LiveBus.getDefault().subscribe("EVENT_KEY_TEST_RECOMMENDS", null, Object.class).observe(activity, received::add);
         BaseAction<DoMainChoiceActivity> action = new BaseAction<>(activity);
         action.attachView(activity);
-        action.post("EVENT_KEY_TEST_SUBJECTS", new TypeToken<BaseResultEntity<Object>>() {
-        }.getType(), false, service -> action.manager.request(service.GetData("", "home/subjects")));
+        action.post("EVENT_KEY_TEST_RECOMMENDS", new TypeToken<BaseResultEntity<Object>>() {
+        }.getType(), false, service -> action.manager.request(service.GetData("", "home/recommends")));
         long end = System.currentTimeMillis() + 10_000;
         while (received.isEmpty() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -6,12 +6,9 @@ import android.os.Build;
 import java.util.Locale;
 
 /**
- * The language codes the app can switch between.
+ * The language the app currently shows.
  */
 public class LanguageConstants {
-
-    public static final String SIMPLIFIED_CHINESE = "zh";
-    public static final String ENGLISH = "en";
 
     /**
      * The language of the context's current configuration, such as "zh" or "en".

@@ -1179,7 +1179,7 @@ public class MineAction extends BaseAction {
         post("EVENT_KEY_LIVE_NARRAT", new TypeToken<BaseResultEntity>() {
                 }.getType(), false,
                 service -> manager.request(
-                        service.PostData(MySharedPreferencesUtil.getToken(rxAppCompatActivity), "live//narrateGood"
+                        service.PostData(MySharedPreferencesUtil.getToken(rxAppCompatActivity), "live/narrateGood"
                                 , narratPost)));
     }
 

@@ -77,7 +77,7 @@ public class UploadCertificateActivity extends DatabingBaseActivity<CarAction, A
         mImmersionBar.a(true, 0.2f).db("PaySuccessActivity").init();
 
         ((ActivityUploadCertificateBinding) binding).tvTitle.setText(ResUtil.getString(R.string.car_pay_upload_title_4));
-        binding.setClick(new EventClick());
+        binding.setHander(new EventClick());
     }
 
     @Override

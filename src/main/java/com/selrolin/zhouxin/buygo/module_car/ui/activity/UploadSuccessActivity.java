@@ -34,7 +34,7 @@ public class UploadSuccessActivity extends DatabingBaseActivity<CarAction, Activ
         mImmersionBar.a(true, 0.2f).db("UploadSuccessActivity").init();
 
         ((ActivityUploadSuccessBinding) binding).topBarLayout.setTitle(ResUtil.getString(R.string.car_pay_upload_title_4));
-        binding.setClick(new EventClick());
+        binding.setHander(new EventClick());
     }
 
     @Override

@@ -386,7 +386,7 @@ public class AnchorLiveActivity extends BaseLiveActivity<MineAction, ActivityAnc
     @Override
     public void initView() {
         super.initView();
-        binding.setClick(new EventClick());
+        binding.setHander(new EventClick());
         //初始化预览视图
         startPreview(binding.videoPlayer);
         //初始化评论列表

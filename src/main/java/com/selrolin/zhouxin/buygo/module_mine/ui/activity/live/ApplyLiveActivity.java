@@ -345,7 +345,7 @@ public class ApplyLiveActivity extends DatabingBaseActivity<MineAction, Activity
         immersionBar.db("ApplyLiveActivity");
         immersionBar.init();
         binding.topBarLayout.setTitle(ResUtil.getString(R.string.mine_w_live_title_2));
-        binding.setClick(new EventClick());
+        binding.setHander(new EventClick());
     }
 
     public class EventClick {
