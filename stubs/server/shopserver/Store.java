@@ -450,6 +450,8 @@ final class Store {
     /** GetCouponDto of a drawn coupon. */
     JsonObject userCouponView(JsonObject uc) {
         JsonObject v = uc.deepCopy();
+        // The app reads a drawn coupon's status as 1 usable, 2 used, 3 expired.
+        v.addProperty("status", num(uc, "status") == 1 ? 2 : lng(uc, "expirationTime") > now() ? 1 : 3);
         v.add("coupon", couponView(need("coupons", lng(uc, "couponId"), "优惠券"), lng(uc, "userId")));
         return v;
     }

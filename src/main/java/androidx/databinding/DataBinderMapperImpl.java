@@ -9,5 +9,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.syrator.garylianglib.DataBinderMapperImpl());
     addMapper(new com.selrolin.zhouxin.buygo.DataBinderMapperImpl());
     addMapper(new com.selrolin.zhouxin.buygo.module_home.DataBinderMapperImpl());
+    addMapper(new com.selrolin.zhouxin.buygo.module_car.DataBinderMapperImpl());
+    addMapper(new com.selrolin.zhouxin.buygo.module_category.DataBinderMapperImpl());
+    addMapper(new com.selrolin.zhouxin.buygo.module_info.DataBinderMapperImpl());
   }
 }

@@ -295,8 +295,8 @@ public class MainActivity extends DatabingBaseActivity<MainAction, ActivityMainB
         badgeCar = new BadgeItem();
         mineTabItem = new BottomNavigationItem(R.drawable.icon_main_mine_press, ResUtil.getString(R.string.module_home_main_mine)).Jd(R.drawable.icon_main_mine_normal);
         badgeMine = new BadgeItem();
-        // Only the car tab gets a badge attached at creation.
         carTabItem.a(badgeCar);
+        mineTabItem.a(badgeMine);
 
         binding.bottomNavBar.setMode(1);
         binding.bottomNavBar.setBackgroundStyle(1);

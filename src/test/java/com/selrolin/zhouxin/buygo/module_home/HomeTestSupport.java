@@ -18,7 +18,9 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.syrator.garylianglib.event.LiveBus;
 import com.syrator.res.base.MySharedPreferencesUtil;
+import com.telvedor.retrofitnet.lib.HttpManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,6 +37,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import shopserver.ShopServer;
@@ -59,6 +62,10 @@ public abstract class HomeTestSupport {
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, app);
+        // the event bus keeps the last value of each key across applications: start it anew
+        Field bus = LiveBus.class.getDeclaredField("instance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         for (String group : new String[]{"module_home", "module_mine", "module_car", "module_info", "module_category", "module_live", "app"}) {
             try {
                 ARouter.getInstance().addRouteGroup((IRouteGroup) Class.forName("com.alibaba.android.arouter.routes.ARouter$$Group$$" + group)
@@ -120,7 +127,7 @@ public abstract class HomeTestSupport {
     protected static void waitFor(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(10);
         }
         shadowOf(Looper.getMainLooper()).idle();
@@ -139,6 +146,21 @@ public abstract class HomeTestSupport {
         return open(screen, intent);
     }
 
+    /** The class name of the screen the app asked to start last. */
+    protected String startedScreen() {
+        Intent intent = started();
+        assertNotNull("no screen started", intent);
+        return intent.getComponent().getClassName();
+    }
+
+    /** A picture of the given size in the app's files, as the picker would return one. */
+    protected java.io.File picture(int width, int height) throws Exception {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.io.File file = new java.io.File(app.getFilesDir(), "photo.png");
+        javax.imageio.ImageIO.write(image, "png", file);
+        return file;
+    }
+
     /** The screen the app asked to start last (through ARouter or startActivity), or null. */
     protected Intent started() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -155,9 +177,15 @@ public abstract class HomeTestSupport {
         return open(screen, intent);
     }
 
-    protected static void click(View view) {
+    /** Taps a view, then waits until the requests it made are answered. */
+    protected static void click(View view) throws InterruptedException {
         assertTrue(view.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
+    }
+
+    /** Waits until the app has no request in flight (a second one under the same key would be dropped). */
+    protected static void settle() throws InterruptedException {
+        waitFor(() -> HttpManager.getInstance().requestedUrls.isEmpty());
     }
 
     /** Lays a list out at a fixed size so that its rows are bound and can be looked at. */
@@ -167,6 +195,11 @@ public abstract class HomeTestSupport {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position + " not shown", holder);
         return holder.itemView;
+    }
+
+    /** Taps a row of a list as the user does. */
+    protected static void tapRow(RecyclerView list, int position) throws InterruptedException {
+        click(row(list, position));
     }
 
     protected static String text(View root, int id) {

@@ -40,7 +40,7 @@ public class LayoutBaseGroupDetailViewBindingImpl extends LayoutBaseGroupDetailV
         sViewsWithIds.put(R.id.tv_order, 21);
         sViewsWithIds.put(R.id.ll_dz, 22);
         sViewsWithIds.put(R.id.ll_spell, 23);
-        sViewsWithIds.put(R.id.ll_group, 24);
+        sViewsWithIds.put(R.id.ll_more_group, 24);
         sViewsWithIds.put(R.id.iv_more, 25);
         sViewsWithIds.put(R.id.rv_group, 26);
     }

@@ -381,7 +381,7 @@ public class AudienceLiveAnnounceActivity extends DatabingBaseActivity<LiveActio
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         // Stops ticks from touching the binding after the activity is gone.
         if (countDownTimer != null) {
             countDownTimer.cancel();

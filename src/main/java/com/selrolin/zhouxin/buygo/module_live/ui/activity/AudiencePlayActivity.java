@@ -199,7 +199,7 @@ public class AudiencePlayActivity extends BaseLiveActivity<LiveAction, ActivityA
      */
     public final void requestLiveGoods() {
         if (CheckNetwork.checkNetwork2(mActivity)) {
-            baseAction.getLiveGoodsList("EVENT_KEY_LIVE_GOODS_LIST_PLAYER", liveId);
+            baseAction.loadLiveDetail("EVENT_KEY_LIVE_GOODS_LIST_PLAYER", liveId);
         }
     }
 
@@ -612,13 +612,13 @@ public class AudiencePlayActivity extends BaseLiveActivity<LiveAction, ActivityA
 
     public final void requestGoodsDetail(long goodsId) {
         if (CheckNetwork.checkNetwork2(mContext)) {
-            baseAction.getGoodsDetail("EVENT_KEY_LIVE_GOODS_DETAIL", goodsId);
+            baseAction.loadGoodsDetail("EVENT_KEY_LIVE_GOODS_DETAIL", goodsId);
         }
     }
 
     public final void requestStepPrice(int skuId, int num) {
         if (CheckNetwork.checkNetwork2(mContext)) {
-            baseAction.getStepPrice("STEP_PRICE", skuId, num);
+            baseAction.loadStepPrice("STEP_PRICE", skuId, num);
         }
     }
 
@@ -799,7 +799,7 @@ public class AudiencePlayActivity extends BaseLiveActivity<LiveAction, ActivityA
                             .withInt("from", 2)
                             .withInt("id", id)
                             .withInt("quantity", num)
-                            .a("ids", null)
+                            .withSerializable("ids", null)
                             .withBoolean("sample", isSample)
                             .navigation();
                     isNeedAnim = false;

@@ -151,7 +151,7 @@ public class LiveHotFragment extends BaseLazyFragment<LiveAction, FragmentLiveVe
                 if(selectedLive.getStatus() ==3){
                     // When this check returns true the player opens at once without sdkAppID or
                     // userSig. Otherwise the IM info is fetched first.
-                    if (MLVBLiveRoom.za(mActivity.getApplicationContext()).ou() ) {
+                    if (MLVBLiveRoom.getInstance(mActivity.getApplicationContext()).isRoomActive() ) {
                         ARouter.getInstance().build("/module_live/ui/activity/AudiencePlayActivity")
                                 .withBoolean("isPusher", false)
                                 .withString("playUrl", selectedLive.getLiveWatchAddress())

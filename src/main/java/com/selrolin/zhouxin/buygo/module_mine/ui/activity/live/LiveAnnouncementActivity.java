@@ -314,7 +314,7 @@ public class LiveAnnouncementActivity extends DatabingBaseActivity<MineAction, A
     public final void enterAnchorLive() {
         // If the check passes, only push, group and live id are sent. Otherwise the IM sign is
         // fetched first, and its response opens the room with full login data.
-        if (MLVBLiveRoom.za(mActivity.getApplicationContext()).ou()) {
+        if (MLVBLiveRoom.getInstance(mActivity.getApplicationContext()).isRoomActive()) {
             Postcard postcard = ARouter.getInstance().build("/module_mine/ui/activity/AnchorLiveActivity");
             postcard.withString("pushUrl", liveAddress);
             postcard.withString("groupId", groupId);

@@ -234,7 +234,7 @@ public class MineLiveragment extends BaseLazyFragment<MineAction, FragmentGoodsC
                         // When this check passes, the anchor page opens at once without IM
                         // credentials. Otherwise IM info is requested first and openAnchorLive
                         // continues.
-                        if (MLVBLiveRoom.za(mActivity.getApplicationContext()).ou()) {
+                        if (MLVBLiveRoom.getInstance(mActivity.getApplicationContext()).isRoomActive()) {
                             postcard = ARouter.getInstance().build("/module_mine/ui/activity/AnchorLiveActivity").withString("pushUrl", liveDto.getLiveAddress()).withString("groupId", liveDto.getGroupId()).withLong("liveId", liveDto.getId()).withBoolean("isPusher", true);
                             postcard.navigation();
                         } else {

@@ -1,0 +1,125 @@
+package com.selrolin.zhouxin.buygo.module_home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.selrolin.zhouxin.buygo.module_home.fragment.HomeMainFragment;
+import com.selrolin.zhouxin.buygo.module_home.splash.MainActivity;
+import com.selrolin.zhouxin.buygo.module_home.ui.activity.H5GroupActivity;
+import com.selrolin.zhouxin.buygo.module_home.ui.activity.spell_group.GroupDetailActivity;
+import com.selrolin.zhouxin.buygo.module_home.ui.activity.spell_group.SpellGroupListActivity;
+import com.selrolin.zhouxin.buygo.module_home.ui.activity.spell_group.SpellPaySuccessActivity;
+import com.syrator.garylianglib.entity.ShareDto;
+import com.syrator.garylianglib.util.sku.GoodsSkuDialog;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** H17 (group-buy goods), H18 (group detail, start or join), H19 (join from a link), H20 (payment result). */
+public class GroupBuyTest extends HomeTestSupport {
+
+    /** Another buyer starts a group of the dress (goods 1003, three to a group); answers its id. */
+    private long groupStartedByAnotherBuyer() throws Exception {
+        JsonObject login = new JsonObject();
+        login.addProperty("username", "13900000002");
+        login.addProperty("password", "e10adc3949ba59abbe56e057f20f883e");
+        String token = call("POST", "security/login", login.toString(), null).getAsJsonObject("data").get("token").getAsString();
+        long sku = call("GET", "goods/detail?id=1003", null, token).getAsJsonObject("data").getAsJsonObject("goods")
+                .getAsJsonArray("skus").get(0).getAsJsonObject().get("id").getAsLong();
+        String order = "{\"details\":[{\"id\":" + sku + ",\"quantity\":1}],\"deliveryName\":\"张三\",\"deliveryMobile\":\"13900000002\","
+                + "\"deliveryProvince\":\"广东省\",\"deliveryCity\":\"广州市\",\"deliveryArea\":\"天河区\",\"deliveryAddress\":\"体育西路1号\"}";
+        return call("POST", "order/submitGroupBooking", order, token).getAsJsonObject("data").get("groupId").getAsLong();
+    }
+
+    private Intent orderAfterChoosing(View button) throws InterruptedException {
+        GoodsSkuDialog dialog = null;
+        for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown instanceof GoodsSkuDialog) {
+                dialog = (GoodsSkuDialog) shown;
+            }
+        }
+        assertTrue(dialog.isShowing());
+        click(button == null ? (shown(dialog.llJoin) ? dialog.llJoin : dialog.llGroup) : button);
+        Intent order = started();
+        assertTrue(order.getComponent().getClassName().endsWith("OrderConfirmActivity"));
+        return order;
+    }
+
+    @Test
+    public void groupBuyGoodsFromTheHomePageOpenTheirGroupPage() throws Exception {
+        login();
+        HomeMainFragment home = open(MainActivity.class, (Bundle) null).fragment;
+        click(home.binding.getRoot().findViewById(R.id.iv_spellGroup));
+        SpellGroupListActivity list = follow(SpellGroupListActivity.class);
+        waitFor(() -> list.spellGroupAdapter.getData().size() == 3);
+        assertTrue(shown(list.binding.bannerMain));
+        int dress = 0;
+        while (list.spellGroupAdapter.getItem(dress).getId() != 1003) {
+            dress++;
+        }
+        tapRow(list.binding.recyView, dress);
+        GroupDetailActivity detail = follow(GroupDetailActivity.class);
+        waitFor(() -> detail.goodsDetail != null);
+        assertEquals("碎花连衣裙", detail.binding.baseGroupDetailLayout.tvGoodsName.getText().toString());
+        assertEquals("3人成团", detail.binding.baseGroupDetailLayout.tvGroupCondition.getText().toString());
+    }
+
+    @Test
+    public void groupPageStartsAGroupOrJoinsOneInProgress() throws Exception {
+        long group = groupStartedByAnotherBuyer();
+        login();
+        ARouter.getInstance().build("/module_home/ui/activity/spell_group/GroupDetailActivity").withLong("id", 1003L).navigation();
+        GroupDetailActivity detail = follow(GroupDetailActivity.class);
+        waitFor(() -> detail.groupAdapter.getData().size() == 1);
+        assertEquals(group, detail.groupAdapter.getItem(0).getId());
+
+        click(detail.binding.getRoot().findViewById(R.id.ll_group));
+        Intent start = orderAfterChoosing(null);
+        assertEquals(1, start.getIntExtra("group", 0));
+
+        click(row(detail.binding.baseGroupDetailLayout.rvGroup, 0).findViewById(R.id.tv_go));
+        Intent join = orderAfterChoosing(null);
+        assertEquals(group, join.getLongExtra("groupId", 0));
+        assertEquals(2, join.getIntExtra("group", 0));
+    }
+
+    @Test
+    public void sharedGroupLinkShowsTheGroupAndJoinsIt() throws Exception {
+        long group = groupStartedByAnotherBuyer();
+        login();
+        ARouter.getInstance().build("/module_home/ui/activity/H5GroupActivity")
+                .withLong("goodsId", 1003L).withLong("groupId", group).withLong("joinId", group).navigation();
+        H5GroupActivity h5 = follow(H5GroupActivity.class);
+        waitFor(() -> h5.binding.tvName.getText().length() > 0 && h5.binding.baseGroupDetailLayout.tvGoodsName.getText().length() > 0);
+        assertEquals("织造坊主播", h5.binding.tvName.getText().toString());
+        assertEquals("还差2人成团", h5.binding.tvPrice.getText().toString());
+        assertEquals("立即参团", h5.binding.tvTobuy.getText().toString());
+
+        click(h5.binding.tvTobuy);
+        Intent join = orderAfterChoosing(null);
+        assertEquals(group, join.getLongExtra("groupId", 0));
+    }
+
+    @Test
+    public void paymentResultShowsMembersAndInvites() throws Exception {
+        long group = groupStartedByAnotherBuyer();
+        login("13900000002", "123456");
+        ARouter.getInstance().build("/module_home/ui/activity/customization/SpellPaySuccessActivity")
+                .withLong("id", group).withInt("group", 1).navigation();
+        SpellPaySuccessActivity result = follow(SpellPaySuccessActivity.class);
+        waitFor(() -> result.spellGroup != null);
+        assertEquals("还差2人拼团成功", result.binding.tvNum.getText().toString());
+        assertEquals(3, result.binding.flowlayout.getAdapter().getCount());
+        assertTrue(shown(result.binding.shadowLeft));
+
+        click(result.binding.getRoot().findViewById(R.id.tv_next));
+        waitFor(() -> result.shareDialog != null && result.shareDialog.isShowing());
+        assertEquals(server.baseUrl().replace("api/", "share/3/" + group), ((ShareDto) result.shareDialog.shareDto).getUrl());
+    }
+}

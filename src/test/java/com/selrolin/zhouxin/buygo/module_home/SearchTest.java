@@ -1,0 +1,78 @@
+package com.selrolin.zhouxin.buygo.module_home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.lzy.imagepicker.bean.ImageItem;
+import com.selrolin.zhouxin.buygo.module_home.fragment.HomeMainFragment;
+import com.selrolin.zhouxin.buygo.module_home.splash.MainActivity;
+import com.selrolin.zhouxin.buygo.module_home.ui.activity.search.SearchActivity;
+import com.selrolin.zhouxin.buygo.module_home.ui.activity.search.SearchResultActivity;
+import com.selrolin.zhouxin.buygo.module_home.ui.activity.store.StoreActivity;
+import com.syrator.res.base.MySharedPreferencesUtil;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+
+/** H2 (search by keyword, goods or suppliers) and H3 (search by photo). */
+public class SearchTest extends HomeTestSupport {
+
+    @Test
+    public void keywordSearchFromHomeShowsHotWordsSuggestionsAndGoods() throws Exception {
+        login();
+        HomeMainFragment home = open(MainActivity.class, (Bundle) null).fragment;
+        click(home.binding.getRoot().findViewById(R.id.tv_search));
+        SearchActivity search = follow(SearchActivity.class);
+        waitFor(() -> search.recommAdapter.getData().size() > 0);
+
+        search.binding.etKey.setText("T恤");
+        waitFor(() -> search.keywordAdapter.getData().size() > 0);
+        assertEquals("纯棉圆领T恤", search.keywordAdapter.getItem(0).getName());
+        assertTrue(shown(search.binding.rvKeyword));
+
+        click(search.binding.tvSearch);
+        assertEquals("T恤", MySharedPreferencesUtil.getSearchHistory(app));
+        SearchResultActivity result = follow(SearchResultActivity.class);
+        waitFor(() -> result.shopAdapter.getData().size() > 0);
+        assertEquals(1, result.shopAdapter.getData().size());
+        assertEquals("纯棉圆领T恤", result.shopAdapter.getItem(0).getName());
+        assertTrue(shown(result.binding.shopRecyview));
+    }
+
+    @Test
+    public void supplierSearchListsStoresAndOpensOne() throws Exception {
+        login();
+        Bundle extras = new Bundle();
+        extras.putInt("type", 2);
+        extras.putString("keyword", "家居");
+        SearchResultActivity result = open(SearchResultActivity.class, extras);
+        waitFor(() -> result.supplierAdapter.getData().size() > 0);
+        assertEquals("好家居生活馆", result.supplierAdapter.getItem(0).getShopName());
+        assertTrue(shown(result.binding.supplierRecyview));
+        tapRow(result.binding.supplierRecyview, 0);
+        StoreActivity store = follow(StoreActivity.class);
+        waitFor(() -> "好家居生活馆".equals(store.binding.tvSupplierName.getText().toString()));
+    }
+
+    @Test
+    public void photoFromTheAlbumSearchesGoodsByPicture() throws Exception {
+        login();
+        SearchActivity search = open(SearchActivity.class, (Bundle) null);
+        search.openGallery();
+        Intent picker = started();
+        assertEquals("com.lzy.imagepicker.ui.ImageGridActivity", picker.getComponent().getClassName());
+        ArrayList<ImageItem> chosen = new ArrayList<>();
+        chosen.add(new ImageItem(picture(200, 200).getPath()));
+        shadowOf(search).receiveResult(picker, 1004, new Intent().putExtra("extra_result_items", chosen));
+
+        SearchResultActivity result = follow(SearchResultActivity.class);
+        waitFor(() -> result.shopAdapter.getData().size() > 0);
+        assertTrue(result.image.startsWith(server.baseUrl().replace("api/", "files/upload/")));
+        assertEquals(8, result.shopAdapter.getData().size());
+    }
+}

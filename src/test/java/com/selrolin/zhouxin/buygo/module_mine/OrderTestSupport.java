@@ -1,0 +1,192 @@
+package com.selrolin.zhouxin.buygo.module_mine;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.selrolin.zhouxin.buygo.module_mine.splash.MainActivity;
+import com.syrator.res.base.MySharedPreferencesUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import shopserver.ShopServer;
+
+/**
+ * Runs the order, after-sale, custom, group-buy and collection screens under the module's own
+ * application (App_Home, which starts ARouter) against the stand-in server, started per test; the
+ * app's environment URL points at it. ARouter cannot scan route tables without an APK, so the built
+ * groups are handed to it here.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App_Home.class)
+public abstract class OrderTestSupport {
+    protected ShopServer server;
+    protected App_Home app;
+    protected String token;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ShopServer.start(0);
+        app = (App_Home) RuntimeEnvironment.getApplication();
+        MySharedPreferencesUtil.setEnvironmentUrl(app, server.baseUrl());
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, app);
+        for (String group : new String[]{"module_mine", "module_car", "module_home"}) {
+            try {
+                ARouter.getInstance().addRouteGroup((IRouteGroup) Class.forName(
+                        "com.alibaba.android.arouter.routes.ARouter$$Group$$" + group).getDeclaredConstructor().newInstance());
+            } catch (ClassNotFoundException notBuilt) {
+                // that area's routes are not in the build
+            }
+        }
+        token = login();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Logs the seed buyer in through the server and keeps the token as the login screen does. */
+    private String login() throws Exception {
+        JsonObject body = new JsonObject();
+        body.addProperty("username", "13800000001");
+        body.addProperty("password", "e10adc3949ba59abbe56e057f20f883e");
+        String t = call("POST", "security/login", body.toString()).getAsJsonObject("data").get("token").getAsString();
+        MySharedPreferencesUtil.setToken(app, t);
+        return t;
+    }
+
+    /** A direct call to the server as the logged-in buyer, as a second client would make it. */
+    protected JsonObject call(String verb, String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setRequestMethod(verb);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (token != null) {
+            c.setRequestProperty("token", token);
+        }
+        if (json != null) {
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /** A table of what the server holds. */
+    protected JsonArray held(String table) {
+        return JsonParser.parseString(server.entries(table)).getAsJsonArray();
+    }
+
+    protected JsonObject heldRow(String table, long id) {
+        for (int i = 0; i < held(table).size(); i++) {
+            JsonObject row = held(table).get(i).getAsJsonObject();
+            if (row.get("id").getAsLong() == id) {
+                return row;
+            }
+        }
+        throw new AssertionError(table + " " + id + " not held");
+    }
+
+    /** Lets the main thread run (responses arrive there) until the condition holds, at most 10 s. */
+    protected static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("not reached within 10 s", done.getAsBoolean());
+    }
+
+    protected static void waitForToast(String text) throws InterruptedException {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    protected <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The mine tab as the app shows it (the module's host of MineMainFragment). */
+    protected View mineTab() throws InterruptedException {
+        MainActivity host = open(MainActivity.class, new Intent(app, MainActivity.class));
+        waitFor(() -> host.fragment.getView() != null);
+        return host.fragment.getView();
+    }
+
+    /** The screen the app asked to start last (through ARouter or startActivity), or null. */
+    protected Intent started() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** Opens the screen the app just started, after checking which one it is. */
+    protected <T extends Activity> T follow(Class<T> screen) {
+        Intent intent = started();
+        assertNotNull("no screen started", intent);
+        assertTrue("started " + intent.getComponent(), intent.getComponent().getClassName().equals(screen.getName()));
+        return open(screen, intent);
+    }
+
+    /**
+     * Waits for a screen to start another one (answers arrive on the main thread) and returns its
+     * intent; a start through the screen itself is recorded on the screen, others on the app.
+     */
+    protected Intent waitForStart(Activity from) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null
+                || (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    protected static void click(View view) {
+        assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lays a list out at a fixed size so that its rows are bound and can be looked at. */
+    protected static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " not shown", holder);
+        return holder.itemView;
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}

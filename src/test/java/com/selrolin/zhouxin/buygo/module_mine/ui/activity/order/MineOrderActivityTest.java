@@ -1,0 +1,31 @@
+package com.selrolin.zhouxin.buygo.module_mine.ui.activity.order;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import com.selrolin.zhouxin.buygo.module_mine.OrderTestSupport;
+import com.selrolin.zhouxin.buygo.module_mine.R;
+
+import org.junit.Test;
+
+/** M10: my orders by status, from the mine tab's order entries. */
+public class MineOrderActivityTest extends OrderTestSupport {
+
+    @Test
+    public void waitReceiveEntryListsTheShippedOrderAndTabsFilterByStatus() throws Exception {
+        click(mineTab().findViewById(R.id.orderpay_2_ll));
+        MineOrderActivity screen = follow(MineOrderActivity.class);
+        assertEquals(3, screen.binding.viewpage.getCurrentItem());
+
+        OrderListFragment receive = (OrderListFragment) screen.fragments.get(3);
+        waitFor(() -> receive.orderAdapter.getData().size() == 1);
+        assertEquals(502, receive.orderAdapter.getItem(0).getId());
+
+        screen.binding.viewpage.setCurrentItem(2);
+        OrderListFragment send = (OrderListFragment) screen.fragments.get(2);
+        waitFor(() -> send.orderAdapter != null && send.orderAdapter.getData().size() == 1);
+        assertEquals(501, send.orderAdapter.getItem(0).getId());
+        assertEquals(View.VISIBLE, send.binding.recyclerView.getVisibility());
+    }
+}

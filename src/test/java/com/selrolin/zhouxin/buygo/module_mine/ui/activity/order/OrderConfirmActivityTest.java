@@ -1,0 +1,60 @@
+package com.selrolin.zhouxin.buygo.module_mine.ui.activity.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.selrolin.zhouxin.buygo.module_car.fragment.CarMainFragment;
+import com.selrolin.zhouxin.buygo.module_mine.OrderTestSupport;
+import com.selrolin.zhouxin.buygo.module_mine.R;
+import com.syrator.garylianglib.entity.CartIdPost;
+import com.syrator.garylianglib.widget.CouponDialog;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/** M11: confirm an order from the cart (address, coupon, freight) and submit it to payment. */
+public class OrderConfirmActivityTest extends OrderTestSupport {
+
+    @Test
+    public void cartCheckoutWithACouponSubmitsTheShownTotalAndOpensPayment() throws Exception {
+        call("POST", "shoppingcart/add", "{\"id\":100100,\"quantity\":20}");
+        call("POST", "coupon/draw", "{\"id\":1}");
+        com.selrolin.zhouxin.buygo.module_car.splash.MainActivity host =
+                open(com.selrolin.zhouxin.buygo.module_car.splash.MainActivity.class,
+                        new Intent(app, com.selrolin.zhouxin.buygo.module_car.splash.MainActivity.class));
+        CarMainFragment cart = host.fragment;
+        waitFor(() -> cart.carAdapter != null && cart.carAdapter.getData().size() == 1);
+        click(cart.getView().findViewById(com.selrolin.zhouxin.buygo.module_car.R.id.car_selectall_tv));
+        click(cart.getView().findViewById(com.selrolin.zhouxin.buygo.module_car.R.id.tv_confirm_order));
+
+        OrderConfirmActivity screen = follow(OrderConfirmActivity.class);
+        waitFor(() -> screen.binding.partsRecyview.getAdapter().getItemCount() == 1);
+        assertEquals("王小明  13800000001", screen.binding.tvNickname.getText().toString());
+        String before = screen.binding.tvPrice.getText().toString();
+
+        click(row(screen.binding.partsRecyview, 0).findViewById(R.id.tv_coupon));
+        CouponDialog coupons = (CouponDialog) ShadowDialog.getLatestDialog();
+        click(row(coupons.recyclerView, 0).findViewById(com.syrator.garylianglib.R.id.tv_take));
+        assertEquals(Double.parseDouble(before) - 20, Double.parseDouble(screen.binding.tvPrice.getText().toString()), 0.001);
+
+        click(screen.findViewById(R.id.tv_confirm_order));
+        try { waitForStart(screen); } catch (Throwable t) { System.out.println("DEBUG orders " + held("orders").size() + " fin " + screen.isFinishing() + " toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " act " + org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity()); }
+        Intent payment = waitForStart(screen);
+        assertEquals("com.selrolin.zhouxin.buygo.module_car.ui.activity.PaymentMethodActivity", payment.getComponent().getClassName());
+        List<CartIdPost> ids = (List<CartIdPost>) payment.getSerializableExtra("orderId");
+        JsonObject order = heldRow("orders", ids.get(0).getId());
+        assertEquals(1, order.get("status").getAsInt());
+        assertEquals(order.get("price").getAsDouble(), payment.getDoubleExtra("money", 0), 0.001);
+        assertEquals(Double.parseDouble(screen.binding.tvPrice.getText().toString()), order.get("price").getAsDouble(), 0.001);
+        assertTrue(order.get("userCouponId").getAsLong() > 0);
+        assertEquals(0, held("carts").size());
+    }
+}
