@@ -28,6 +28,7 @@ unpack "$T/aars" "$T/classes"
 if [ -d "$T/test-aars" ]; then unpack "$T/test-aars" "$T/test-classes"; fi
 
 args=(-S src/main/res); extra="$PKGS"
+if [ -d src/main/assets ]; then args+=(-A src/main/assets); fi
 for aar in "$T/aars"/*.aar; do
   dir="$T/aar/$(basename "$aar" .aar)"
   [ -d "$dir/res" ] && args+=(-S "$dir/res")

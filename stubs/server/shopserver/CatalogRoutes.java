@@ -119,7 +119,8 @@ final class CatalogRoutes {
         });
         s.on("POST", "information/like", true, r -> {
             JsonObject x = r.st.need("articles", r.needL("id"), "资讯");
-            boolean liked = toggle(r.st, r.uid(), "articleLike", lng(x, "id"), r.i("type", -1));
+            // type 1 takes a like back; 0 (CartIdPost's default) or none flips it
+            boolean liked = toggle(r.st, r.uid(), "articleLike", lng(x, "id"), r.i("type", 0) == 1 ? 0 : -1);
             x.addProperty("naturalNum", num(x, "naturalNum") + (liked ? 1 : -1));
             return o("likes", liked, "naturalNum", num(x, "naturalNum"));
         });

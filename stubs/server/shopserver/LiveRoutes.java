@@ -62,8 +62,9 @@ final class LiveRoutes {
             v.addProperty("shopId", lng(m, "id"));
             v.addProperty("shopName", str(m, "name"));
             v.addProperty("collect", r.st.collected(r.uid(), "merchant", lng(m, "id")) ? 1 : 0);
-            v.addProperty("startTIme", Math.max(0, lng(l, "beginTime") - Store.now()));
-            v.addProperty("startTime", Math.max(0, lng(l, "beginTime") - Store.now()));
+            // seconds left before the start, as the app counts them down
+            v.addProperty("startTIme", Math.max(0, lng(l, "beginTime") - Store.now()) / 1000);
+            v.addProperty("startTime", Math.max(0, lng(l, "beginTime") - Store.now()) / 1000);
             v.add("goodsList", a(CatalogRoutes.ids(r.st, arr(l, "goodsIds")).stream().map(r.st::brief).collect(Collectors.toList())));
             v.add("liveVideos", videos(r.st, l));
             return o("data", v);
@@ -95,11 +96,17 @@ final class LiveRoutes {
                     "liveIntroductory", r.s("liveIntroductory", ""), "goodsIds", goods, "beginTime", begin, "status", 1, "createTime", Store.now()));
             return liveView(r.st, l);
         });
+        // The anchor's steps (LiveStatusDto.status): 1 go on air (from announced, or back on air after
+        // leaving), 2 leave for a while (stays on air), 3 end (recorded).
         s.on("POST", "live/liveStatus", true, r -> {
             JsonObject l = mine(r, r.needL("id"));
-            int to = r.i("status", 0), from = num(l, "status");
-            if (!(from == 2 && to == 3 || from == 3 && to == 4)) {
-                throw ShopServer.fail("直播状态不能从 " + from + " 变为 " + to);
+            int step = r.i("status", 0), from = num(l, "status");
+            int to = step == 1 && (from == 2 || from == 3) ? 3 : step == 2 && from == 3 ? 3 : step == 3 && from == 3 ? 4 : 0;
+            if (to == 0) {
+                throw ShopServer.fail("直播状态为 " + from + " 时不能执行操作 " + step);
+            }
+            if (to == from) {
+                return liveView(r.st, l);
             }
             l.addProperty("status", to);
             if (to == 3) {
@@ -175,7 +182,8 @@ final class LiveRoutes {
         long id = lng(l, "id");
         JsonObject v = l.deepCopy();
         v.addProperty("begin", Store.fmt(lng(l, "beginTime")));
-        v.addProperty("live", num(l, "status") == 3);
+        // the anchor may go on air: on air already, or announced and due within two minutes
+        v.addProperty("live", num(l, "status") == 3 || num(l, "status") == 2 && lng(l, "beginTime") - Store.now() <= 2 * Store.MINUTE);
         v.addProperty("groupId", "live" + id);
         v.addProperty("liveAddress", "rtmp://127.0.0.1/live/" + id);
         v.addProperty("liveWatchAddress", "rtmp://127.0.0.1/live/" + id);

@@ -441,7 +441,8 @@ final class Store {
     JsonObject couponView(JsonObject c, long userId) {
         JsonObject v = c.deepCopy();
         long drawn = table("userCoupons").stream().filter(u -> lng(u, "userId") == userId && lng(u, "couponId") == lng(c, "id")).count();
-        v.addProperty("status", drawn > 0 ? 1 : 0);
+        // The app draws status 2 as takeable.
+        v.addProperty("status", drawn > 0 ? 1 : 2);
         v.addProperty("getStatus", drawn > 0 ? 1 : 0);
         v.addProperty("drawQuantity", table("userCoupons").stream().filter(u -> lng(u, "couponId") == lng(c, "id")).count());
         return v;

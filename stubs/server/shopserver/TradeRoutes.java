@@ -162,9 +162,10 @@ final class TradeRoutes {
         s.on("POST", "goods/comment", true, TradeRoutes::evaluate);
         s.on("GET", "order/invoice", true, r -> {
             long orderId = r.needL("orderId");
-            r.st.own("orders", orderId, r.uid(), "订单");
+            JsonObject order = r.st.own("orders", orderId, r.uid(), "订单");
+            // An order without an invoice answers status 0 and the amount to invoice (the app's apply form).
             return r.st.where("invoices", i -> lng(i, "orderId") == orderId).stream().findFirst()
-                    .orElseThrow(() -> ShopServer.fail("该订单尚未申请发票"));
+                    .orElse(o("orderId", orderId, "invoiceMoney", dbl(order, "price"), "status", 0));
         });
         s.on("POST", "order/invoice/apply", true, r -> {
             JsonObject order = r.st.own("orders", r.needL("orderId"), r.uid(), "订单");

@@ -364,7 +364,22 @@ final class UserRoutes {
         v.addProperty("totalFriendNumber", st.where("users", x -> lng(x, "fatherId") == id).size());
         v.addProperty("sign", signedOn(st.mine("signs", id), today()));
         v.addProperty("legalPersonRealName", str(u, "legalPersonRealName"));
+        // member level by paid orders: the one reached, and the next (the top one stays)
+        long paid = orders.stream().filter(x -> num(x, "payStatus") == 1).count();
+        int reached = 0;
+        while (reached + 1 < LEVELS.length && paid >= (int) LEVELS[reached + 1][1]) {
+            reached++;
+        }
+        v.add("level", level(reached));
+        v.add("nextLevel", level(Math.min(reached + 1, LEVELS.length - 1)));
         return v;
+    }
+
+    /** Member levels: name, paid orders and amount that reach it. */
+    private static final Object[][] LEVELS = {{"普通会员", 0, 0.0}, {"银牌会员", 5, 1000.0}, {"金牌会员", 20, 10000.0}};
+
+    private static JsonObject level(int i) {
+        return o("name", LEVELS[i][0], "orderNum", LEVELS[i][1], "amount", LEVELS[i][2]);
     }
 
     private static void applyAuth(Req r, JsonObject u) {
@@ -378,7 +393,7 @@ final class UserRoutes {
                 "company", "businessLicenseNo", "businessLicensePhoto"}) {
             boolean photo = f.endsWith("Photo") || f.endsWith("Back");
             String v = photo ? r.st.url(r.s(f)) : r.s(f);
-            if (v == null && (f.startsWith("legal") || mainType == 2 && f.startsWith("business"))) {
+            if (v == null && (f.startsWith("legal") || mainType == 1 && f.startsWith("business"))) {
                 throw ShopServer.fail("请填写完整的认证资料 (" + f + ")");
             }
             u.addProperty(f, v);

@@ -14,7 +14,7 @@ public class ImagePicker {
     /** Result extra: ArrayList<ImageItem> of the chosen images. */
     public static final String EXTRA_RESULT_ITEMS = "extra_result_items";
     /** Result code ImageGridActivity returns with chosen images. */
-    public static final int RESULT_CODE_ITEMS = 101;
+    public static final int RESULT_CODE_ITEMS = 1004;
 
     private static ImagePicker instance;
 

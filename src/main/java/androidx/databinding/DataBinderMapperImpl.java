@@ -12,5 +12,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.selrolin.zhouxin.buygo.module_car.DataBinderMapperImpl());
     addMapper(new com.selrolin.zhouxin.buygo.module_category.DataBinderMapperImpl());
     addMapper(new com.selrolin.zhouxin.buygo.module_info.DataBinderMapperImpl());
+    addMapper(new com.selrolin.zhouxin.buygo.module_live.DataBinderMapperImpl());
+    addMapper(new com.selrolin.zhouxin.buygo.module_mine.DataBinderMapperImpl());
   }
 }

@@ -472,7 +472,7 @@ public class MainActivity extends DatabingBaseActivity<MainAction, ActivityMainB
     }
 
     public final void updateHomeIndex(HomeIndexDto dto) {
-        homeFragment.setIndexData(dto);
+        homeFragment.handleHomeIndex(dto);
     }
 
     public void updateUserInfo(UserInfoDto dto) {
@@ -485,7 +485,7 @@ public class MainActivity extends DatabingBaseActivity<MainAction, ActivityMainB
         // The user id is posted as KEY_TagAlias, and the KEY_TagAlias observer turns it into the
         // push alias.
         LiveBus.getDefault().postEvent("KEY_TagAlias",null,dto.getId());
-        mineFragment.setUserInfo(dto);
+        mineFragment.handleUserInfo(dto);
     }
 
     public final void updateCartCount(CartCountDto dto) {

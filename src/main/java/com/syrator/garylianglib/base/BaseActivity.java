@@ -81,6 +81,10 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
     public void onDestroy() {
         loadDiss();
         super.onDestroy();
+        // the screen's events end with it: a later screen must not get its last replies
+        for (Object key : eventKeys) {
+            LiveBus.getDefault().remove(key);
+        }
     }
 
     @Override

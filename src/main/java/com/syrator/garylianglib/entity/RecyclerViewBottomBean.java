@@ -20,6 +20,12 @@ public class RecyclerViewBottomBean {
         return content == null ? "" : content;
     }
 
+    /** The picker wheel shows a bean by its content. */
+    @Override
+    public String toString() {
+        return getContent();
+    }
+
     public String getExpressCode() {
         return expressCode == null ? "" : expressCode;
     }

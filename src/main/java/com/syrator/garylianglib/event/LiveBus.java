@@ -9,7 +9,7 @@ import java.util.Map;
 
 /**
  * The screens' event channel: one LiveData per key + tag. An observer gets the last value posted
- * under its key and every later one.
+ * under its key and every later one, until the channel is removed when its screens are gone.
  */
 public class LiveBus {
 
@@ -41,6 +41,14 @@ public class LiveBus {
     @SuppressWarnings("unchecked")
     public <T> MutableLiveData<T> subscribe(Object key, String tag, Class<T> type) {
         return (MutableLiveData<T>) channel(key, tag);
+    }
+
+    /** Drops the channel named key (key + tag) once no screen observes it. */
+    public synchronized void remove(Object key) {
+        MutableLiveData<Object> liveData = bus.get(String.valueOf(key));
+        if (liveData != null && !liveData.hasObservers()) {
+            bus.remove(String.valueOf(key));
+        }
     }
 
     public void postEvent(Object key, String tag, Object value) {

@@ -400,7 +400,7 @@ public class BaseLiveActivity<P extends BaseAction, VM extends ViewDataBinding> 
         // 开始本地预览画面
         mMLVBLiveRoom.startLocalPreview(true, videoView);
         mMLVBLiveRoom.setPauseImage(BitmapFactory.decodeResource(getResources(), R.drawable.mlvb_pause_publish));
-        mMLVBLiveRoom.setBeautyStyle(mBeautyStyle, mBeautyLevel, mWhiteningLevel, mRuddyLevel);
+        mMLVBLiveRoom.isWithinBounds(mBeautyStyle, mBeautyLevel, mWhiteningLevel, mRuddyLevel);
         mMLVBLiveRoom.muteLocalAudio(mPusherMute);
     }
 

@@ -167,6 +167,12 @@ public abstract class CarTestSupport {
         return open(screen, intent);
     }
 
+    /** Opens a screen by its route, as the screens that lead to it do. */
+    protected <T extends Activity> T route(String path, Bundle extras, Class<T> screen) throws InterruptedException {
+        ARouter.getInstance().build(path).with(extras).navigation();
+        return follow(screen);
+    }
+
     /** The next screen the app started (through ARouter or startActivity), waiting for it. */
     protected Intent started() throws InterruptedException {
         Intent[] next = new Intent[1];

@@ -89,7 +89,7 @@ public class GoodsDetailTest extends HomeTestSupport {
     }
 
     @Test
-    public void addToCartPutsTheSkuInTheServersCart() throws Exception {
+    public void addToCartAndASamplePutTheSkuInTheServersCart() throws Exception {
         login();
         GoodsDetailActivity detail = detail(1001);
         GoodsSkuDialog sku = openSku(detail, R.id.tv_addCar);
@@ -100,6 +100,13 @@ public class GoodsDetailTest extends HomeTestSupport {
         assertEquals(skuId, line.get("skuId").getAsInt());
         assertEquals(sku.num, line.get("quantity").getAsInt());
         waitFor(() -> "1".equals(detail.binding.tvCarCount.getText().toString()));
+
+        // a sample of the same goods is a line of its own
+        GoodsSkuDialog again = openSku(detail, R.id.tv_addCar);
+        click(again.tvSample);
+        click(again.tvAddCart);
+        waitFor(() -> table("carts").size() == 2);
+        assertEquals(1, table("carts").get(1).getAsJsonObject().get("sample").getAsInt());
     }
 
     @Test

@@ -66,6 +66,9 @@ public abstract class HomeTestSupport {
         Field bus = LiveBus.class.getDeclaredField("instance");
         bus.setAccessible(true);
         bus.set(null, null);
+        // and the request manager its list of requests in flight (a port can come round again)
+        HttpManager.getInstance().requestedUrls.clear();
+        HttpManager.getInstance().subscribers.clear();
         for (String group : new String[]{"module_home", "module_mine", "module_car", "module_info", "module_category", "module_live", "app"}) {
             try {
                 ARouter.getInstance().addRouteGroup((IRouteGroup) Class.forName("com.alibaba.android.arouter.routes.ARouter$$Group$$" + group)

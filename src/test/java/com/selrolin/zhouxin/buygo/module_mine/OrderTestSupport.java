@@ -18,6 +18,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.selrolin.zhouxin.buygo.module_mine.splash.MainActivity;
+import com.syrator.res.Constants;
 import com.syrator.res.base.MySharedPreferencesUtil;
 
 import org.junit.After;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,6 +37,8 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import shopserver.ShopServer;
@@ -42,8 +46,8 @@ import shopserver.ShopServer;
 /**
  * Runs the order, after-sale, custom, group-buy and collection screens under the module's own
  * application (App_Home, which starts ARouter) against the stand-in server, started per test; the
- * app's environment URL points at it. ARouter cannot scan route tables without an APK, so the built
- * groups are handed to it here.
+ * app's environment URL points at it and the seed buyer is logged in. ARouter cannot scan route
+ * tables without an APK, so the built groups are handed to it here.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App_Home.class)
@@ -68,22 +72,27 @@ public abstract class OrderTestSupport {
                 // that area's routes are not in the build
             }
         }
-        token = login();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
-    /** Logs the seed buyer in through the server and keeps the token as the login screen does. */
-    private String login() throws Exception {
         JsonObject body = new JsonObject();
         body.addProperty("username", "13800000001");
         body.addProperty("password", "e10adc3949ba59abbe56e057f20f883e");
-        String t = call("POST", "security/login", body.toString()).getAsJsonObject("data").get("token").getAsString();
-        MySharedPreferencesUtil.setToken(app, t);
-        return t;
+        token = call("POST", "security/login", body.toString()).getAsJsonObject("data").get("token").getAsString();
+        MySharedPreferencesUtil.setToken(app, token);
+    }
+
+    /** Screens opened by this test; closed after it, so that none of them hears a later test's answers. */
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @After
+    public void stopServer() {
+        for (ActivityController<?> screen : opened) {
+            try {
+                screen.pause().stop().destroy();
+            } catch (RuntimeException alreadyGone) {
+                // finished by the app itself
+            }
+        }
+        Constants.mainActivity = null;
+        server.stop();
     }
 
     /** A direct call to the server as the logged-in buyer, as a second client would make it. */
@@ -111,10 +120,9 @@ public abstract class OrderTestSupport {
     }
 
     protected JsonObject heldRow(String table, long id) {
-        for (int i = 0; i < held(table).size(); i++) {
-            JsonObject row = held(table).get(i).getAsJsonObject();
-            if (row.get("id").getAsLong() == id) {
-                return row;
+        for (com.google.gson.JsonElement row : held(table)) {
+            if (row.getAsJsonObject().get("id").getAsLong() == id) {
+                return row.getAsJsonObject();
             }
         }
         throw new AssertionError(table + " " + id + " not held");
@@ -135,8 +143,20 @@ public abstract class OrderTestSupport {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /**
+     * Waits for a screen to start another one (answers arrive on the main thread) and returns its
+     * intent.
+     */
+    protected static Intent waitForStart(Activity from) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitFor(() -> next[0] != null || (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
     protected <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
+        opened.add(controller);
+        return controller.setup().get();
     }
 
     /** The mine tab as the app shows it (the module's host of MineMainFragment). */
@@ -146,29 +166,16 @@ public abstract class OrderTestSupport {
         return host.fragment.getView();
     }
 
-    /** The screen the app asked to start last (through ARouter or startActivity), or null. */
-    protected Intent started() {
+    /** Opens the screen that the app just started, after checking which one it is. */
+    protected <T extends Activity> T follow(Class<T> screen) {
         shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(app).getNextStartedActivity();
+        return follow(screen, shadowOf(app).getNextStartedActivity());
     }
 
-    /** Opens the screen the app just started, after checking which one it is. */
-    protected <T extends Activity> T follow(Class<T> screen) {
-        Intent intent = started();
+    protected <T extends Activity> T follow(Class<T> screen, Intent intent) {
         assertNotNull("no screen started", intent);
         assertTrue("started " + intent.getComponent(), intent.getComponent().getClassName().equals(screen.getName()));
         return open(screen, intent);
-    }
-
-    /**
-     * Waits for a screen to start another one (answers arrive on the main thread) and returns its
-     * intent; a start through the screen itself is recorded on the screen, others on the app.
-     */
-    protected Intent waitForStart(Activity from) throws InterruptedException {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null
-                || (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        return next[0];
     }
 
     protected static void click(View view) {

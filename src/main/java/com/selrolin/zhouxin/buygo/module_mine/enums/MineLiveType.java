@@ -1,12 +1,13 @@
 package com.selrolin.zhouxin.buygo.module_mine.enums;
 
 /**
- * The tabs of my lives, in page order, each with the live status it lists.
+ * The tabs of my lives, in page order, each with the live status it lists (2 announced, 3 on air,
+ * 4 ended).
  */
 public enum MineLiveType {
-    ANNOUNCED(1, "预告"),
-    LIVING(2, "直播中"),
-    RECORDED(3, "回放");
+    ANNOUNCED(2, "预告"),
+    LIVING(3, "直播中"),
+    RECORDED(4, "回放");
 
     public int status;
     public String title;

@@ -232,9 +232,10 @@ public class InfoDetailActivity extends DatabingBaseActivity<InfoAction, Activit
             binding.videoPlayer.setUp(dto.getVideo() , true, "");
             binding.videoPlayer.startPlayLogic();
         }
-        // title comes from the "title" extra and must be non-null here. The common_xixun entry
-        // shows getContent() as it is; any other entry wraps getDetails() in a paragraph tag.
-        if (title.equals(ResUtil.getString(R.string.common_xixun))) {
+        // title comes from the "title" extra; links without one (banners) count as other entries.
+        // The common_xixun entry shows getContent() as it is; any other entry wraps getDetails()
+        // in a paragraph tag.
+        if (ResUtil.getString(R.string.common_xixun).equals(title)) {
             HtmlUtil.loadDescription(binding.wvInfo, dto.getContent());
         } else {
             String str = "<p>" + dto.getDetails() + "</p>";

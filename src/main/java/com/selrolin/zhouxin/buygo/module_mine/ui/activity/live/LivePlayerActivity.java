@@ -258,7 +258,7 @@ public class LivePlayerActivity extends DatabingBaseActivity<MineAction, Activit
                     isNeedAnim = false;
                     mUiData.getmBottomSheetDialog().dismiss();
                 } else if (type == 2 && CheckNetwork.checkNetwork(mContext)) {
-                    baseAction.addToCart("EVENT_KEY_MINE_CART_ADD", skuid, num, isSimple ? 1 : 0);
+                    baseAction.addToCart("EVENT_KEY_MINE_CART_ADD", num, skuid, isSimple ? 1 : 0);
                     mUiData.getmBottomSheetDialog().dismiss();
                 }
             }

@@ -128,7 +128,7 @@ public class OrderDetailActivity extends DatabingBaseActivity<MineAction, Activi
         LiveBus.getDefault().postEvent("poster" ,
                 null, 3);
 
-        ActivityStack.getInstance().exitIsNotHaveMain(Constants.MAIN_ACTIVITY.getClass());
+        ActivityStack.getInstance().exitIsNotHaveMain(Constants.mainActivity.getClass());
         finish();
     }
 

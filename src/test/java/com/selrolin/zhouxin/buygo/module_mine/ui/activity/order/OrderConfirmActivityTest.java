@@ -46,7 +46,6 @@ public class OrderConfirmActivityTest extends OrderTestSupport {
         assertEquals(Double.parseDouble(before) - 20, Double.parseDouble(screen.binding.tvPrice.getText().toString()), 0.001);
 
         click(screen.findViewById(R.id.tv_confirm_order));
-        try { waitForStart(screen); } catch (Throwable t) { System.out.println("DEBUG orders " + held("orders").size() + " fin " + screen.isFinishing() + " toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " act " + org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity()); }
         Intent payment = waitForStart(screen);
         assertEquals("com.selrolin.zhouxin.buygo.module_car.ui.activity.PaymentMethodActivity", payment.getComponent().getClassName());
         List<CartIdPost> ids = (List<CartIdPost>) payment.getSerializableExtra("orderId");

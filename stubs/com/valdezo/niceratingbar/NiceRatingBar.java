@@ -5,8 +5,9 @@ import android.util.AttributeSet;
 import android.widget.RatingBar;
 
 /**
- * A star rating bar (the platform's RatingBar) that reports each new rating, set by the user or
- * from code, to its OnRatingChangedListener.
+ * Stand-in for the NiceRatingBar star-rating view (no registry serves it): the platform's
+ * RatingBar, reporting each new rating, set by the user or from code, to its
+ * OnRatingChangedListener.
  */
 public class NiceRatingBar extends RatingBar {
 

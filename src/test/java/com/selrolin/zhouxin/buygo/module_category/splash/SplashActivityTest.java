@@ -1,0 +1,22 @@
+package com.selrolin.zhouxin.buygo.module_category.splash;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Bundle;
+
+import com.selrolin.zhouxin.buygo.module_car.CarTestSupport;
+
+import org.junit.Test;
+
+/** The module's own launcher: a short countdown, then the category tree. */
+public class SplashActivityTest extends CarTestSupport {
+
+    @Test
+    public void countsDownThenShowsTheCategories() throws Exception {
+        login(BUYER);
+        open(SplashActivity.class, (Bundle) null);
+        MainActivity main = follow(MainActivity.class);
+        waitFor(() -> main.fragment.leftAdapter.getData().size() == 2);
+        assertEquals("家居", main.fragment.leftAdapter.getItem(1).getName());
+    }
+}

@@ -1,0 +1,24 @@
+package com.selrolin.zhouxin.buygo.module_info.splash;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Bundle;
+
+import com.selrolin.zhouxin.buygo.module_car.CarTestSupport;
+import com.selrolin.zhouxin.buygo.module_info.ui.fragment.IndustryInfoFragement;
+
+import org.junit.Test;
+
+/** The module's own launcher: a short countdown, then the articles. */
+public class SplashActivityTest extends CarTestSupport {
+
+    @Test
+    public void countsDownThenShowsTheArticles() throws Exception {
+        login(BUYER);
+        open(SplashActivity.class, (Bundle) null);
+        MainActivity main = follow(MainActivity.class);
+        IndustryInfoFragement news = (IndustryInfoFragement) main.fragment.fragments.get(0);
+        waitFor(() -> news.adapter != null && news.adapter.getData().size() == 2);
+        assertEquals("今年春夏面料流行趋势", news.adapter.getItem(0).getTitle());
+    }
+}

@@ -1,0 +1,107 @@
+package com.selrolin.zhouxin.buygo.module_live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.selrolin.zhouxin.buygo.module_live.fragment.LiveMainFragment;
+import com.selrolin.zhouxin.buygo.module_live.fragment.LiveOutFragment;
+import com.selrolin.zhouxin.buygo.module_live.splash.MainActivity;
+import com.selrolin.zhouxin.buygo.module_live.ui.activity.AudiencePlayActivity;
+import com.selrolin.zhouxin.buygo.module_live.ui.fragment.LiveHotFragment;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.syrator.garylianglib.util.sku.GoodsSkuDialog;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** L5 and L6: a live room entered from the on-air grid; its info, chat, goods, following and buying. */
+public class AudienceRoomTest extends LiveTestSupport {
+
+    /** Opens the live tab's room page and taps the on-air room 2, as a viewer does. */
+    private AudiencePlayActivity enterRoom() throws Exception {
+        LiveOutFragment live = open(MainActivity.class).fragment;
+        waitFor(() -> live.fragments.size() == 2);
+        live.binding.viewpage.setCurrentItem(1);
+        LiveMainFragment rooms = (LiveMainFragment) live.fragments.get(1);
+        waitFor(() -> rooms.fragments.size() == 3 && ((LiveHotFragment) rooms.fragments.get(0)).hotAdapter.getData().size() == 2);
+        LiveHotFragment hot = (LiveHotFragment) rooms.fragments.get(0);
+        int position = hot.hotAdapter.getData().get(0).getId() == 2 ? 0 : 1;
+        click(row(hot.binding.recyclerView, position));
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = started()) != null);
+        assertEquals(AudiencePlayActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(2, next[0].getLongExtra("liveId", 0));
+        AudiencePlayActivity play = open(AudiencePlayActivity.class, next[0]);
+        waitFor(() -> play.success);
+        return play;
+    }
+
+    @Test
+    public void roomShowsItsInfoAndFollowingTheShopReachesTheServer() throws Exception {
+        login(BUYER);
+        AudiencePlayActivity play = enterRoom();
+        assertEquals("织造坊服饰", play.binding.tvName.getText().toString());
+        assertEquals(2, play.recommendGoodsList.size());
+        assertEquals("碎花连衣裙", play.binding.tvLiveGoodsName.getText().toString());
+        // the stand-in player cannot reach the stream: the room shows the anchor as away
+        waitFor(() -> play.getString(R.string.live_text_6).equals(play.binding.tvStatus.getText().toString()));
+
+        click(play.binding.tvCollect);
+        waitFor(() -> play.collected);
+        assertEquals(play.getString(R.string.live_text_10), play.binding.tvCollect.getText().toString());
+        assertTrue(following(1, 1));
+
+        // chat needs the IM service, which this build has not: the message is refused, not shown
+        click(play.binding.etMsg);
+        play.mInputTextMsgDialog.etMsg.setText("你好");
+        click(play.mInputTextMsgDialog.confirmBtn);
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("IM服务不可用"));
+        assertEquals(0, play.mArrayListChatEntity.size());
+    }
+
+    @Test
+    public void goodsBeingExplainedGoToTheCartOrToBuyNow() throws Exception {
+        login(BUYER);
+        AudiencePlayActivity play = enterRoom();
+        click(play.binding.tvTobuy);
+        waitFor(() -> play.mUiData != null && play.mUiData.getmBottomSheetDialog() != null && play.mUiData.getmBottomSheetDialog().isShowing());
+        GoodsSkuDialog sku = play.mUiData.getmBottomSheetDialog();
+        click(sku.tvAddCart);
+        waitFor(() -> cart(1) != null);
+        JsonObject line = cart(1);
+        assertEquals(100300, line.get("skuId").getAsLong());
+        assertEquals(3, line.get("quantity").getAsInt());
+
+        click(play.binding.tvTobuy);
+        waitFor(() -> sku.isShowing());
+        click(sku.tvBuy);
+        Intent order = started();
+        assertEquals("com.selrolin.zhouxin.buygo.module_mine.ui.activity.order.OrderConfirmActivity", order.getComponent().getClassName());
+        assertEquals(100300, order.getIntExtra("id", 0));
+        assertEquals(3, order.getIntExtra("quantity", 0));
+    }
+
+    /** The user's last cart line, or null. */
+    private JsonObject cart(long userId) {
+        JsonObject line = null;
+        for (JsonElement e : rows("carts")) {
+            if (e.getAsJsonObject().get("userId").getAsLong() == userId) {
+                line = e.getAsJsonObject();
+            }
+        }
+        return line;
+    }
+
+    private boolean following(long userId, long merchantId) {
+        for (JsonElement e : rows("collects")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("userId").getAsLong() == userId && "merchant".equals(c.get("kind").getAsString()) && c.get("targetId").getAsLong() == merchantId) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

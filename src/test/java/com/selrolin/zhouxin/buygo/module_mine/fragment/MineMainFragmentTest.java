@@ -1,0 +1,51 @@
+package com.selrolin.zhouxin.buygo.module_mine.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.selrolin.zhouxin.buygo.module_mine.MineTestSupport;
+import com.selrolin.zhouxin.buygo.module_mine.enums.MineServiceType;
+import com.selrolin.zhouxin.buygo.module_mine.splash.MainActivity;
+import com.selrolin.zhouxin.buygo.module_mine.ui.activity.setting.SettingActivity;
+import com.selrolin.zhouxin.buygo.module_mine.ui.activity.setting.UserInfoActivity;
+
+import org.junit.Test;
+
+/** M5: the mine tab shows the signed-in user's summary and counters. */
+public class MineMainFragmentTest extends MineTestSupport {
+
+    @Test
+    public void profileSummaryAndCounters() throws Exception {
+        login();
+        MainActivity host = open(MainActivity.class);
+        MineMainFragment mine = host.fragment;
+        waitFor(() -> "买家小王".equals(mine.binding.nameText.getText().toString()));
+        assertEquals("500", mine.binding.integralText.getText().toString());
+        assertEquals("邀请码：DEMO01", mine.binding.codeText.getText().toString());
+        assertEquals(View.VISIBLE, mine.binding.codeText.getVisibility());
+        // the header opens the profile
+        click(mine.binding.userRelativeLayout);
+        follow(UserInfoActivity.class);
+    }
+
+    @Test
+    public void serviceGridFollowsTheUserType() throws Exception {
+        login();
+        MineMainFragment buyer = open(MainActivity.class).fragment;
+        waitFor(() -> buyer.serviceAdapter.getData().size() > 0);
+        assertTrue(buyer.serviceAdapter.getData().contains(MineServiceType.ENTER));
+        assertFalse(buyer.serviceAdapter.getData().contains(MineServiceType.SALEDATA));
+        // the settings entry of the grid opens the settings
+        click(row(buyer.binding.recyclerView, buyer.serviceAdapter.getData().indexOf(MineServiceType.SET)));
+        follow(SettingActivity.class);
+
+        loginAs("13900000002");
+        MineMainFragment merchant = open(MainActivity.class).fragment;
+        waitFor(() -> merchant.serviceAdapter.getData().contains(MineServiceType.SALEDATA));
+        assertTrue(merchant.serviceAdapter.getData().contains(MineServiceType.LIVE));
+        assertFalse(merchant.serviceAdapter.getData().contains(MineServiceType.ENTER));
+    }
+}

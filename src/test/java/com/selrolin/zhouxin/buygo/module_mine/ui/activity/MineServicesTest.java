@@ -1,0 +1,57 @@
+package com.selrolin.zhouxin.buygo.module_mine.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.lzy.imagepicker.bean.ImageItem;
+import com.selrolin.zhouxin.buygo.module_mine.MineTestSupport;
+import com.selrolin.zhouxin.buygo.module_mine.R;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+
+/** M26 sales data, M27 friends, M28 feedback with a photo. */
+public class MineServicesTest extends MineTestSupport {
+
+    @Test
+    public void salesDataOfAMerchant() throws Exception {
+        String token = loginAs("13900000002");
+        JsonObject data = call("GET", "workbench/info", null, token).getAsJsonObject("data");
+        SalesDataActivity sales = open(SalesDataActivity.class);
+        waitFor(() -> sales.binding.tvWaitSend.getText().length() > 0);
+        assertEquals(data.get("deliveryCount").getAsString(), sales.binding.tvWaitSend.getText().toString());
+        assertEquals(data.get("goodsCount").getAsString(), sales.binding.saleStatisticsView.tvGoodsCount.getText().toString());
+    }
+
+    @Test
+    public void myFriends() throws Exception {
+        login();
+        MineFriendActivity friends = open(MineFriendActivity.class);
+        waitFor(() -> friends.binding.recyclerView.getAdapter().getItemCount() == 1);
+        assertEquals("小李", text(row(friends.binding.recyclerView, 0), R.id.tv_name));
+        assertEquals("137****0003", text(row(friends.binding.recyclerView, 0), R.id.tv_num));
+    }
+
+    @Test
+    public void feedbackWithAPhoto() throws Exception {
+        login();
+        SuggestActivity suggest = open(SuggestActivity.class);
+        click(suggest.addImageView.findViewById(R.id.img_add));
+        click(ShadowDialog.getLatestDialog().findViewById(com.syrator.garylianglib.R.id.tv_photo));
+        ArrayList<ImageItem> picked = new ArrayList<>();
+        picked.add(new ImageItem(picture().getPath()));
+        answer(suggest, 1004, new Intent().putExtra("extra_result_items", picked));
+        waitFor(() -> suggest.imagePaths.size() == 1);
+        type(suggest.binding.etValue, "希望能快点发货");
+        type(suggest.binding.editValue, "王先生");
+        type(suggest.binding.phoneValue, "13800000001");
+        click(suggest.binding.submitButton);
+        waitFor(() -> server.entries("feedbacks").contains("希望能快点发货"));
+        assertTrue(server.entries("feedbacks").contains(suggest.imagePaths.get(0)));
+    }
+}

@@ -1,0 +1,63 @@
+package com.selrolin.zhouxin.buygo.module_mine.ui.activity.auth;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.lzy.imagepicker.bean.ImageItem;
+import com.selrolin.zhouxin.buygo.module_mine.MineTestSupport;
+import com.selrolin.zhouxin.buygo.module_mine.R;
+import com.selrolin.zhouxin.buygo.module_mine.ui.activity.login.SelectIdentityActivity;
+import com.syrator.garylianglib.widget.AddressDialog;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+
+/** M29: personal identity authentication with ID photos and region; the result page follows. */
+public class AuthTest extends MineTestSupport {
+
+    private void pickPhoto(AuthPersonalActivity form, int viewId) throws Exception {
+        click(form.binding.llBaseInfoPar.getChildAt(2).findViewById(viewId));
+        click(ShadowDialog.getLatestDialog().findViewById(com.syrator.garylianglib.R.id.tv_photo));
+        ArrayList<ImageItem> picked = new ArrayList<>();
+        picked.add(new ImageItem(picture().getPath()));
+        answer(form, 1004, new Intent().putExtra("extra_result_items", picked));
+    }
+
+    @Test
+    public void applyAsAPerson() throws Exception {
+        String token = loginAs("13700000003");
+        Intent intent = new Intent(app, SelectIdentityActivity.class);
+        intent.putExtra("activityType", 2);
+        SelectIdentityActivity identity = open(SelectIdentityActivity.class, intent);
+        click(identity.binding.tvNext);
+        AuthPersonalActivity form = follow(AuthPersonalActivity.class);
+        type(form.binding.llBaseInfoPar.getChildAt(0).findViewById(R.id.et_editValue), "李小明");
+        type(form.binding.llBaseInfoPar.getChildAt(1).findViewById(R.id.et_editValue), "11010119900101123X");
+        pickPhoto(form, R.id.iv_front);
+        waitFor(() -> !form.applyPost.getLegalPersonIdCardPhoto().isEmpty());
+        pickPhoto(form, R.id.iv_card_back);
+        waitFor(() -> !form.applyPost.getLegalPersonIdCardPhotoBack().isEmpty());
+        click(form.binding.llBaseInfoPar.getChildAt(3).findViewById(R.id.ll_selectPar));
+        AddressDialog region = (AddressDialog) ShadowDialog.getLatestDialog();
+        click(row(region.provinceRecyclerView, 0));
+        click(row(region.cityRecyclerView, 0));
+        click(row(region.areaRecyclerView, 0));
+        EditText address = form.binding.llBaseInfoPar.getChildAt(4).findViewById(R.id.et_editValue);
+        type(address, "长安街1号");
+        click(form.findViewById(R.id.tv_next));
+        ApplyResultActivity result = null;
+        long end = System.currentTimeMillis() + 10_000;
+        while (result == null && System.currentTimeMillis() < end) {
+            waitFor(() -> true);
+            if (shadowApp().peekNextStartedActivity() != null) {
+                result = follow(ApplyResultActivity.class);
+            }
+        }
+        assertEquals("审核中", result.binding.tvStatus.getText().toString());
+        assertEquals(1, call("GET", "merchant/apply/info", null, token).getAsJsonObject("data").get("merchantCheckStatus").getAsInt());
+    }
+}

@@ -1,0 +1,35 @@
+package com.selrolin.zhouxin.buygo.module_mine.ui.activity.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.selrolin.zhouxin.buygo.module_mine.MineTestSupport;
+import com.syrator.res.base.MySharedPreferencesUtil;
+
+import org.junit.Test;
+
+/** M4: reset a forgotten password from the login screen, then log in with the new one. */
+public class ForgetPwdTest extends MineTestSupport {
+
+    @Test
+    public void resetThePasswordWithACode() throws Exception {
+        LoginActivity login = open(LoginActivity.class);
+        type(login.binding.phoneEt, USER);
+        click(login.binding.tvForget);
+        ForgetPwdActivity forget = follow(ForgetPwdActivity.class);
+        assertEquals(USER, forget.binding.etPhone.getText().toString());
+        click(forget.binding.tvLogin);
+        waitFor(() -> server.code(USER) != null);
+        type(forget.binding.etCode, server.code(USER));
+        type(forget.binding.etPwd, "newpass1");
+        click(forget.binding.tvSubmit);
+        waitForToast("密码重置成功");
+        assertTrue(forget.isFinishing());
+
+        LoginActivity again = open(LoginActivity.class);
+        type(again.binding.phoneEt, USER);
+        type(again.binding.pwdEt, "newpass1");
+        click(again.binding.tvLogin);
+        waitFor(() -> MySharedPreferencesUtil.isLogin(app));
+    }
+}

@@ -1,0 +1,35 @@
+package com.selrolin.zhouxin.buygo.module_mine.ui.activity.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.selrolin.zhouxin.buygo.module_mine.MineTestSupport;
+import com.syrator.res.base.MySharedPreferencesUtil;
+
+import org.junit.Test;
+
+/** M2: a first WeChat log-in asks for a phone; binding it with a code logs the user in. */
+public class TouchPhoneTest extends MineTestSupport {
+
+    @Test
+    public void bindAPhoneAfterAFirstWeChatLogIn() throws Exception {
+        // a first WeChat log-in answers a sign token; the login screen then opens this screen with it
+        String sign = call("POST", "security/wechat/login",
+                "{\"openId\":\"wx-open-1\",\"nickname\":\"微信用户\"}", null).getAsJsonObject("data").get("signToken").getAsString();
+        Intent intent = new Intent(app, TouchPhoneActivity.class);
+        intent.putExtra("sign", sign);
+        intent.putExtra("name", "微信用户");
+        intent.putExtra("avatar", "");
+        TouchPhoneActivity bind = open(TouchPhoneActivity.class, intent);
+        assertEquals("HI,微信用户", bind.binding.tvTip4.getText().toString());
+        type(bind.binding.phoneValue, "13622223333");
+        click(bind.binding.tvTitle);
+        waitFor(() -> server.code("13622223333") != null);
+        type(bind.binding.codeValue, server.code("13622223333"));
+        click(bind.findViewById(com.selrolin.zhouxin.buygo.module_mine.R.id.tv_finish));
+        waitFor(() -> MySharedPreferencesUtil.isLogin(app));
+        assertTrue(server.entries("users").contains("wx-open-1"));
+    }
+}

@@ -1,0 +1,48 @@
+package com.selrolin.zhouxin.buygo.module_mine.ui.activity.order;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.selrolin.zhouxin.buygo.module_mine.OrderTestSupport;
+import com.selrolin.zhouxin.buygo.module_mine.R;
+
+import org.junit.Test;
+
+/** M15: apply for an order's invoice from its row in my orders, then see the application. */
+public class ApplyInvoiceActivityTest extends OrderTestSupport {
+
+    @Test
+    public void personalInvoiceIsAppliedForAndThenShownAsApplied() throws Exception {
+        click(mineTab().findViewById(R.id.orderpay_1_ll));
+        MineOrderActivity orders = follow(MineOrderActivity.class);
+        OrderListFragment waitSend = (OrderListFragment) orders.fragments.get(2);
+        waitFor(() -> waitSend.orderAdapter.getData().size() == 1);
+        View order = row(waitSend.binding.recyclerView, 0);
+        assertEquals(View.VISIBLE, order.findViewById(R.id.tv_toInvoice).getVisibility());
+        click(order.findViewById(R.id.tv_toInvoice));
+
+        ApplyInvoiceActivity form = follow(ApplyInvoiceActivity.class, waitForStart(orders));
+        assertEquals("￥" + heldRow("orders", 501).get("price").getAsDouble(), form.binding.tvPriceValue.getText().toString());
+        click(form.findViewById(R.id.cbPerson));
+        form.binding.etTitleValue.setText("王小明");
+        String[] contact = {"王小明", "13800000001", "wang@example.com", "上海市浦东新区世纪大道100号"};
+        ViewGroup rows = form.binding.llRoot;
+        for (int i = 0; i < contact.length; i++) {
+            ((EditText) rows.getChildAt(rows.getChildCount() - contact.length + i).findViewById(R.id.et_editValue)).setText(contact[i]);
+        }
+        click(form.findViewById(R.id.tv_confirm));
+        waitFor(form::isFinishing);
+        JsonObject invoice = held("invoices").get(0).getAsJsonObject();
+        assertEquals(501, invoice.get("orderId").getAsLong());
+        assertEquals(2, invoice.get("type").getAsInt());
+        assertEquals("wang@example.com", invoice.get("email").getAsString());
+
+        click(order.findViewById(R.id.tv_toInvoice));
+        ApplyInvoiceResultActivity result = follow(ApplyInvoiceResultActivity.class, waitForStart(orders));
+        assertEquals(app.getString(R.string.mine_invoice_37), result.binding.tvBackHome.getText().toString());
+    }
+}

@@ -1,0 +1,62 @@
+package com.selrolin.zhouxin.buygo.module_mine.ui.activity.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.selrolin.zhouxin.buygo.module_mine.MineTestSupport;
+import com.syrator.res.base.MySharedPreferencesUtil;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** M7: settings: change the password (and the rules of its form); log out. */
+public class SettingTest extends MineTestSupport {
+
+    @Test
+    public void changeThePasswordFromSettings() throws Exception {
+        login();
+        SettingActivity settings = open(SettingActivity.class);
+        click(settings.binding.secondOptionText);
+        ModifyPwdActivity modify = follow(ModifyPwdActivity.class);
+        type(modify.binding.etInitial, PASSWORD);
+        type(modify.binding.etNew, "654321");
+        type(modify.binding.etConfirm, "654321");
+        click(modify.findViewById(com.selrolin.zhouxin.buygo.module_mine.R.id.tv_confirm));
+        waitForToast("修改成功");
+        assertEquals(1, call("POST", "security/login",
+                "{\"username\":\"" + USER + "\",\"password\":\"c33367701511b4f6020ec61ded352059\"}", null).get("result").getAsInt());
+    }
+
+    @Test
+    public void passwordFormRules() throws Exception {
+        login();
+        ModifyPwdActivity modify = open(ModifyPwdActivity.class);
+        int confirm = com.selrolin.zhouxin.buygo.module_mine.R.id.tv_confirm;
+        click(modify.findViewById(confirm));
+        assertEquals("请输入原密码", ShadowToast.getTextOfLatestToast());
+        type(modify.binding.etInitial, "12345");
+        click(modify.findViewById(confirm));
+        assertEquals("密码为6-12位", ShadowToast.getTextOfLatestToast());
+        type(modify.binding.etInitial, PASSWORD);
+        type(modify.binding.etNew, "654321");
+        type(modify.binding.etConfirm, "654322");
+        click(modify.findViewById(confirm));
+        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+        // a wrong old password is refused by the server with its message
+        type(modify.binding.etInitial, "999999");
+        type(modify.binding.etConfirm, "654321");
+        click(modify.findViewById(confirm));
+        waitForToast("原密码错误");
+    }
+
+    @Test
+    public void logOut() throws Exception {
+        String token = login();
+        SettingActivity settings = open(SettingActivity.class);
+        click(settings.binding.fifthOptionText);
+        waitFor(settings::isFinishing);
+        assertFalse(MySharedPreferencesUtil.isLogin(app));
+        assertEquals(-2, call("GET", "security/userInfo", null, token).get("result").getAsInt());
+    }
+}

@@ -1,0 +1,28 @@
+package com.selrolin.zhouxin.buygo.module_mine.ui.activity.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.selrolin.zhouxin.buygo.module_mine.MineTestSupport;
+
+import org.junit.Test;
+
+/** M6: edit the profile: the nickname changed from the profile screen reaches the server. */
+public class UserInfoTest extends MineTestSupport {
+
+    @Test
+    public void changeTheNickname() throws Exception {
+        String token = login();
+        UserInfoActivity profile = open(UserInfoActivity.class);
+        waitFor(() -> "买家小王".equals(profile.binding.tvNickname.getText().toString()));
+        assertEquals(USER, profile.binding.tvPhone.getText().toString());
+        click(profile.binding.rlNickname);
+        UserInfoUpdateActivity edit = follow(UserInfoUpdateActivity.class);
+        type(edit.binding.etUpdateContent, "小王的新名字");
+        click(edit.binding.tvConfirm);
+        waitForToast("修改成功");
+        assertTrue(edit.isFinishing());
+        assertEquals("小王的新名字", call("GET", "security/userInfo", null, token)
+                .getAsJsonObject("data").get("nickname").getAsString());
+    }
+}
