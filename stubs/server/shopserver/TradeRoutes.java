@@ -184,6 +184,7 @@ final class TradeRoutes {
             inv.addProperty("applicatTime", Store.fmt(Store.now()));
             inv.addProperty("invoiceId", r.st.no("F"));
             order.addProperty("haveInvoice", 1);
+            order.addProperty("invoice", true);
             return r.st.add("invoices", inv);
         });
         s.on("GET", "express/list", true, r -> o("expresses", a(r.st.table("expresses"))));
@@ -363,7 +364,9 @@ final class TradeRoutes {
             }).collect(Collectors.toList()), r));
         });
         s.on("GET", "order/groupBookingOrderDetail", true, r -> {
-            JsonObject g = r.st.need("groups", r.needL("id"), "拼团");
+            // The app asks by the id of a member's order (its pay result and my group-buys' rows).
+            JsonObject member = r.st.find("orders", r.needL("id"));
+            JsonObject g = r.st.need("groups", member != null && member.has("groupId") ? lng(member, "groupId") : r.needL("id"), "拼团");
             settleGroup(r.st, g);
             JsonObject v = groupView(r.st, g, r.uid());
             v.addProperty("systemTime", Store.now());

@@ -20,4 +20,10 @@ public class BadgeItem extends TextBadgeItem {
         else show(false);
         return this;
     }
+
+    /** Hides at once: a hide still animating when text arrives would hide the badge again. */
+    @Override
+    public TextBadgeItem hide() {
+        return hide(false);
+    }
 }

@@ -130,9 +130,6 @@ public class MainActivity extends DatabingBaseActivity<MainAction, ActivityMainB
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityStack.getInstance().addActivity(new WeakReference<>(this));
-        // Binding must come before initBottomNavigation and initViewPager because both read views
-        // from it.
-        binding(this);
         ARouter.getInstance().inject(this);
         initBottomNavigation();
         initViewPager();

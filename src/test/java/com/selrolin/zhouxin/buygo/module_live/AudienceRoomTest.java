@@ -8,7 +8,9 @@ import android.content.Intent;
 import com.selrolin.zhouxin.buygo.module_live.fragment.LiveMainFragment;
 import com.selrolin.zhouxin.buygo.module_live.fragment.LiveOutFragment;
 import com.selrolin.zhouxin.buygo.module_live.splash.MainActivity;
+import com.selrolin.zhouxin.buygo.module_live.enums.ReportType;
 import com.selrolin.zhouxin.buygo.module_live.ui.activity.AudiencePlayActivity;
+import com.selrolin.zhouxin.buygo.module_live.ui.activity.ReportActivity;
 import com.selrolin.zhouxin.buygo.module_live.ui.fragment.LiveHotFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -17,7 +19,7 @@ import com.syrator.garylianglib.util.sku.GoodsSkuDialog;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** L5 and L6: a live room entered from the on-air grid; its info, chat, goods, following and buying. */
+/** L5, L6, L9: a live room entered from the on-air grid; its info, chat, goods, following, buying and reporting. */
 public class AudienceRoomTest extends LiveTestSupport {
 
     /** Opens the live tab's room page and taps the on-air room 2, as a viewer does. */
@@ -30,11 +32,10 @@ public class AudienceRoomTest extends LiveTestSupport {
         LiveHotFragment hot = (LiveHotFragment) rooms.fragments.get(0);
         int position = hot.hotAdapter.getData().get(0).getId() == 2 ? 0 : 1;
         click(row(hot.binding.recyclerView, position));
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = started()) != null);
-        assertEquals(AudiencePlayActivity.class.getName(), next[0].getComponent().getClassName());
-        assertEquals(2, next[0].getLongExtra("liveId", 0));
-        AudiencePlayActivity play = open(AudiencePlayActivity.class, next[0]);
+        Intent room = next();
+        assertEquals(AudiencePlayActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals(2, room.getLongExtra("liveId", 0));
+        AudiencePlayActivity play = open(AudiencePlayActivity.class, room);
         waitFor(() -> play.success);
         return play;
     }
@@ -43,16 +44,16 @@ public class AudienceRoomTest extends LiveTestSupport {
     public void roomShowsItsInfoAndFollowingTheShopReachesTheServer() throws Exception {
         login(BUYER);
         AudiencePlayActivity play = enterRoom();
-        assertEquals("织造坊服饰", play.binding.tvName.getText().toString());
+        assertEquals("好家居生活馆", play.binding.tvName.getText().toString());
         assertEquals(2, play.recommendGoodsList.size());
-        assertEquals("碎花连衣裙", play.binding.tvLiveGoodsName.getText().toString());
+        assertEquals("不粘炒锅32cm", play.binding.tvLiveGoodsName.getText().toString());
         // the stand-in player cannot reach the stream: the room shows the anchor as away
         waitFor(() -> play.getString(R.string.live_text_6).equals(play.binding.tvStatus.getText().toString()));
 
         click(play.binding.tvCollect);
         waitFor(() -> play.collected);
         assertEquals(play.getString(R.string.live_text_10), play.binding.tvCollect.getText().toString());
-        assertTrue(following(1, 1));
+        assertTrue(following(1, 2));
 
         // chat needs the IM service, which this build has not: the message is refused, not shown
         click(play.binding.etMsg);
@@ -72,16 +73,32 @@ public class AudienceRoomTest extends LiveTestSupport {
         click(sku.tvAddCart);
         waitFor(() -> cart(1) != null);
         JsonObject line = cart(1);
-        assertEquals(100300, line.get("skuId").getAsLong());
-        assertEquals(3, line.get("quantity").getAsInt());
+        assertEquals(200100, line.get("skuId").getAsLong());
+        assertEquals(1, line.get("quantity").getAsInt());
 
         click(play.binding.tvTobuy);
-        waitFor(() -> sku.isShowing());
-        click(sku.tvBuy);
-        Intent order = started();
+        waitFor(() -> play.mUiData.getmBottomSheetDialog() != sku && play.mUiData.getmBottomSheetDialog().isShowing());
+        click(play.mUiData.getmBottomSheetDialog().tvBuy);
+        Intent order = next();
         assertEquals("com.selrolin.zhouxin.buygo.module_mine.ui.activity.order.OrderConfirmActivity", order.getComponent().getClassName());
-        assertEquals(100300, order.getIntExtra("id", 0));
-        assertEquals(3, order.getIntExtra("quantity", 0));
+        assertEquals(200100, order.getIntExtra("id", 0));
+        assertEquals(1, order.getIntExtra("quantity", 0));
+    }
+
+    @Test
+    public void aReportOnTheRoomIsRecorded() throws Exception {
+        login(BUYER);
+        AudiencePlayActivity play = enterRoom();
+        click(play.binding.ivMic);
+        ReportActivity report = follow(ReportActivity.class);
+        assertEquals(play.getString(R.string.live_text_13), report.binding.topBarLayout.tvTitle.getText().toString());
+        click(shown(report.binding.recyclerView, 2));
+        click(report.binding.tvSubmit);
+        waitFor(report::isFinishing);
+        JsonObject row = rows("reports").get(rows("reports").size() - 1).getAsJsonObject();
+        assertEquals(1, row.get("userId").getAsLong());
+        assertEquals(2, row.get("liveId").getAsLong());
+        assertEquals(ReportType.CTF_CONTENT.getStatus(), row.get("type").getAsInt());
     }
 
     /** The user's last cart line, or null. */

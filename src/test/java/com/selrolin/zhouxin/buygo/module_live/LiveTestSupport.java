@@ -11,13 +11,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.selrolin.buygo.lib_live.MLVBLiveRoomManager;
+import com.syrator.garylianglib.config.BaseApplication;
 import com.syrator.garylianglib.event.LiveBus;
 import com.syrator.res.base.MySharedPreferencesUtil;
 
@@ -27,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -41,24 +39,24 @@ import java.util.function.BooleanSupplier;
 import shopserver.ShopServer;
 
 /**
- * Runs the live screens under module_live's own application (App_Home, which starts ARouter)
- * against the stand-in server, started per test, with the app's environment URL pointed at it.
- * ARouter cannot scan route tables without an APK, so the groups are added here; the event bus and
- * the live-room singleton are started anew, as in a fresh process.
+ * Runs the live screens under the app's application (BaseApplication, which starts ARouter with the
+ * route tables) against the stand-in server, started per test, with the app's environment URL
+ * pointed at it. ARouter keeps its state for the whole run, so its context is pointed at this
+ * test's application; the event bus and the live-room singleton are started anew, as in a fresh
+ * process.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App_Home.class)
 public abstract class LiveTestSupport {
     public static final String BUYER = "13800000001";
     public static final String ANCHOR = "13900000002";
 
     protected ShopServer server;
-    protected App_Home app;
+    protected BaseApplication app;
 
     @Before
     public void startServer() throws Exception {
         server = ShopServer.start(0);
-        app = (App_Home) RuntimeEnvironment.getApplication();
+        app = (BaseApplication) RuntimeEnvironment.getApplication();
         MySharedPreferencesUtil.setEnvironmentUrl(app, server.baseUrl());
         Field bus = LiveBus.class.getDeclaredField("instance");
         bus.setAccessible(true);
@@ -67,14 +65,6 @@ public abstract class LiveTestSupport {
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, app);
-        for (String group : new String[]{"module_live", "module_mine", "module_home", "module_car", "app"}) {
-            try {
-                ARouter.getInstance().addRouteGroup((IRouteGroup) Class.forName("com.alibaba.android.arouter.routes.ARouter$$Group$$" + group)
-                        .getDeclaredConstructor().newInstance());
-            } catch (ClassNotFoundException notBuilt) {
-                // that area's routes are not in the build
-            }
-        }
     }
 
     @After
@@ -154,9 +144,15 @@ public abstract class LiveTestSupport {
         return shadowOf(app).getNextStartedActivity();
     }
 
-    /** Opens the screen the app just started, after checking which one it is. */
-    protected <T extends Activity> T follow(Class<T> screen) {
-        Intent intent = started();
+    /** Waits for the app to start its next screen and gives its intent. */
+    protected Intent next() throws InterruptedException {
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** Waits for the screen the app starts next and opens it, after checking which one it is. */
+    protected <T extends Activity> T follow(Class<T> screen) throws InterruptedException {
+        Intent intent = next();
         assertNotNull("no screen started", intent);
         assertTrue("started " + intent.getComponent(), intent.getComponent().getClassName().equals(screen.getName()));
         return open(screen, intent);
@@ -165,6 +161,26 @@ public abstract class LiveTestSupport {
     protected static void click(View view) {
         assertTrue(view.performClick());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Scrolls the list to the position, as a user would, and gives the row shown there. */
+    protected static View shown(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " not shown", holder);
+        return holder.itemView;
+    }
+
+    /** The row of a server table that matches user, kind and target, or null. */
+    protected JsonObject collect(long userId, String kind, long targetId) {
+        for (JsonElement e : rows("collects")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("userId").getAsLong() == userId && kind.equals(c.get("kind").getAsString()) && c.get("targetId").getAsLong() == targetId) {
+                return c;
+            }
+        }
+        return null;
     }
 
     /** Lays a list out at a fixed size so that its rows are bound and can be looked at. */

@@ -1,33 +1,45 @@
 package com.selrolin.zhouxin.buygo.module_live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrolin.zhouxin.buygo.module_live.fragment.LiveOutFragment;
 import com.selrolin.zhouxin.buygo.module_live.splash.MainActivity;
+import com.selrolin.zhouxin.buygo.module_live.ui.dialog.CommentDialog;
 import com.selrolin.zhouxin.buygo.module_live.ui.fragment.VideoListFragment;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** L1: the short-video feed on the live tab; the player follows the item scrolled into view. */
+/**
+ * L1-L3: the short-video feed on the live tab. The feed (newest first): video 3 (goods 2001),
+ * video 2 (article 3), video 1 (goods 1001).
+ */
 public class VideoFeedTest extends LiveTestSupport {
+
+    private VideoListFragment feed() throws Exception {
+        LiveOutFragment live = open(MainActivity.class).fragment;
+        waitFor(() -> live.fragments.size() == 2 && ((VideoListFragment) live.fragments.get(0)).adapter != null
+                && ((VideoListFragment) live.fragments.get(0)).adapter.getData().size() == 3);
+        return (VideoListFragment) live.fragments.get(0);
+    }
 
     @Test
     public void feedShowsTheServersVideosAndScrollingMovesThePlayer() throws Exception {
         login(BUYER);
-        LiveOutFragment live = open(MainActivity.class).fragment;
-        waitFor(() -> live.fragments.size() == 2 && ((VideoListFragment) live.fragments.get(0)).adapter != null
-                && ((VideoListFragment) live.fragments.get(0)).adapter.getData().size() == 3);
-        RecyclerView list = ((VideoListFragment) live.fragments.get(0)).binding.recyclerView;
+        RecyclerView list = feed().binding.recyclerView;
         assertEquals("炒锅不粘测试", ((TextView) list.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
 
         list.smoothScrollToPosition(2);
@@ -36,6 +48,44 @@ public class VideoFeedTest extends LiveTestSupport {
         list.smoothScrollToPosition(0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(0, playing(list));
+    }
+
+    @Test
+    public void collectingGoodsLikingAndSharingReachTheServer() throws Exception {
+        login(BUYER);
+        VideoListFragment feed = feed();
+        RecyclerView list = feed.binding.recyclerView;
+        click(shown(list, 0).findViewById(R.id.tv_collect));
+        waitFor(() -> feed.adapter.getItem(0).isCollect());
+        assertNotNull(collect(1, "goods", 2001));
+        assertTrue(shown(list, 0).findViewById(R.id.tv_collect).isSelected());
+
+        click(shown(list, 1).findViewById(R.id.tv_like));
+        waitFor(() -> feed.adapter.getItem(1).isLikes());
+        assertNotNull(collect(1, "articleLike", 3));
+        assertEquals(31, row("articles", 3).get("naturalNum").getAsInt());
+        assertEquals("31", ((TextView) shown(list, 1).findViewById(R.id.tv_like)).getText().toString());
+
+        click(shown(list, 1).findViewById(R.id.tv_shared));
+        waitFor(() -> feed.shareDialog != null && feed.shareDialog.isShowing());
+        assertEquals(server.baseUrl().replace("api/", "") + "share/1/3", ((com.syrator.garylianglib.entity.ShareDto) feed.shareDialog.shareDto).getUrl());
+    }
+
+    @Test
+    public void aCommentPostedOnAVideoIsListed() throws Exception {
+        login(BUYER);
+        VideoListFragment feed = feed();
+        click(shown(feed.binding.recyclerView, 1).findViewById(R.id.tv_comment));
+        CommentDialog comments = (CommentDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof CommentDialog).findFirst().get();
+        waitFor(() -> comments.layout_null.getVisibility() == View.VISIBLE);
+
+        comments.editText.setText("面料很好");
+        comments.editText.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        waitFor(() -> comments.commentAdapter.getData().size() == 1);
+        assertEquals("面料很好", comments.commentAdapter.getItem(0).getComment());
+        assertEquals("买家小王", comments.commentAdapter.getItem(0).getNickname());
+        assertEquals("1条评论", comments.tv_title.getText().toString());
+        assertEquals(2, rows("videoComments").get(0).getAsJsonObject().get("videoId").getAsLong());
     }
 
     /** The list position of the item whose player started last. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -17,7 +18,13 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.selrolin.zhouxin.buygo.module_mine.splash.MainActivity;
+import com.selrolin.zhouxin.buygo.MainActivity;
+import com.selrolin.zhouxin.buygo.module_car.fragment.CarMainFragment;
+import com.selrolin.zhouxin.buygo.module_mine.ui.activity.order.OrderConfirmActivity;
+import com.selrolin.zhouxin.buygo.module_mine.enums.MineServiceType;
+import com.selrolin.zhouxin.buygo.module_mine.fragment.MineMainFragment;
+import com.syrator.garylianglib.util.data.IsFastClick;
+import com.syrator.garylianglib.event.LiveBus;
 import com.syrator.res.Constants;
 import com.syrator.res.base.MySharedPreferencesUtil;
 
@@ -28,8 +35,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -44,26 +49,30 @@ import java.util.function.BooleanSupplier;
 import shopserver.ShopServer;
 
 /**
- * Runs the order, after-sale, custom, group-buy and collection screens under the module's own
- * application (App_Home, which starts ARouter) against the stand-in server, started per test; the
- * app's environment URL points at it and the seed buyer is logged in. ARouter cannot scan route
- * tables without an APK, so the built groups are handed to it here.
+ * Runs the order, after-sale, custom, group-buy and collection screens under the app's application
+ * against the stand-in server, started per test; the app's environment URL points at it and the
+ * seed buyer is logged in. ARouter cannot scan route tables without an APK, so the built groups are
+ * handed to it here; it and the event bus keep the previous test's application and values, so both
+ * start anew.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App_Home.class)
 public abstract class OrderTestSupport {
     protected ShopServer server;
-    protected App_Home app;
+    protected Application app;
     protected String token;
 
     @Before
     public void startServer() throws Exception {
         server = ShopServer.start(0);
-        app = (App_Home) RuntimeEnvironment.getApplication();
+        app = RuntimeEnvironment.getApplication();
         MySharedPreferencesUtil.setEnvironmentUrl(app, server.baseUrl());
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, app);
+        Field bus = LiveBus.class.getDeclaredField("instance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        MainActivity.currentTab = 0;
         for (String group : new String[]{"module_mine", "module_car", "module_home"}) {
             try {
                 ARouter.getInstance().addRouteGroup((IRouteGroup) Class.forName(
@@ -83,7 +92,8 @@ public abstract class OrderTestSupport {
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @After
-    public void stopServer() {
+    public void stopServer() throws ReflectiveOperationException {
+        forgetLastTap();
         for (ActivityController<?> screen : opened) {
             try {
                 screen.pause().stop().destroy();
@@ -139,8 +149,13 @@ public abstract class OrderTestSupport {
         assertTrue("not reached within 10 s", done.getAsBoolean());
     }
 
-    protected static void waitForToast(String text) throws InterruptedException {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    /** Lets the main thread run for a while, so that answers still under way arrive. */
+    protected static void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
     }
 
     /**
@@ -159,11 +174,40 @@ public abstract class OrderTestSupport {
         return controller.setup().get();
     }
 
-    /** The mine tab as the app shows it (the module's host of MineMainFragment). */
+    /** The app's main screen, as its splash starts it, on the mine tab. */
     protected View mineTab() throws InterruptedException {
-        MainActivity host = open(MainActivity.class, new Intent(app, MainActivity.class));
-        waitFor(() -> host.fragment.getView() != null);
-        return host.fragment.getView();
+        MainActivity main = open(MainActivity.class, new Intent(app, MainActivity.class));
+        main.selectTab(4);
+        waitFor(() -> main.mineFragment.getView() != null);
+        return main.mineFragment.getView();
+    }
+
+    /** The cart tab of the app's main screen: all its goods chosen and checked out. */
+    protected OrderConfirmActivity checkout(int merchants) throws InterruptedException {
+        MainActivity main = open(MainActivity.class, new Intent(app, MainActivity.class));
+        main.selectTab(3);
+        CarMainFragment cart = main.carFragment;
+        waitFor(() -> cart.carAdapter != null && cart.carAdapter.getData().size() == merchants);
+        click(cart.getView().findViewById(com.selrolin.zhouxin.buygo.module_car.R.id.car_selectall_tv));
+        click(cart.getView().findViewById(com.selrolin.zhouxin.buygo.module_car.R.id.tv_confirm_order));
+        OrderConfirmActivity confirm = follow(OrderConfirmActivity.class);
+        waitFor(() -> confirm.binding.partsRecyview.getAdapter().getItemCount() == merchants);
+        return confirm;
+    }
+
+    /** Taps an entry of the mine tab's service grid (shown once the user's data has arrived). */
+    protected void service(MineServiceType type) throws Exception {
+        MineMainFragment mine = ((MainActivity) Constants.mainActivity).mineFragment;
+        waitFor(() -> mine.serviceAdapter.getData().contains(type));
+        forgetLastTap();
+        click(row(mine.binding.recyclerView, mine.serviceAdapter.getData().indexOf(type)));
+    }
+
+    /** The grid ignores a tap within a second of the last one, a time that outlives a test. */
+    private static void forgetLastTap() throws ReflectiveOperationException {
+        Field last = IsFastClick.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.set(null, Long.MIN_VALUE / 2);
     }
 
     /** Opens the screen that the app just started, after checking which one it is. */

@@ -17,16 +17,16 @@ public class ApplyInvoiceActivityTest extends OrderTestSupport {
 
     @Test
     public void personalInvoiceIsAppliedForAndThenShownAsApplied() throws Exception {
-        click(mineTab().findViewById(R.id.orderpay_1_ll));
+        click(mineTab().findViewById(R.id.orderpay_3_ll));
         MineOrderActivity orders = follow(MineOrderActivity.class);
-        OrderListFragment waitSend = (OrderListFragment) orders.fragments.get(2);
-        waitFor(() -> waitSend.orderAdapter.getData().size() == 1);
-        View order = row(waitSend.binding.recyclerView, 0);
+        OrderListFragment received = (OrderListFragment) orders.fragments.get(4);
+        waitFor(() -> received.orderAdapter.getData().size() == 1);
+        View order = row(received.binding.recyclerView, 0);
         assertEquals(View.VISIBLE, order.findViewById(R.id.tv_toInvoice).getVisibility());
         click(order.findViewById(R.id.tv_toInvoice));
 
         ApplyInvoiceActivity form = follow(ApplyInvoiceActivity.class, waitForStart(orders));
-        assertEquals("￥" + heldRow("orders", 501).get("price").getAsDouble(), form.binding.tvPriceValue.getText().toString());
+        assertEquals("￥" + heldRow("orders", 503).get("price").getAsDouble(), form.binding.tvPriceValue.getText().toString());
         click(form.findViewById(R.id.cbPerson));
         form.binding.etTitleValue.setText("王小明");
         String[] contact = {"王小明", "13800000001", "wang@example.com", "上海市浦东新区世纪大道100号"};
@@ -37,11 +37,13 @@ public class ApplyInvoiceActivityTest extends OrderTestSupport {
         click(form.findViewById(R.id.tv_confirm));
         waitFor(form::isFinishing);
         JsonObject invoice = held("invoices").get(0).getAsJsonObject();
-        assertEquals(501, invoice.get("orderId").getAsLong());
+        assertEquals(503, invoice.get("orderId").getAsLong());
         assertEquals(2, invoice.get("type").getAsInt());
         assertEquals("wang@example.com", invoice.get("email").getAsString());
 
-        click(order.findViewById(R.id.tv_toInvoice));
+        received.reloadOrders(true);
+        waitFor(() -> received.orderAdapter.getItem(0).isInvoice());
+        click(row(received.binding.recyclerView, 0).findViewById(R.id.tv_toInvoice));
         ApplyInvoiceResultActivity result = follow(ApplyInvoiceResultActivity.class, waitForStart(orders));
         assertEquals(app.getString(R.string.mine_invoice_37), result.binding.tvBackHome.getText().toString());
     }

@@ -1,14 +1,10 @@
 package com.selrolin.zhouxin.buygo.module_mine.ui.activity.order;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
 
-import com.selrolin.zhouxin.buygo.module_car.fragment.CarMainFragment;
 import com.selrolin.zhouxin.buygo.module_mine.OrderTestSupport;
 import com.selrolin.zhouxin.buygo.module_mine.R;
 import com.syrator.garylianglib.entity.CartIdPost;
@@ -27,16 +23,7 @@ public class OrderConfirmActivityTest extends OrderTestSupport {
     public void cartCheckoutWithACouponSubmitsTheShownTotalAndOpensPayment() throws Exception {
         call("POST", "shoppingcart/add", "{\"id\":100100,\"quantity\":20}");
         call("POST", "coupon/draw", "{\"id\":1}");
-        com.selrolin.zhouxin.buygo.module_car.splash.MainActivity host =
-                open(com.selrolin.zhouxin.buygo.module_car.splash.MainActivity.class,
-                        new Intent(app, com.selrolin.zhouxin.buygo.module_car.splash.MainActivity.class));
-        CarMainFragment cart = host.fragment;
-        waitFor(() -> cart.carAdapter != null && cart.carAdapter.getData().size() == 1);
-        click(cart.getView().findViewById(com.selrolin.zhouxin.buygo.module_car.R.id.car_selectall_tv));
-        click(cart.getView().findViewById(com.selrolin.zhouxin.buygo.module_car.R.id.tv_confirm_order));
-
-        OrderConfirmActivity screen = follow(OrderConfirmActivity.class);
-        waitFor(() -> screen.binding.partsRecyview.getAdapter().getItemCount() == 1);
+        OrderConfirmActivity screen = checkout(1);
         assertEquals("王小明  13800000001", screen.binding.tvNickname.getText().toString());
         String before = screen.binding.tvPrice.getText().toString();
 

@@ -1,16 +1,12 @@
 package com.selrolin.zhouxin.buygo.module_mine.ui.activity.order;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 
 import com.selrolin.zhouxin.buygo.module_mine.OrderTestSupport;
 import com.selrolin.zhouxin.buygo.module_mine.R;
 import com.syrator.garylianglib.widget.dialog.OrderDialog;
-import com.selrolin.zhouxin.buygo.module_mine.splash.MainActivity;
-import com.syrator.res.Constants;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -53,19 +49,34 @@ public class OrderDetailActivityTest extends OrderTestSupport {
 
     @Test
     public void receiptMovesAShippedOrderOnAndBuyAgainFillsTheCart() throws Exception {
-        OrderDetailActivity shipped = open(OrderDetailActivity.class, new Intent(app, OrderDetailActivity.class).putExtra("id", 502L));
+        click(mineTab().findViewById(R.id.ll_myOrder));
+        MineOrderActivity orders = follow(MineOrderActivity.class);
+        OrderListFragment all = (OrderListFragment) orders.fragments.get(0);
+        waitFor(() -> all.orderAdapter.getData().size() == 5);
+
+        click(row(all.binding.recyclerView, positionOf(all, 502)));
+        OrderDetailActivity shipped = follow(OrderDetailActivity.class);
         waitFor(() -> shipped.binding.tvConfirm.getVisibility() == View.VISIBLE);
         click(shipped.binding.tvConfirm);
         confirmDialog();
         waitFor(() -> "待评价".equals(shipped.binding.tvAddress.getText().toString()));
         assertEquals(4, heldRow("orders", 502).get("status").getAsInt());
 
-        Constants.mainActivity = open(MainActivity.class, new Intent(app, MainActivity.class));
-        OrderDetailActivity done = open(OrderDetailActivity.class, new Intent(app, OrderDetailActivity.class).putExtra("id", 504L));
+        click(row(all.binding.recyclerView, positionOf(all, 504)));
+        OrderDetailActivity done = follow(OrderDetailActivity.class);
         waitFor(() -> "已完成".equals(done.binding.tvAddress.getText().toString()));
         click(done.findViewById(R.id.tv_buyAgist));
         waitFor(done::isFinishing);
         assertEquals(1, held("carts").size());
-        assertTrue(held("carts").get(0).getAsJsonObject().get("skuId").getAsLong() == 300100);
+        assertEquals(300100, held("carts").get(0).getAsJsonObject().get("skuId").getAsLong());
+    }
+
+    private static int positionOf(OrderListFragment list, long orderId) {
+        for (int i = 0; i < list.orderAdapter.getData().size(); i++) {
+            if (list.orderAdapter.getItem(i).getId() == orderId) {
+                return i;
+            }
+        }
+        throw new AssertionError("order " + orderId + " not listed");
     }
 }

@@ -1,0 +1,179 @@
+package com.selrolin.zhouxin.buygo.module_mine.ui.activity.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.lzy.imagepicker.bean.ImageItem;
+import com.selrolin.buygo.lib_live.MLVBLiveRoomManager;
+import com.selrolin.zhouxin.buygo.module_live.LiveTestSupport;
+import com.selrolin.zhouxin.buygo.module_mine.R;
+import com.selrolin.zhouxin.buygo.module_mine.ui.activity.LiveAgreementActivity;
+import com.syrator.garylianglib.entity.LiveDto;
+import com.syrator.res.base.MySharedPreferencesUtil;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Calendar;
+
+/**
+ * M31-M33: the anchor's lives (user 2, shop 2): applying for one, going live from an
+ * announcement, and the recordings of an ended one.
+ */
+public class MineLiveTest extends LiveTestSupport {
+
+    /** The anchor's live page at the given tab (0 announced, 1 on air, 2 recorded), once listed. */
+    private MineLiveragment tab(MineLiveActivity mine, int index, int rooms) throws Exception {
+        mine.binding.viewpage.setCurrentItem(index);
+        MineLiveragment tab = (MineLiveragment) mine.fragments.get(index);
+        waitFor(() -> tab.liveAdapter != null && tab.liveAdapter.getData().size() == rooms);
+        return tab;
+    }
+
+    private static int position(MineLiveragment tab, long liveId) {
+        for (int i = 0; i < tab.liveAdapter.getData().size(); i++) {
+            if (((LiveDto) tab.liveAdapter.getItem(i)).getId() == liveId) {
+                return i;
+            }
+        }
+        throw new AssertionError("live " + liveId + " not listed");
+    }
+
+    private static NumberPicker first(View v) {
+        if (v instanceof NumberPicker) {
+            return (NumberPicker) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                NumberPicker found = first(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void applyForALiveWithCoverTimeGoodsAndAgreement() throws Exception {
+        login(ANCHOR);
+        MySharedPreferencesUtil.saveUserId(app, 2); // as the main screen keeps the signed-in user
+        MineLiveActivity mine = open(MineLiveActivity.class);
+        click(mine.binding.topBarLayout.getTv_r_title());
+        ApplyLiveActivity apply = follow(ApplyLiveActivity.class);
+
+        click(apply.binding.rlHead);
+        click(ShadowDialog.getLatestDialog().findViewById(com.syrator.garylianglib.R.id.tv_photo));
+        File photo = File.createTempFile("cover", ".png");
+        photo.deleteOnExit();
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        ArrayList<ImageItem> picked = new ArrayList<>();
+        picked.add(new ImageItem(photo.getPath()));
+        shadowOf(apply).receiveResult(next(), 1004, new Intent().putExtra("extra_result_items", picked));
+        waitFor(() -> apply.coverName != null);
+
+        click(apply.binding.llTime);
+        // the picker: a bar (cancel, title, submit) over one wheel per field, year first
+        NumberPicker year = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.getWindow().getDecorView().findViewById(android.R.id.content) != null) {
+                year = first(d.getWindow().getDecorView());
+            }
+        }
+        ViewGroup picker = (ViewGroup) year.getParent().getParent();
+        year.setValue(Calendar.getInstance().get(Calendar.YEAR) + 1);
+        click(((ViewGroup) picker.getChildAt(0)).getChildAt(2));
+        assertNotNull(apply.startTime);
+
+        apply.binding.etTitle.setText("家纺夏季专场");
+        apply.binding.etIntroduce.setText("凉席和薄被");
+
+        click(apply.binding.llGoods);
+        SelectGoodsActivity select = follow(SelectGoodsActivity.class);
+        waitFor(() -> select.liveGoodsAdapter.getData().size() == 3);
+        click(shown(select.binding.recyclerView, 1));
+        click(select.binding.tvConfirm);
+        SelectedGoodsActivity selected = follow(SelectedGoodsActivity.class);
+        click(selected.binding.actionText);
+        waitFor(() -> apply.liveGoodsAdapter.getData().size() == 1);
+        long goodsId = apply.liveGoodsAdapter.getItem(0).getId();
+        next(); // the selection screen goes back to the application
+
+        click(apply.binding.llCover);
+        Intent asked = next();
+        assertEquals(LiveAgreementActivity.class.getName(), asked.getComponent().getClassName());
+        LiveAgreementActivity agreement = open(LiveAgreementActivity.class, asked);
+        click(agreement.findViewById(R.id.tv_agree));
+        shadowOf(apply).receiveResult(asked, Activity.RESULT_OK, shadowOf(agreement).getResultIntent());
+        assertTrue(apply.agreed);
+
+        int lives = rows("lives").size();
+        click(apply.binding.tvSubmit);
+        waitFor(() -> rows("lives").size() == lives + 1);
+        JsonObject live = rows("lives").get(lives).getAsJsonObject();
+        assertEquals("家纺夏季专场", live.get("liveName").getAsString());
+        assertEquals(2, live.get("merchantId").getAsLong());
+        assertEquals(1, live.get("status").getAsInt());
+        JsonArray goods = live.getAsJsonArray("goodsIds");
+        assertEquals(1, goods.size());
+        assertEquals(goodsId, goods.get(0).getAsLong());
+        waitFor(apply::isFinishing);
+    }
+
+    @Test
+    public void goLiveFromAnAnnouncementThatIsDue() throws Exception {
+        login(ANCHOR);
+        MineLiveragment announced = tab(open(MineLiveActivity.class), 0, 2);
+        click(shown(announced.binding.recyclerView, position(announced, 5)));
+        LiveAnnouncementActivity page = follow(LiveAnnouncementActivity.class);
+        waitFor(() -> "厨房好物开播预告".equals(page.binding.tvLiveTitle.getText().toString()));
+        assertTrue(page.binding.tvStart.isEnabled());
+
+        click(page.binding.tvStart);
+        Intent room = next();
+        assertEquals(3, row("lives", 5).get("status").getAsInt());
+        assertEquals(AnchorLiveActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals("rtmp://127.0.0.1/live/5", room.getStringExtra("pushUrl"));
+        assertTrue(room.getBooleanExtra("isPusher", false));
+
+        // the camera preview runs on the stand-in; the stream cannot go out (no IM service, no licence)
+        AnchorLiveActivity anchor = open(AnchorLiveActivity.class, room);
+        assertNotNull(((MLVBLiveRoomManager) anchor.mMLVBLiveRoom).livePusher);
+        assertFalse(anchor.isPushing);
+    }
+
+    @Test
+    public void ownerDeletesAVideoOfAnEndedLive() throws Exception {
+        login(ANCHOR);
+        MineLiveragment recorded = tab(open(MineLiveActivity.class), 2, 1);
+        click(shown(recorded.binding.recyclerView, 0));
+        MyRecordingActivity recording = follow(MyRecordingActivity.class);
+        recording.binding.viewpage.setCurrentItem(1);
+        LiveReviewFragment videos = (LiveReviewFragment) recording.fragments.get(1);
+        waitFor(() -> videos.reviewAdapter != null && videos.reviewAdapter.getData().size() == 1);
+        click(shown(videos.binding.recyclerView, 0));
+        LivePlayerActivity player = follow(LivePlayerActivity.class);
+
+        click(player.binding.videoPlayer.ivDel);
+        View confirm = ShadowDialog.getLatestDialog().findViewById(com.syrator.garylianglib.R.id.confirm);
+        click(confirm);
+        waitFor(player::isFinishing);
+        assertEquals(0, rows("liveVideos").size());
+    }
+}

@@ -1,0 +1,46 @@
+package com.selrolin.zhouxin.buygo.module_mine.ui.activity.spell_group;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.selrolin.zhouxin.buygo.module_mine.OrderTestSupport;
+import com.selrolin.zhouxin.buygo.module_mine.R;
+import com.selrolin.zhouxin.buygo.module_mine.enums.MineServiceType;
+import com.syrator.garylianglib.entity.ShareDto;
+import com.syrator.garylianglib.util.share.ShareDialog;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** M20: my group-buys from the mine tab's service grid, a forming group's detail, and its invitation. */
+public class SpellGroupActivityTest extends OrderTestSupport {
+
+    @Test
+    public void formingGroupShowsItsDetailAndSharesAnInvitation() throws Exception {
+        JsonObject started = call("POST", "order/submitGroupBooking", "{\"deliveryName\":\"王小明\",\"deliveryMobile\":\"13800000001\","
+                + "\"deliveryProvince\":\"上海市\",\"deliveryCity\":\"上海市\",\"deliveryArea\":\"浦东新区\",\"deliveryAddress\":\"世纪大道100号\","
+                + "\"details\":[{\"id\":100100,\"quantity\":1}]}").getAsJsonObject("data");
+        long groupId = started.get("groupId").getAsLong();
+        mineTab();
+        service(MineServiceType.PINTUAN);
+        SpellGroupActivity groups = follow(SpellGroupActivity.class);
+        groups.binding.viewpage.setCurrentItem(1);
+        SpellGroupFragment forming = (SpellGroupFragment) groups.fragments.get(1);
+        waitFor(() -> forming.orderAdapter != null && forming.orderAdapter.getData().size() == 1);
+        assertEquals(groupId, forming.orderAdapter.getItem(0).getId());
+        click(row(forming.binding.recyclerView, 0));
+
+        SpellGroupDetailActivity detail = follow(SpellGroupDetailActivity.class);
+        waitFor(() -> detail.spellGroup != null);
+        assertEquals(groupId, detail.spellGroup.getId());
+        assertEquals(app.getString(R.string.mine_spell_group_title_12), detail.binding.spellResult.getText().toString());
+        assertEquals("还差1人成团", detail.binding.membersBinding.tvNum.getText().toString());
+        waitFor(() -> detail.binding.membersBinding.memberLayout.getChildCount() == 1);
+
+        click(detail.binding.membersBinding.nextText);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog);
+        ShareDto invitation = (ShareDto) ((ShareDialog<?>) ShadowDialog.getLatestDialog()).shareDto;
+        assertTrue(invitation.getUrl().startsWith("http://127.0.0.1:"));
+    }
+}
