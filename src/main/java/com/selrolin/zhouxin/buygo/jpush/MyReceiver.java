@@ -110,19 +110,19 @@ public class MyReceiver extends BroadcastReceiver {
                 postcard.navigation();
             } else if (type.equals("2") || type.equals("11")) {//订单详情
                 Postcard postcard  = ARouter.getInstance().build("/module_mine/ui/activity/order/OrderDetailActivity");
-                postcard.withInt("id", Integer.valueOf(string));
+                postcard.withLong("id", Long.valueOf(string));
                 postcard.navigation();
             } else if (type.equals("3")) {//定制订单详情
                 Postcard postcard  = ARouter.getInstance().build("/module_mine/ui/activity/custom/CustomOrderDetailActivity");
-                postcard.withInt("id", Integer.valueOf(string));
+                postcard.withLong("id", Long.valueOf(string));
                 postcard.navigation();
             } else if (type.equals("4")) {//拼团
                 Postcard postcard  = ARouter.getInstance().build("/module_mine/ui/activity/spell/SpellGroupDetailActivity");
-                postcard.withInt("id", Integer.valueOf(string));
+                postcard.withLong("id", Long.valueOf(string));
                 postcard.navigation();
             } else if (type.equals("5")) {//售后
                 Postcard postcard  = ARouter.getInstance().build("/module_mine/ui/activity/order/AfterSaleDetailActivity");
-                postcard.withInt("id", Integer.valueOf(string));
+                postcard.withLong("id", Long.valueOf(string));
                 postcard.withInt("from", 1);
                 postcard.navigation();
             } else if (type.equals("8")) {//我的订单
@@ -131,7 +131,7 @@ public class MyReceiver extends BroadcastReceiver {
                 postcard.navigation();
             } else if (type.equals("9")) {//售后
                 Postcard postcard  = ARouter.getInstance().build("/module_mine/ui/activity/order/AfterSaleDetailActivity");
-                postcard.withInt("id", Integer.valueOf(string));
+                postcard.withLong("id", Long.valueOf(string));
                 postcard.withInt("from", 2);
                 postcard.navigation();
             } else if (type.equals("10")) {//我的定制

@@ -89,6 +89,7 @@ public class MineLiveTest extends LiveTestSupport {
         waitFor(() -> apply.coverName != null);
 
         click(apply.binding.llTime);
+        for (Dialog d : ShadowDialog.getShownDialogs()) System.out.println("DBG dialog " + d + " showing=" + d.isShowing());
         // the picker: a bar (cancel, title, submit) over one wheel per field, year first
         NumberPicker year = null;
         for (Dialog d : ShadowDialog.getShownDialogs()) {
