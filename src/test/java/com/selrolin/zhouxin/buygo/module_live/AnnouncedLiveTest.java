@@ -1,13 +1,13 @@
 package com.selrolin.zhouxin.buygo.module_live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
 import com.selrolin.zhouxin.buygo.module_live.fragment.LiveMainFragment;
 import com.selrolin.zhouxin.buygo.module_live.fragment.LiveOutFragment;
-import com.selrolin.zhouxin.buygo.module_live.splash.MainActivity;
 import com.selrolin.zhouxin.buygo.module_live.ui.activity.AudienceLiveAnnounceActivity;
 import com.selrolin.zhouxin.buygo.module_live.ui.activity.AudiencePlayActivity;
 import com.selrolin.zhouxin.buygo.module_live.ui.fragment.LiveVerticalFragment;
@@ -19,10 +19,19 @@ import org.junit.Test;
 public class AnnouncedLiveTest extends LiveTestSupport {
 
     @Test
+    public void aLiveFarOffKeepsTheRoomClosed() throws Exception {
+        login(BUYER);
+        AudienceLiveAnnounceActivity page = open(AudienceLiveAnnounceActivity.class, new Intent(app, AudienceLiveAnnounceActivity.class).putExtra("id", 1L));
+        waitFor(() -> "家纺新品预告".equals(page.binding.tvLiveTitle.getText().toString()));
+        assertEquals(2, page.binding.recyclerView.getAdapter().getItemCount());
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
+        assertFalse(page.binding.tvStart.isEnabled());
+    }
+
+    @Test
     public void announcementShowsTheLiveAndOpensTheRoomWhenDue() throws Exception {
         login(BUYER);
-        LiveOutFragment live = open(MainActivity.class).fragment;
-        waitFor(() -> live.fragments.size() == 2);
+        LiveOutFragment live = liveTab();
         live.binding.viewpage.setCurrentItem(1);
         LiveMainFragment rooms = (LiveMainFragment) live.fragments.get(1);
         waitFor(() -> rooms.fragments.size() == 3);

@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import com.selrolin.zhouxin.buygo.module_live.fragment.LiveMainFragment;
 import com.selrolin.zhouxin.buygo.module_live.fragment.LiveOutFragment;
-import com.selrolin.zhouxin.buygo.module_live.splash.MainActivity;
+import com.selrolin.buygo.lib_live.model.CustomMessage;
 import com.selrolin.zhouxin.buygo.module_live.enums.ReportType;
 import com.selrolin.zhouxin.buygo.module_live.ui.activity.AudiencePlayActivity;
 import com.selrolin.zhouxin.buygo.module_live.ui.activity.ReportActivity;
@@ -24,8 +24,7 @@ public class AudienceRoomTest extends LiveTestSupport {
 
     /** Opens the live tab's room page and taps the on-air room 2, as a viewer does. */
     private AudiencePlayActivity enterRoom() throws Exception {
-        LiveOutFragment live = open(MainActivity.class).fragment;
-        waitFor(() -> live.fragments.size() == 2);
+        LiveOutFragment live = liveTab();
         live.binding.viewpage.setCurrentItem(1);
         LiveMainFragment rooms = (LiveMainFragment) live.fragments.get(1);
         waitFor(() -> rooms.fragments.size() == 3 && ((LiveHotFragment) rooms.fragments.get(0)).hotAdapter.getData().size() == 2);
@@ -99,6 +98,50 @@ public class AudienceRoomTest extends LiveTestSupport {
         assertEquals(1, row.get("userId").getAsLong());
         assertEquals(2, row.get("liveId").getAsLong());
         assertEquals(ReportType.CTF_CONTENT.getStatus(), row.get("type").getAsInt());
+    }
+
+    @Test
+    public void theAnchorsRoomMessagesDriveTheRoom() throws Exception {
+        login(BUYER);
+        AudiencePlayActivity play = enterRoom();
+        CustomMessage explain = new CustomMessage();
+        explain.setCmd(13);
+        explain.setItemId(2002);
+        play.onRecvRoomCustomMsg("live2", "u2", explain);
+        assertEquals(2002, play.narrateGoodsId);
+        assertEquals("全棉四件套", play.binding.tvLiveGoodsName.getText().toString());
+
+        CustomMessage away = new CustomMessage();
+        away.setCmd(16);
+        play.onRecvRoomCustomMsg("live2", "u2", away);
+        assertEquals(play.getString(R.string.live_text_6), play.binding.tvStatus.getText().toString());
+
+        CustomMessage ended = new CustomMessage();
+        ended.setCmd(11);
+        play.onRecvRoomCustomMsg("live2", "u2", ended);
+        assertEquals(play.getString(R.string.live_text_7), play.binding.tvStatus.getText().toString());
+        assertTrue(play.alertDialog.isShowing());
+    }
+
+    @Test
+    public void otherReasonsNeedARemarkBeforeTheReportGoesOut() throws Exception {
+        login(BUYER);
+        Intent intent = new Intent(app, ReportActivity.class).putExtra("type", 3).putExtra("id", 3L).putExtra("videoId", 1L);
+        ReportActivity report = open(ReportActivity.class, intent);
+        assertEquals(6, report.binding.recyclerView.getAdapter().getItemCount());
+        click(shown(report.binding.recyclerView, 5));
+        assertEquals(android.view.View.VISIBLE, report.binding.etRemakt.getVisibility());
+        click(report.binding.tvSubmit);
+        assertEquals(report.getString(R.string.live_text_16), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, rows("reports").size());
+
+        report.binding.etRemakt.setText(" 画面与商品不符 ");
+        click(report.binding.tvSubmit);
+        waitFor(() -> rows("reports").size() == 1);
+        JsonObject row = rows("reports").get(0).getAsJsonObject();
+        assertEquals(ReportType.OTHER_CONTENT.getStatus(), row.get("type").getAsInt());
+        assertEquals("画面与商品不符", row.get("content").getAsString());
+        assertEquals(1, row.get("videoId").getAsLong());
     }
 
     /** The user's last cart line, or null. */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import com.selrolin.zhouxin.buygo.module_live.fragment.LiveMainFragment;
 import com.selrolin.zhouxin.buygo.module_live.fragment.LiveOutFragment;
-import com.selrolin.zhouxin.buygo.module_live.splash.MainActivity;
 import com.selrolin.zhouxin.buygo.module_live.ui.fragment.LiveHotFragment;
 import com.selrolin.zhouxin.buygo.module_live.ui.fragment.LiveVerticalFragment;
 import com.syrator.garylianglib.entity.LiveDto;
@@ -20,8 +19,7 @@ public class LiveRoomListTest extends LiveTestSupport {
     @Test
     public void eachTabListsTheRoomsOfItsState() throws Exception {
         login(BUYER);
-        LiveOutFragment live = open(MainActivity.class).fragment;
-        waitFor(() -> live.fragments.size() == 2);
+        LiveOutFragment live = liveTab();
         live.binding.viewpage.setCurrentItem(1);
         LiveMainFragment rooms = (LiveMainFragment) live.fragments.get(1);
         waitFor(() -> rooms.fragments.size() == 3 && ((LiveHotFragment) rooms.fragments.get(0)).hotAdapter.getData().size() == 2);

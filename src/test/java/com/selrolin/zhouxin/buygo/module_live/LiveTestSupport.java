@@ -16,6 +16,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.selrolin.buygo.lib_live.MLVBLiveRoomManager;
+import com.selrolin.zhouxin.buygo.module_live.fragment.LiveOutFragment;
 import com.syrator.garylianglib.config.BaseApplication;
 import com.syrator.garylianglib.event.LiveBus;
 import com.syrator.res.base.MySharedPreferencesUtil;
@@ -161,6 +162,16 @@ public abstract class LiveTestSupport {
     protected static void click(View view) {
         assertTrue(view.performClick());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The live tab of the app's main screen, opened as the app starts it and selected as a user does. */
+    protected LiveOutFragment liveTab() throws InterruptedException {
+        com.selrolin.zhouxin.buygo.MainActivity.currentTab = 0;
+        com.selrolin.zhouxin.buygo.MainActivity main = open(com.selrolin.zhouxin.buygo.MainActivity.class);
+        main.selectTab(2);
+        LiveOutFragment live = main.liveFragment;
+        waitFor(() -> live.fragments.size() == 2);
+        return live;
     }
 
     /** Scrolls the list to the position, as a user would, and gives the row shown there. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertSame;
 
 import com.selrolin.zhouxin.buygo.module_live.fragment.LiveMainFragment;
 import com.selrolin.zhouxin.buygo.module_live.fragment.LiveOutFragment;
-import com.selrolin.zhouxin.buygo.module_live.splash.MainActivity;
 import com.selrolin.zhouxin.buygo.module_live.ui.fragment.LiveVerticalFragment;
 import com.selrolin.zhouxin.buygo.module_mine.ui.activity.live.LivePlayerActivity;
 import com.selrolin.zhouxin.buygo.module_mine.ui.activity.live.LiveReviewFragment;
@@ -25,8 +24,7 @@ public class RecordedLiveTest extends LiveTestSupport {
     @Test
     public void recordingPlaysAndItsGoodsGoToTheCart() throws Exception {
         login(BUYER);
-        LiveOutFragment live = open(MainActivity.class).fragment;
-        waitFor(() -> live.fragments.size() == 2);
+        LiveOutFragment live = liveTab();
         live.binding.viewpage.setCurrentItem(1);
         LiveMainFragment rooms = (LiveMainFragment) live.fragments.get(1);
         waitFor(() -> rooms.fragments.size() == 3);

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrolin.zhouxin.buygo.module_live.fragment.LiveOutFragment;
-import com.selrolin.zhouxin.buygo.module_live.splash.MainActivity;
 import com.selrolin.zhouxin.buygo.module_live.ui.dialog.CommentDialog;
 import com.selrolin.zhouxin.buygo.module_live.ui.fragment.VideoListFragment;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
@@ -30,8 +29,8 @@ import java.time.Duration;
 public class VideoFeedTest extends LiveTestSupport {
 
     private VideoListFragment feed() throws Exception {
-        LiveOutFragment live = open(MainActivity.class).fragment;
-        waitFor(() -> live.fragments.size() == 2 && ((VideoListFragment) live.fragments.get(0)).adapter != null
+        LiveOutFragment live = liveTab();
+        waitFor(() -> ((VideoListFragment) live.fragments.get(0)).adapter != null
                 && ((VideoListFragment) live.fragments.get(0)).adapter.getData().size() == 3);
         return (VideoListFragment) live.fragments.get(0);
     }
@@ -86,6 +85,32 @@ public class VideoFeedTest extends LiveTestSupport {
         assertEquals("买家小王", comments.commentAdapter.getItem(0).getNickname());
         assertEquals("1条评论", comments.tv_title.getText().toString());
         assertEquals(2, rows("videoComments").get(0).getAsJsonObject().get("videoId").getAsLong());
+    }
+
+    @Test
+    public void likeAndCollectToggleBackAndBlankCommentsAreNotPosted() throws Exception {
+        login(BUYER);
+        VideoListFragment feed = feed();
+        RecyclerView list = feed.binding.recyclerView;
+        click(shown(list, 1).findViewById(R.id.tv_like));
+        waitFor(() -> feed.adapter.getItem(1).isLikes());
+        click(shown(list, 1).findViewById(R.id.tv_like));
+        waitFor(() -> !feed.adapter.getItem(1).isLikes());
+        assertEquals(30, feed.adapter.getItem(1).getLikeNum());
+        assertEquals(30, row("articles", 3).get("naturalNum").getAsInt());
+
+        click(shown(list, 2).findViewById(R.id.tv_collect));
+        waitFor(() -> feed.adapter.getItem(2).isCollect());
+        click(shown(list, 2).findViewById(R.id.tv_collect));
+        waitFor(() -> !feed.adapter.getItem(2).isCollect());
+        assertEquals(null, collect(1, "goods", 1001));
+
+        click(shown(list, 1).findViewById(R.id.tv_comment));
+        CommentDialog comments = (CommentDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof CommentDialog).findFirst().get();
+        comments.editText.setText("   ");
+        comments.editText.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        waitFor(() -> comments.layout_null.getVisibility() == View.VISIBLE);
+        assertEquals(0, rows("videoComments").size());
     }
 
     /** The list position of the item whose player started last. */

@@ -192,9 +192,9 @@ public class LiveAction extends BaseAction {
     //取消商品收藏
     public void cancelGoodsCollect(String type, long goodsId) {
         // Removal goes through DeleteData and manager.request, unlike creation, which posts with a
-        // wait callback.
-        post(type, new TypeToken<BaseResultEntity>() {
-        }.getType(), false, (service) -> {
+        // wait callback. Like creation, it passes no response type, so its observer gets the
+        // whole answer (result and msg).
+        post(type, false, (service) -> {
             manager.request(service.DeleteData(MySharedPreferencesUtil.getToken(rxAppCompatActivity), "goods/collect/remove",
                     CollectionsUtils.toMap("goodsId", goodsId)));
         });

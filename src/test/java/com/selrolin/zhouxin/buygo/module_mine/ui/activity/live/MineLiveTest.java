@@ -22,6 +22,7 @@ import com.selrolin.zhouxin.buygo.module_live.LiveTestSupport;
 import com.selrolin.zhouxin.buygo.module_mine.R;
 import com.selrolin.zhouxin.buygo.module_mine.ui.activity.LiveAgreementActivity;
 import com.syrator.garylianglib.entity.LiveDto;
+import com.syrator.garylianglib.widget.dialog.LiveGoodsDialog;
 import com.syrator.res.base.MySharedPreferencesUtil;
 
 import org.junit.Test;
@@ -89,7 +90,6 @@ public class MineLiveTest extends LiveTestSupport {
         waitFor(() -> apply.coverName != null);
 
         click(apply.binding.llTime);
-        for (Dialog d : ShadowDialog.getShownDialogs()) System.out.println("DBG dialog " + d + " showing=" + d.isShowing());
         // the picker: a bar (cancel, title, submit) over one wheel per field, year first
         NumberPicker year = null;
         for (Dialog d : ShadowDialog.getShownDialogs()) {
@@ -157,6 +157,28 @@ public class MineLiveTest extends LiveTestSupport {
         AnchorLiveActivity anchor = open(AnchorLiveActivity.class, room);
         assertNotNull(((MLVBLiveRoomManager) anchor.mMLVBLiveRoom).livePusher);
         assertFalse(anchor.isPushing);
+    }
+
+    @Test
+    public void onAirTheAnchorExplainsAGoodsAndLeavingBeforeTheStreamWentOutKeepsTheLiveOn() throws Exception {
+        login(ANCHOR);
+        MineLiveragment onAir = tab(open(MineLiveActivity.class), 1, 1);
+        click(shown(onAir.binding.recyclerView, 0));
+        AnchorLiveActivity anchor = follow(AnchorLiveActivity.class);
+        waitFor(() -> anchor.goodsList != null && anchor.goodsList.size() == 2);
+
+        click(anchor.binding.frameLayout);
+        LiveGoodsDialog goods = (LiveGoodsDialog) ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof LiveGoodsDialog && d.isShowing()).findFirst().get();
+        long explained = goods.liveShopGoodsAdapter.getItem(1).getId();
+        click(shown(goods.recyclerView, 1).findViewById(com.syrator.garylianglib.R.id.tv_live_say));
+        waitFor(() -> row("lives", 2).get("narrateGoodId").getAsLong() == explained);
+        assertEquals(explained, anchor.goodsId);
+
+        click(anchor.binding.ivBack);
+        click(ShadowDialog.getLatestDialog().findViewById(com.syrator.garylianglib.R.id.cancel));
+        assertTrue(anchor.isFinishing());
+        assertEquals(3, row("lives", 2).get("status").getAsInt());
     }
 
     @Test
