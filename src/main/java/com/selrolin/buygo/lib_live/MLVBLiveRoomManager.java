@@ -112,6 +112,8 @@ public class MLVBLiveRoomManager extends MLVBLiveRoom implements IMMessageListen
                         Method[] allMethod = clazz.getDeclaredMethods();
                         for (Method method : allMethod) {
                             if (method.getName() == name) {
+                                // listeners are often anonymous classes, which reflection may not call otherwise
+                                method.setAccessible(true);
                                 method.invoke(obj, args);
                                 return;
                             }

@@ -13,11 +13,7 @@ import com.alibaba.android.arouter.facade.template.IRouteRoot;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.syrator.garylianglib.config.BaseApplication;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.util.Arrays;
@@ -29,21 +25,8 @@ import java.util.TreeMap;
 /**
  * Every route of the tables the app's start hands to ARouter opens its screen.
  */
-@RunWith(RobolectricTestRunner.class)
-public class RouteTablesTest {
+public class RouteTablesTest extends AppRun {
     private static final String ROUTES = "com.alibaba.android.arouter.routes.";
-
-    private AppRun run;
-
-    @Before
-    public void setUp() throws Exception {
-        run = new AppRun();
-    }
-
-    @After
-    public void tearDown() {
-        run.stop();
-    }
 
     @Test
     public void everyRouteOpensItsScreen() throws Exception {
@@ -72,10 +55,10 @@ public class RouteTablesTest {
         for (Map.Entry<String, RouteMeta> route : routes.entrySet()) {
             assertEquals(RouteType.ACTIVITY, route.getValue().getType());
             ARouter.getInstance().build(route.getKey()).navigation();
-            Intent intent = run.started();
+            Intent intent = startedIfAny();
             assertNotNull(route.getKey() + " opened nothing", intent);
             assertEquals(route.getKey(), route.getValue().getDestination().getName(), intent.getComponent().getClassName());
-            assertNotNull(route.getKey() + " is not in the manifest", run.app.getPackageManager().resolveActivity(intent, 0));
+            assertNotNull(route.getKey() + " is not in the manifest", app.getPackageManager().resolveActivity(intent, 0));
         }
     }
 }

@@ -1,11 +1,9 @@
 package com.syrator.garylianglib.base;
 
+import static com.selrolin.zhouxin.buygo.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.google.gson.reflect.TypeToken;
 import com.sun.net.httpserver.HttpServer;
@@ -32,7 +30,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
@@ -121,22 +118,12 @@ public class BaseActionTest {
                         CollectionsUtils.toMap("id", 5, "city", "广州"))));
     }
 
-    private static void waitFor(BooleanSupplier done, Runnable eachRound) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            eachRound.run();
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("no result within 10 s", done.getAsBoolean());
-    }
-
     @Test
     public void requestReachesServerAndObserverGetsParsedData() throws Exception {
         reply = "{\"result\":1,\"msg\":\"ok\",\"data\":{\"id\":5,\"name\":\"shirt\"}}";
 
         requestGoods("EVENT_KEY_TEST_GOODS");
-        waitFor(() -> !received.isEmpty(), () -> { });
+        waitFor(() -> !received.isEmpty());
 
         assertEquals("GET", seenMethod);
         assertEquals("/api/goods/detail", seenPath);
@@ -154,7 +141,7 @@ public class BaseActionTest {
         // a refused request: its message is shown, nothing reaches the observer
         reply = "{\"result\":0,\"msg\":\"库存不足\",\"data\":null}";
         requestGoods("EVENT_KEY_TEST_REFUSED");
-        waitFor(() -> !screen.toasts.isEmpty(), () -> { });
+        waitFor(() -> !screen.toasts.isEmpty());
         assertEquals("库存不足", screen.toasts.get(0));
         assertTrue(received.isEmpty());
 
@@ -163,7 +150,7 @@ public class BaseActionTest {
         action.setNoLoginListener(() -> toLogin[0]++);
         reply = "{\"result\":-2,\"msg\":\"请登录\",\"data\":null}";
         requestGoods("EVENT_KEY_TEST_LOGIN");
-        waitFor(() -> toLogin[0] == 1, () -> { });
+        waitFor(() -> toLogin[0] == 1);
         assertEquals(1, screen.toasts.size());
         assertTrue(received.isEmpty());
     }
@@ -180,7 +167,10 @@ public class BaseActionTest {
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
 
         requestGoods("EVENT_KEY_TEST_DOWN");
-        waitFor(() -> !screen.toasts.isEmpty(), () -> clock.advanceTimeBy(10, TimeUnit.SECONDS));
+        waitFor(() -> {
+            clock.advanceTimeBy(10, TimeUnit.SECONDS);
+            return !screen.toasts.isEmpty();
+        });
 
         assertEquals("网络连接失败", screen.toasts.get(0));
         assertTrue(received.isEmpty());

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.google.gson.reflect.TypeToken;
+import com.selrolin.zhouxin.buygo.AppRun;
 import com.syrator.garylianglib.api.WebUrlUtil;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.syrator.garylianglib.base.BaseAction;
@@ -75,11 +76,7 @@ public class DoMainChoiceActivityTest {
         action.attachView(activity);
         action.post("EVENT_KEY_TEST_RECOMMENDS", new TypeToken<BaseResultEntity<Object>>() {
         }.getType(), false, service -> action.manager.request(service.GetData("", "home/recommends")));
-        long end = System.currentTimeMillis() + 10_000;
-        while (received.isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        AppRun.waitFor(() -> !received.isEmpty());
         assertEquals(1, received.size());
         assertNotNull(received.get(0));
     }

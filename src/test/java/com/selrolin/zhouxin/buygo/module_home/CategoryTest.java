@@ -1,13 +1,13 @@
 package com.selrolin.zhouxin.buygo.module_home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_home.fragment.HomeMainFragment;
 import com.selrolin.zhouxin.buygo.module_home.splash.MainActivity;
 import com.selrolin.zhouxin.buygo.module_home.ui.activity.SpecialGoodsActivity;
@@ -25,7 +25,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /** H4 (a category's goods with filters), H5 (a channel's category tree), H15 (special offers), H16 (brands). */
-public class CategoryTest extends HomeTestSupport {
+public class CategoryTest extends AppRun {
 
     static List<String> names(List<RecommendGoodsBean> goods) {
         List<String> names = new ArrayList<>();
@@ -36,23 +36,23 @@ public class CategoryTest extends HomeTestSupport {
     @Test
     public void channelOpensItsCategoryTreeAndACategoryItsGoods() throws Exception {
         login();
-        HomeMainFragment home = open(MainActivity.class, (Bundle) null).fragment;
+        HomeMainFragment home = open(MainActivity.class).fragment;
         waitFor(() -> home.views.size() > 0);
-        tapRow((RecyclerView) home.views.get(0), 0);
+        click(row((RecyclerView) home.views.get(0), 0));
         BrandClassificationActivity tree = follow(BrandClassificationActivity.class);
         waitFor(() -> tree.leftAdapter.getData().size() > 0);
         assertEquals("男装", tree.leftAdapter.getItem(0).getName());
         assertEquals("衬衫", tree.rightAdapter.getItem(1).getName());
-        tapRow(tree.binding.rvLeftShop, 1);
+        click(row(tree.binding.rvLeftShop, 1));
         assertEquals("连衣裙", tree.rightAdapter.getItem(0).getName());
 
-        tapRow(tree.binding.rvRightShop, 0);
+        click(row(tree.binding.rvRightShop, 0));
         GoodsListActivity list = follow(GoodsListActivity.class);
         waitFor(() -> list.shopAdapter.getData().size() > 0);
         assertEquals("连衣裙", list.binding.tvTitle.getText().toString());
         assertEquals(Arrays.asList("碎花连衣裙"), names(list.shopAdapter.getData()));
-        tapRow(list.binding.recyview, 0);
-        assertEquals(GoodsDetailActivity.class.getName(), startedScreen());
+        click(row(list.binding.recyview, 0));
+        assertEquals(GoodsDetailActivity.class.getName(), started().getComponent().getClassName());
     }
 
     private GoodsListActivity clothes() throws Exception {
@@ -92,7 +92,7 @@ public class CategoryTest extends HomeTestSupport {
         click(list.binding.getRoot().findViewById(R.id.tv_screen));
         waitFor(() -> list.brandAdapter != null && list.brandAdapter.getData().size() == 2);
         int cotton = list.brandAdapter.getItem(0).getName().equals("棉语") ? 0 : 1;
-        tapRow(list.brandRecyclerView, cotton);
+        click(row(list.brandRecyclerView, cotton));
         waitFor(() -> list.shopAdapter.getData().size() == 2);
         assertEquals(Arrays.asList("碎花连衣裙", "防风夹克外套"), names(list.shopAdapter.getData()));
 
@@ -105,7 +105,7 @@ public class CategoryTest extends HomeTestSupport {
     @Test
     public void specialOfferFromTheHomePageListsItsGoods() throws Exception {
         login();
-        HomeMainFragment home = open(MainActivity.class, (Bundle) null).fragment;
+        HomeMainFragment home = open(MainActivity.class).fragment;
         waitFor(() -> home.partsAdapter.getData().size() > 0);
         click(row(home.binding.partsRecyview, 0).findViewById(R.id.tv_more));
         SpecialGoodsActivity special = follow(SpecialGoodsActivity.class);
@@ -124,7 +124,7 @@ public class CategoryTest extends HomeTestSupport {
         waitFor(() -> brands.brandAdapter.getData().size() > 0);
         // sorted by the initial of the name's pinyin: 锋 (F) before 好 (H)
         assertEquals(Arrays.asList("锋刃", "好家"), Arrays.asList(brands.brandAdapter.getItem(0).getName(), brands.brandAdapter.getItem(1).getName()));
-        tapRow(brands.binding.recyclerView, 0);
+        click(row(brands.binding.recyclerView, 0));
         BrandGoodsListActivity goods = follow(BrandGoodsListActivity.class);
         waitFor(() -> goods.goodsAdapter.getData().size() > 0);
         assertEquals(Arrays.asList("不锈钢菜刀"), names(goods.goodsAdapter.getData()));

@@ -6,10 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_home.ui.activity.customization.ApplySuccessActivity;
 import com.selrolin.zhouxin.buygo.module_home.ui.activity.customization.CustomApplayActivity;
 import com.selrolin.zhouxin.buygo.module_home.ui.activity.detail.GoodsDetailActivity;
@@ -19,14 +18,12 @@ import org.junit.Test;
 import java.time.Duration;
 
 /** H21: a request for customised goods, from the goods page to the success screen. */
-public class CustomApplyTest extends HomeTestSupport {
+public class CustomApplyTest extends AppRun {
 
     @Test
     public void customisationRequestReachesTheServerAndShowsSuccess() throws Exception {
         login();
-        ARouter.getInstance().build("/module_home/ui/activity/detail/GoodsDetailActivity").withLong("id", 1002L).navigation();
-        GoodsDetailActivity detail = follow(GoodsDetailActivity.class);
-        waitFor(() -> detail.goodsDetail != null);
+        GoodsDetailActivity detail = goodsDetail(1002);
         click(detail.binding.getRoot().findViewById(R.id.ll_custom));
         CustomApplayActivity apply = follow(CustomApplayActivity.class);
         waitFor(() -> apply.address != null);
@@ -35,7 +32,7 @@ public class CustomApplyTest extends HomeTestSupport {
         click((android.view.View) apply.materialText.getParent());
         waitFor(() -> apply.materialDialog != null && apply.materialDialog.isShowing());
         assertEquals(3, apply.materialDialog.adapter.getData().size());
-        tapRow(apply.materialDialog.recyclerView, 2);
+        click(row(apply.materialDialog.recyclerView, 2));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("亚麻", apply.materialText.getText().toString());
 
@@ -44,7 +41,7 @@ public class CustomApplyTest extends HomeTestSupport {
         click(apply.binding.getRoot().findViewById(R.id.tv_next));
         ApplySuccessActivity success = follow(ApplySuccessActivity.class);
 
-        JsonArray customs = JsonParser.parseString(server.entries("customs")).getAsJsonArray();
+        JsonArray customs = table("customs");
         JsonObject mine = customs.get(customs.size() - 1).getAsJsonObject();
         assertEquals(1002, mine.get("goodsId").getAsLong());
         assertEquals("亚麻", mine.get("productMaterial").getAsString());

@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Bundle;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_home.fragment.HomeMainFragment;
 import com.selrolin.zhouxin.buygo.module_home.splash.MainActivity;
 import com.selrolin.zhouxin.buygo.module_home.ui.activity.detail.EvaluateListActivity;
@@ -24,19 +21,7 @@ import org.junit.Test;
  * H6 (goods detail and SKU), H7 (add to cart), H8 (buy now), H9 (collect), H10 (share),
  * H11 (evaluations), H12 (contact the merchant); the SKU price for a quantity.
  */
-public class GoodsDetailTest extends HomeTestSupport {
-
-    /** The goods screen as its callers open it: the route with the goods id. */
-    private GoodsDetailActivity detail(long id) throws Exception {
-        ARouter.getInstance().build("/module_home/ui/activity/detail/GoodsDetailActivity").withLong("id", id).navigation();
-        GoodsDetailActivity detail = follow(GoodsDetailActivity.class);
-        waitFor(() -> detail.goodsDetail != null);
-        return detail;
-    }
-
-    private JsonArray table(String name) {
-        return JsonParser.parseString(server.entries(name)).getAsJsonArray();
-    }
+public class GoodsDetailTest extends AppRun {
 
     private GoodsSkuDialog openSku(GoodsDetailActivity detail, int view) throws InterruptedException {
         click(detail.binding.getRoot().findViewById(view));
@@ -48,13 +33,13 @@ public class GoodsDetailTest extends HomeTestSupport {
     @Test
     public void recommendedGoodsOpenWithPriceSpecFreightCouponsAndEvaluation() throws Exception {
         login();
-        HomeMainFragment home = open(MainActivity.class, (Bundle) null).fragment;
+        HomeMainFragment home = open(MainActivity.class).fragment;
         waitFor(() -> home.recommAdapter.getData().size() > 0);
         int tee = 0;
         while (home.recommAdapter.getItem(tee).getId() != 1001) {
             tee++;
         }
-        tapRow(home.binding.recommRecyview, tee);
+        click(row(home.binding.recommRecyview, tee));
         GoodsDetailActivity detail = follow(GoodsDetailActivity.class);
         waitFor(() -> detail.goodsDetail != null && detail.binding.baseGoodsDetailLayout.bstPrice.getText().length() > 0);
 
@@ -77,7 +62,7 @@ public class GoodsDetailTest extends HomeTestSupport {
     @Test
     public void priceOfTheChosenSkuFollowsTheQuantityTiers() throws Exception {
         login();
-        GoodsDetailActivity detail = detail(1004);
+        GoodsDetailActivity detail = goodsDetail(1004);
         GoodsSkuDialog sku = openSku(detail, R.id.ll_spec);
         JsonObject tier = call("GET", "goods/stepPrice?id=" + sku.skuId + "&quantity=20", null, null).getAsJsonObject("data");
         JsonObject base = call("GET", "goods/stepPrice?id=" + sku.skuId + "&quantity=19", null, null).getAsJsonObject("data");
@@ -91,7 +76,7 @@ public class GoodsDetailTest extends HomeTestSupport {
     @Test
     public void addToCartAndASamplePutTheSkuInTheServersCart() throws Exception {
         login();
-        GoodsDetailActivity detail = detail(1001);
+        GoodsDetailActivity detail = goodsDetail(1001);
         GoodsSkuDialog sku = openSku(detail, R.id.tv_addCar);
         int skuId = sku.skuId;
         click(sku.tvAddCart);
@@ -112,7 +97,7 @@ public class GoodsDetailTest extends HomeTestSupport {
     @Test
     public void buyNowOpensTheOrderConfirmation() throws Exception {
         login();
-        GoodsDetailActivity detail = detail(1001);
+        GoodsDetailActivity detail = goodsDetail(1001);
         GoodsSkuDialog sku = openSku(detail, R.id.tv_tobuy);
         click(sku.tvBuy);
         Intent order = started();
@@ -125,7 +110,7 @@ public class GoodsDetailTest extends HomeTestSupport {
     @Test
     public void collectingTogglesOnTheServerAndOnScreen() throws Exception {
         login();
-        GoodsDetailActivity detail = detail(1001);
+        GoodsDetailActivity detail = goodsDetail(1001);
         assertEquals("收藏", detail.binding.tvCollect.getText().toString());
         click(detail.binding.getRoot().findViewById(R.id.ll_collect));
         waitFor(() -> "已收藏".equals(detail.binding.tvCollect.getText().toString()));
@@ -140,7 +125,7 @@ public class GoodsDetailTest extends HomeTestSupport {
     @Test
     public void shareShowsTheShareSheetWithTheServersLink() throws Exception {
         login();
-        GoodsDetailActivity detail = detail(1001);
+        GoodsDetailActivity detail = goodsDetail(1001);
         click(detail.binding.baseGoodsDetailLayout.ivShare);
         waitFor(() -> detail.shareDialog != null && detail.shareDialog.isShowing());
         assertEquals(server.baseUrl().replace("api/", "share/2/1001"),
@@ -150,7 +135,7 @@ public class GoodsDetailTest extends HomeTestSupport {
     @Test
     public void evaluationsByTypeThenAddToCart() throws Exception {
         login();
-        GoodsDetailActivity detail = detail(1001);
+        GoodsDetailActivity detail = goodsDetail(1001);
         click(detail.binding.getRoot().findViewById(R.id.ll_shopEva));
         EvaluateListActivity list = follow(EvaluateListActivity.class);
         waitFor(() -> list.evaluateAdapter.getData().size() == 2);
@@ -171,7 +156,7 @@ public class GoodsDetailTest extends HomeTestSupport {
     @Test
     public void serviceOpensTheChatWithTheMerchant() throws Exception {
         login();
-        GoodsDetailActivity detail = detail(2001);
+        GoodsDetailActivity detail = goodsDetail(2001);
         click(detail.binding.getRoot().findViewById(R.id.tv_serivice));
         Intent chat = started();
         assertTrue(chat.getComponent().getClassName().endsWith("ChatActivity"));

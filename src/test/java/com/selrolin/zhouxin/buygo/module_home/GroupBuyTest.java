@@ -4,11 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.google.gson.JsonObject;
+import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_home.fragment.HomeMainFragment;
 import com.selrolin.zhouxin.buygo.module_home.splash.MainActivity;
 import com.selrolin.zhouxin.buygo.module_home.ui.activity.H5GroupActivity;
@@ -22,19 +21,14 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /** H17 (group-buy goods), H18 (group detail, start or join), H19 (join from a link), H20 (payment result). */
-public class GroupBuyTest extends HomeTestSupport {
+public class GroupBuyTest extends AppRun {
 
     /** Another buyer starts a group of the dress (goods 1003, three to a group); answers its id. */
     private long groupStartedByAnotherBuyer() throws Exception {
-        JsonObject login = new JsonObject();
-        login.addProperty("username", "13900000002");
-        login.addProperty("password", "e10adc3949ba59abbe56e057f20f883e");
-        String token = call("POST", "security/login", login.toString(), null).getAsJsonObject("data").get("token").getAsString();
-        long sku = call("GET", "goods/detail?id=1003", null, token).getAsJsonObject("data").getAsJsonObject("goods")
+        login(ANCHOR);
+        long sku = call("GET", "goods/detail?id=1003", null).getAsJsonObject("data").getAsJsonObject("goods")
                 .getAsJsonArray("skus").get(0).getAsJsonObject().get("id").getAsLong();
-        String order = "{\"details\":[{\"id\":" + sku + ",\"quantity\":1}],\"deliveryName\":\"张三\",\"deliveryMobile\":\"13900000002\","
-                + "\"deliveryProvince\":\"广东省\",\"deliveryCity\":\"广州市\",\"deliveryArea\":\"天河区\",\"deliveryAddress\":\"体育西路1号\"}";
-        return call("POST", "order/submitGroupBooking", order, token).getAsJsonObject("data").get("groupId").getAsLong();
+        return groupOrder(sku);
     }
 
     private Intent orderAfterChoosing(View button) throws InterruptedException {
@@ -45,7 +39,7 @@ public class GroupBuyTest extends HomeTestSupport {
             }
         }
         assertTrue(dialog.isShowing());
-        click(button == null ? (shown(dialog.llJoin) ? dialog.llJoin : dialog.llGroup) : button);
+        click(button == null ? (visible(dialog.llJoin) ? dialog.llJoin : dialog.llGroup) : button);
         Intent order = started();
         assertTrue(order.getComponent().getClassName().endsWith("OrderConfirmActivity"));
         return order;
@@ -54,16 +48,16 @@ public class GroupBuyTest extends HomeTestSupport {
     @Test
     public void groupBuyGoodsFromTheHomePageOpenTheirGroupPage() throws Exception {
         login();
-        HomeMainFragment home = open(MainActivity.class, (Bundle) null).fragment;
+        HomeMainFragment home = open(MainActivity.class).fragment;
         click(home.binding.getRoot().findViewById(R.id.iv_spellGroup));
         SpellGroupListActivity list = follow(SpellGroupListActivity.class);
         waitFor(() -> list.spellGroupAdapter.getData().size() == 3);
-        assertTrue(shown(list.binding.bannerMain));
+        assertTrue(visible(list.binding.bannerMain));
         int dress = 0;
         while (list.spellGroupAdapter.getItem(dress).getId() != 1003) {
             dress++;
         }
-        tapRow(list.binding.recyView, dress);
+        click(row(list.binding.recyView, dress));
         GroupDetailActivity detail = follow(GroupDetailActivity.class);
         waitFor(() -> detail.goodsDetail != null);
         assertEquals("碎花连衣裙", detail.binding.baseGroupDetailLayout.tvGoodsName.getText().toString());
@@ -109,14 +103,14 @@ public class GroupBuyTest extends HomeTestSupport {
     @Test
     public void paymentResultShowsMembersAndInvites() throws Exception {
         long group = groupStartedByAnotherBuyer();
-        login("13900000002", "123456");
+        login(ANCHOR);
         ARouter.getInstance().build("/module_home/ui/activity/customization/SpellPaySuccessActivity")
                 .withLong("id", group).withInt("group", 1).navigation();
         SpellPaySuccessActivity result = follow(SpellPaySuccessActivity.class);
         waitFor(() -> result.spellGroup != null);
         assertEquals("还差2人拼团成功", result.binding.tvNum.getText().toString());
         assertEquals(3, result.binding.flowlayout.getAdapter().getCount());
-        assertTrue(shown(result.binding.shadowLeft));
+        assertTrue(visible(result.binding.shadowLeft));
 
         click(result.binding.getRoot().findViewById(R.id.tv_next));
         waitFor(() -> result.shareDialog != null && result.shareDialog.isShowing());

@@ -4,17 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
-
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_home.fragment.HomeMainFragment;
 import com.selrolin.zhouxin.buygo.module_home.splash.MainActivity;
 import com.selrolin.zhouxin.buygo.module_home.splash.SplashActivity;
-import com.syrator.garylianglib.entity.RecommendGoodsBean;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,26 +20,26 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
 /** H1 (the home page) and H22 (the module's own launcher). */
-public class HomePageTest extends HomeTestSupport {
+public class HomePageTest extends AppRun {
 
     @Test
     public void homePageShowsIndexAndRecommendedGoods() throws Exception {
         login();
-        HomeMainFragment home = open(MainActivity.class, (Bundle) null).fragment;
+        HomeMainFragment home = open(MainActivity.class).fragment;
         waitFor(() -> home.recommAdapter.getData().size() > 0 && home.partsAdapter.getData().size() > 0);
 
         JsonObject index = call("GET", "home/index", null, null).getAsJsonObject("data");
         assertEquals(names(index.getAsJsonArray("subjects")), subjectNames(home));
         assertEquals(index.getAsJsonArray("banners").size(), home.banners.size());
-        assertTrue(shown(home.binding.llCategory));
+        assertTrue(visible(home.binding.llCategory));
         assertEquals(index.getAsJsonObject("industry").get("title").getAsString(), home.binding.tvNameLeft.getText().toString());
         JsonObject page = call("GET", "home/recommends?pageNo=1&pageSize=10", null, null).getAsJsonObject("data");
-        assertEquals(names(page.getAsJsonArray("result")), goodsNames(home.recommAdapter.getData()));
+        assertEquals(names(page.getAsJsonArray("result")), CategoryTest.names(home.recommAdapter.getData()));
     }
 
     @Test
     public void recommendedGoodsArePagedUntilTheLastPage() throws Exception {
-        HomeMainFragment home = open(MainActivity.class, (Bundle) null).fragment;
+        HomeMainFragment home = open(MainActivity.class).fragment;
         waitFor(() -> home.recommAdapter.getData().size() > 0);
         int all = home.recommAdapter.getData().size();
         home.pageSize = 2;
@@ -65,7 +62,7 @@ public class HomePageTest extends HomeTestSupport {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         try {
-            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            SplashActivity splash = open(SplashActivity.class);
             assertFalse(splash.isFinishing());
             clock.advanceTimeBy(3, java.util.concurrent.TimeUnit.SECONDS);
             waitFor(splash::isFinishing);
@@ -79,12 +76,6 @@ public class HomePageTest extends HomeTestSupport {
     static List<String> names(JsonArray rows) {
         List<String> names = new ArrayList<>();
         rows.forEach(r -> names.add(r.getAsJsonObject().get("name").getAsString()));
-        return names;
-    }
-
-    static List<String> goodsNames(List<RecommendGoodsBean> rows) {
-        List<String> names = new ArrayList<>();
-        rows.forEach(r -> names.add(r.getName()));
         return names;
     }
 

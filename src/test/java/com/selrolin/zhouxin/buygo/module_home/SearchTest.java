@@ -2,12 +2,10 @@ package com.selrolin.zhouxin.buygo.module_home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Bundle;
 
-import com.lzy.imagepicker.bean.ImageItem;
+import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_home.fragment.HomeMainFragment;
 import com.selrolin.zhouxin.buygo.module_home.splash.MainActivity;
 import com.selrolin.zhouxin.buygo.module_home.ui.activity.search.SearchActivity;
@@ -17,15 +15,13 @@ import com.syrator.res.base.MySharedPreferencesUtil;
 
 import org.junit.Test;
 
-import java.util.ArrayList;
-
 /** H2 (search by keyword, goods or suppliers) and H3 (search by photo). */
-public class SearchTest extends HomeTestSupport {
+public class SearchTest extends AppRun {
 
     @Test
     public void keywordSearchFromHomeShowsHotWordsSuggestionsAndGoods() throws Exception {
         login();
-        HomeMainFragment home = open(MainActivity.class, (Bundle) null).fragment;
+        HomeMainFragment home = open(MainActivity.class).fragment;
         click(home.binding.getRoot().findViewById(R.id.tv_search));
         SearchActivity search = follow(SearchActivity.class);
         waitFor(() -> search.recommAdapter.getData().size() > 0);
@@ -33,7 +29,7 @@ public class SearchTest extends HomeTestSupport {
         search.binding.etKey.setText("T恤");
         waitFor(() -> search.keywordAdapter.getData().size() > 0);
         assertEquals("纯棉圆领T恤", search.keywordAdapter.getItem(0).getName());
-        assertTrue(shown(search.binding.rvKeyword));
+        assertTrue(visible(search.binding.rvKeyword));
 
         click(search.binding.tvSearch);
         assertEquals("T恤", MySharedPreferencesUtil.getSearchHistory(app));
@@ -41,7 +37,7 @@ public class SearchTest extends HomeTestSupport {
         waitFor(() -> result.shopAdapter.getData().size() > 0);
         assertEquals(1, result.shopAdapter.getData().size());
         assertEquals("纯棉圆领T恤", result.shopAdapter.getItem(0).getName());
-        assertTrue(shown(result.binding.shopRecyview));
+        assertTrue(visible(result.binding.shopRecyview));
     }
 
     @Test
@@ -53,8 +49,8 @@ public class SearchTest extends HomeTestSupport {
         SearchResultActivity result = open(SearchResultActivity.class, extras);
         waitFor(() -> result.supplierAdapter.getData().size() > 0);
         assertEquals("好家居生活馆", result.supplierAdapter.getItem(0).getShopName());
-        assertTrue(shown(result.binding.supplierRecyview));
-        tapRow(result.binding.supplierRecyview, 0);
+        assertTrue(visible(result.binding.supplierRecyview));
+        click(row(result.binding.supplierRecyview, 0));
         StoreActivity store = follow(StoreActivity.class);
         waitFor(() -> "好家居生活馆".equals(store.binding.tvSupplierName.getText().toString()));
     }
@@ -62,13 +58,9 @@ public class SearchTest extends HomeTestSupport {
     @Test
     public void photoFromTheAlbumSearchesGoodsByPicture() throws Exception {
         login();
-        SearchActivity search = open(SearchActivity.class, (Bundle) null);
+        SearchActivity search = open(SearchActivity.class);
         search.openGallery();
-        Intent picker = started();
-        assertEquals("com.lzy.imagepicker.ui.ImageGridActivity", picker.getComponent().getClassName());
-        ArrayList<ImageItem> chosen = new ArrayList<>();
-        chosen.add(new ImageItem(picture(200, 200).getPath()));
-        shadowOf(search).receiveResult(picker, 1004, new Intent().putExtra("extra_result_items", chosen));
+        assertEquals("com.lzy.imagepicker.ui.ImageGridActivity", pickPicture(search).getComponent().getClassName());
 
         SearchResultActivity result = follow(SearchResultActivity.class);
         waitFor(() -> result.shopAdapter.getData().size() > 0);

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonParser;
+import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_home.ui.activity.detail.GoodsDetailActivity;
 import com.selrolin.zhouxin.buygo.module_home.ui.activity.store.StoreActivity;
 import com.selrolin.zhouxin.buygo.module_home.ui.activity.store.StoreAllProductFragment;
@@ -19,7 +19,7 @@ import org.junit.Test;
 import java.util.Arrays;
 
 /** H13 (visit a store) and H14 (follow a store). */
-public class StoreTest extends HomeTestSupport {
+public class StoreTest extends AppRun {
 
     private StoreActivity store(long shopId) throws Exception {
         ARouter.getInstance().build("/module_home/ui/activity/store/StoreActivity").withLong("shopId", shopId).navigation();
@@ -31,9 +31,7 @@ public class StoreTest extends HomeTestSupport {
     @Test
     public void storeFromAGoodsShowsItsGoodsIntroductionAndArticles() throws Exception {
         login();
-        ARouter.getInstance().build("/module_home/ui/activity/detail/GoodsDetailActivity").withLong("id", 1001L).navigation();
-        GoodsDetailActivity detail = follow(GoodsDetailActivity.class);
-        waitFor(() -> detail.goodsDetail != null);
+        GoodsDetailActivity detail = goodsDetail(1001);
         click(detail.binding.goodsEvaluationLayout.llShop);
         StoreActivity store = follow(StoreActivity.class);
         waitFor(() -> store.fragments.size() == 3);
@@ -52,7 +50,7 @@ public class StoreTest extends HomeTestSupport {
         while (!all.cateChoosePopup.adapter.getItem(dress).getName().equals("连衣裙")) {
             dress++;
         }
-        tapRow(all.cateChoosePopup.recyclerView, dress);
+        click(row(all.cateChoosePopup.recyclerView, dress));
         waitFor(() -> all.recommAdapter.getData().size() == 1);
         assertEquals("碎花连衣裙", all.recommAdapter.getData().get(0).getName());
 
@@ -80,7 +78,7 @@ public class StoreTest extends HomeTestSupport {
         assertEquals("收藏", store.binding.tvCollect.getText().toString());
         click(store.binding.tvCollect);
         waitFor(() -> store.collect);
-        JsonArray collects = JsonParser.parseString(server.entries("collects")).getAsJsonArray();
+        JsonArray collects = table("collects");
         assertEquals(1, collects.size());
         assertEquals(Arrays.asList("merchant", 2L), Arrays.asList(collects.get(0).getAsJsonObject().get("kind").getAsString(),
                 collects.get(0).getAsJsonObject().get("targetId").getAsLong()));

@@ -6,8 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_live.fragment.LiveMainFragment;
-import com.selrolin.zhouxin.buygo.module_live.fragment.LiveOutFragment;
 import com.selrolin.zhouxin.buygo.module_live.ui.activity.AudienceLiveAnnounceActivity;
 import com.selrolin.zhouxin.buygo.module_live.ui.activity.AudiencePlayActivity;
 import com.selrolin.zhouxin.buygo.module_live.ui.fragment.LiveVerticalFragment;
@@ -16,7 +16,7 @@ import com.syrator.garylianglib.entity.LiveDto;
 import org.junit.Test;
 
 /** L7: an announced live, opened from the announced tab; it can be entered once it is due. */
-public class AnnouncedLiveTest extends LiveTestSupport {
+public class AnnouncedLiveTest extends AppRun {
 
     @Test
     public void aLiveFarOffKeepsTheRoomClosed() throws Exception {
@@ -31,15 +31,12 @@ public class AnnouncedLiveTest extends LiveTestSupport {
     @Test
     public void announcementShowsTheLiveAndOpensTheRoomWhenDue() throws Exception {
         login(BUYER);
-        LiveOutFragment live = liveTab();
-        live.binding.viewpage.setCurrentItem(1);
-        LiveMainFragment rooms = (LiveMainFragment) live.fragments.get(1);
-        waitFor(() -> rooms.fragments.size() == 3);
+        LiveMainFragment rooms = liveRooms();
         rooms.binding.viewpage.setCurrentItem(1);
         LiveVerticalFragment announced = (LiveVerticalFragment) rooms.fragments.get(1);
         waitFor(() -> announced.adapter != null && announced.adapter.getData().size() == 2);
         int due = ((LiveDto) announced.adapter.getItem(0)).getId() == 5 ? 0 : 1;
-        click(shown(announced.binding.recyclerView, due));
+        click(scrollToRow(announced.binding.recyclerView, due));
 
         AudienceLiveAnnounceActivity page = follow(AudienceLiveAnnounceActivity.class);
         waitFor(() -> "厨房好物开播预告".equals(page.binding.tvLiveTitle.getText().toString()));
@@ -49,7 +46,7 @@ public class AnnouncedLiveTest extends LiveTestSupport {
         waitFor(() -> page.binding.tvStart.isEnabled());
 
         click(page.binding.tvStart);
-        Intent room = next();
+        Intent room = started();
         assertEquals(AudiencePlayActivity.class.getName(), room.getComponent().getClassName());
         assertEquals(5, room.getLongExtra("liveId", 0));
         assertEquals("live5", room.getStringExtra("groupId"));

@@ -1,37 +1,32 @@
 package com.selrolin.zhouxin.buygo.module_live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import com.selrolin.zhouxin.buygo.module_live.fragment.LiveMainFragment;
-import com.selrolin.zhouxin.buygo.module_live.fragment.LiveOutFragment;
 import com.selrolin.buygo.lib_live.model.CustomMessage;
+import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_live.enums.ReportType;
 import com.selrolin.zhouxin.buygo.module_live.ui.activity.AudiencePlayActivity;
 import com.selrolin.zhouxin.buygo.module_live.ui.activity.ReportActivity;
 import com.selrolin.zhouxin.buygo.module_live.ui.fragment.LiveHotFragment;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.syrator.garylianglib.util.sku.GoodsSkuDialog;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 /** L5, L6, L9: a live room entered from the on-air grid; its info, chat, goods, following, buying and reporting. */
-public class AudienceRoomTest extends LiveTestSupport {
+public class AudienceRoomTest extends AppRun {
 
     /** Opens the live tab's room page and taps the on-air room 2, as a viewer does. */
     private AudiencePlayActivity enterRoom() throws Exception {
-        LiveOutFragment live = liveTab();
-        live.binding.viewpage.setCurrentItem(1);
-        LiveMainFragment rooms = (LiveMainFragment) live.fragments.get(1);
-        waitFor(() -> rooms.fragments.size() == 3 && ((LiveHotFragment) rooms.fragments.get(0)).hotAdapter.getData().size() == 2);
-        LiveHotFragment hot = (LiveHotFragment) rooms.fragments.get(0);
+        LiveHotFragment hot = (LiveHotFragment) liveRooms().fragments.get(0);
+        waitFor(() -> hot.hotAdapter.getData().size() == 2);
         int position = hot.hotAdapter.getData().get(0).getId() == 2 ? 0 : 1;
         click(row(hot.binding.recyclerView, position));
-        Intent room = next();
+        Intent room = started();
         assertEquals(AudiencePlayActivity.class.getName(), room.getComponent().getClassName());
         assertEquals(2, room.getLongExtra("liveId", 0));
         AudiencePlayActivity play = open(AudiencePlayActivity.class, room);
@@ -52,13 +47,13 @@ public class AudienceRoomTest extends LiveTestSupport {
         click(play.binding.tvCollect);
         waitFor(() -> play.collected);
         assertEquals(play.getString(R.string.live_text_10), play.binding.tvCollect.getText().toString());
-        assertTrue(following(1, 2));
+        assertNotNull(collect(1, "merchant", 2));
 
         // chat needs the IM service, which this build has not: the message is refused, not shown
         click(play.binding.etMsg);
         play.mInputTextMsgDialog.etMsg.setText("你好");
         click(play.mInputTextMsgDialog.confirmBtn);
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("IM服务不可用"));
+        assertTrue(toast(), toast().contains("IM服务不可用"));
         assertEquals(0, play.mArrayListChatEntity.size());
     }
 
@@ -70,15 +65,15 @@ public class AudienceRoomTest extends LiveTestSupport {
         waitFor(() -> play.mUiData != null && play.mUiData.getmBottomSheetDialog() != null && play.mUiData.getmBottomSheetDialog().isShowing());
         GoodsSkuDialog sku = play.mUiData.getmBottomSheetDialog();
         click(sku.tvAddCart);
-        waitFor(() -> cart(1) != null);
-        JsonObject line = cart(1);
+        waitFor(() -> findRow("carts", "userId", 1) != null);
+        JsonObject line = findRow("carts", "userId", 1);
         assertEquals(200100, line.get("skuId").getAsLong());
         assertEquals(1, line.get("quantity").getAsInt());
 
         click(play.binding.tvTobuy);
         waitFor(() -> play.mUiData.getmBottomSheetDialog() != sku && play.mUiData.getmBottomSheetDialog().isShowing());
         click(play.mUiData.getmBottomSheetDialog().tvBuy);
-        Intent order = next();
+        Intent order = started();
         assertEquals("com.selrolin.zhouxin.buygo.module_mine.ui.activity.order.OrderConfirmActivity", order.getComponent().getClassName());
         assertEquals(200100, order.getIntExtra("id", 0));
         assertEquals(1, order.getIntExtra("quantity", 0));
@@ -91,10 +86,10 @@ public class AudienceRoomTest extends LiveTestSupport {
         click(play.binding.ivMic);
         ReportActivity report = follow(ReportActivity.class);
         assertEquals(play.getString(R.string.live_text_13), report.binding.topBarLayout.tvTitle.getText().toString());
-        click(shown(report.binding.recyclerView, 2));
+        click(scrollToRow(report.binding.recyclerView, 2));
         click(report.binding.tvSubmit);
         waitFor(report::isFinishing);
-        JsonObject row = rows("reports").get(rows("reports").size() - 1).getAsJsonObject();
+        JsonObject row = table("reports").get(table("reports").size() - 1).getAsJsonObject();
         assertEquals(1, row.get("userId").getAsLong());
         assertEquals(2, row.get("liveId").getAsLong());
         assertEquals(ReportType.CTF_CONTENT.getStatus(), row.get("type").getAsInt());
@@ -129,39 +124,18 @@ public class AudienceRoomTest extends LiveTestSupport {
         Intent intent = new Intent(app, ReportActivity.class).putExtra("type", 3).putExtra("id", 3L).putExtra("videoId", 1L);
         ReportActivity report = open(ReportActivity.class, intent);
         assertEquals(6, report.binding.recyclerView.getAdapter().getItemCount());
-        click(shown(report.binding.recyclerView, 5));
+        click(scrollToRow(report.binding.recyclerView, 5));
         assertEquals(android.view.View.VISIBLE, report.binding.etRemakt.getVisibility());
         click(report.binding.tvSubmit);
-        assertEquals(report.getString(R.string.live_text_16), ShadowToast.getTextOfLatestToast());
-        assertEquals(0, rows("reports").size());
+        assertEquals(report.getString(R.string.live_text_16), toast());
+        assertEquals(0, table("reports").size());
 
         report.binding.etRemakt.setText(" 画面与商品不符 ");
         click(report.binding.tvSubmit);
-        waitFor(() -> rows("reports").size() == 1);
-        JsonObject row = rows("reports").get(0).getAsJsonObject();
+        waitFor(() -> table("reports").size() == 1);
+        JsonObject row = table("reports").get(0).getAsJsonObject();
         assertEquals(ReportType.OTHER_CONTENT.getStatus(), row.get("type").getAsInt());
         assertEquals("画面与商品不符", row.get("content").getAsString());
         assertEquals(1, row.get("videoId").getAsLong());
-    }
-
-    /** The user's last cart line, or null. */
-    private JsonObject cart(long userId) {
-        JsonObject line = null;
-        for (JsonElement e : rows("carts")) {
-            if (e.getAsJsonObject().get("userId").getAsLong() == userId) {
-                line = e.getAsJsonObject();
-            }
-        }
-        return line;
-    }
-
-    private boolean following(long userId, long merchantId) {
-        for (JsonElement e : rows("collects")) {
-            JsonObject c = e.getAsJsonObject();
-            if (c.get("userId").getAsLong() == userId && "merchant".equals(c.get("kind").getAsString()) && c.get("targetId").getAsLong() == merchantId) {
-                return true;
-            }
-        }
-        return false;
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_live.splash.MainActivity;
 import com.selrolin.zhouxin.buygo.module_live.splash.SplashActivity;
 import com.selrolin.zhouxin.buygo.module_live.ui.activity.AudienceRecordingActivity;
@@ -13,7 +14,7 @@ import com.selrolin.zhouxin.buygo.module_live.ui.activity.AudienceRecordingActiv
 import org.junit.Test;
 
 /** The module's own launcher, and L10: the audience recording screen. */
-public class LauncherTest extends LiveTestSupport {
+public class LauncherTest extends AppRun {
 
     @Test
     public void splashLeadsToTheLiveTab() throws Exception {
@@ -26,7 +27,7 @@ public class LauncherTest extends LiveTestSupport {
     }
 
     @Test
-    public void recordingScreenShows() {
+    public void recordingScreenShows() throws Exception {
         AudienceRecordingActivity screen = open(AudienceRecordingActivity.class);
         ViewGroup content = screen.findViewById(android.R.id.content);
         assertEquals("直播回放", ((TextView) ((ViewGroup) content.getChildAt(0)).getChildAt(0)).getText().toString());

@@ -2,8 +2,8 @@ package com.selrolin.zhouxin.buygo.module_live;
 
 import static org.junit.Assert.assertEquals;
 
+import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_live.fragment.LiveMainFragment;
-import com.selrolin.zhouxin.buygo.module_live.fragment.LiveOutFragment;
 import com.selrolin.zhouxin.buygo.module_live.ui.fragment.LiveHotFragment;
 import com.selrolin.zhouxin.buygo.module_live.ui.fragment.LiveVerticalFragment;
 import com.syrator.garylianglib.entity.LiveDto;
@@ -14,16 +14,15 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 /** L4: the live rooms, per tab: on air (grid), announced and recorded (lists). */
-public class LiveRoomListTest extends LiveTestSupport {
+public class LiveRoomListTest extends AppRun {
 
     @Test
     public void eachTabListsTheRoomsOfItsState() throws Exception {
         login(BUYER);
-        LiveOutFragment live = liveTab();
-        live.binding.viewpage.setCurrentItem(1);
-        LiveMainFragment rooms = (LiveMainFragment) live.fragments.get(1);
-        waitFor(() -> rooms.fragments.size() == 3 && ((LiveHotFragment) rooms.fragments.get(0)).hotAdapter.getData().size() == 2);
-        assertEquals("[2, 4]", ids(((LiveHotFragment) rooms.fragments.get(0)).hotAdapter.getData()));
+        LiveMainFragment rooms = liveRooms();
+        LiveHotFragment hot = (LiveHotFragment) rooms.fragments.get(0);
+        waitFor(() -> hot.hotAdapter.getData().size() == 2);
+        assertEquals("[2, 4]", ids(hot.hotAdapter.getData()));
 
         rooms.binding.viewpage.setCurrentItem(1);
         LiveVerticalFragment announced = (LiveVerticalFragment) rooms.fragments.get(1);

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_live.fragment.LiveOutFragment;
 import com.selrolin.zhouxin.buygo.module_live.ui.dialog.CommentDialog;
 import com.selrolin.zhouxin.buygo.module_live.ui.fragment.VideoListFragment;
@@ -26,7 +27,7 @@ import java.time.Duration;
  * L1-L3: the short-video feed on the live tab. The feed (newest first): video 3 (goods 2001),
  * video 2 (article 3), video 1 (goods 1001).
  */
-public class VideoFeedTest extends LiveTestSupport {
+public class VideoFeedTest extends AppRun {
 
     private VideoListFragment feed() throws Exception {
         LiveOutFragment live = liveTab();
@@ -54,18 +55,18 @@ public class VideoFeedTest extends LiveTestSupport {
         login(BUYER);
         VideoListFragment feed = feed();
         RecyclerView list = feed.binding.recyclerView;
-        click(shown(list, 0).findViewById(R.id.tv_collect));
+        click(scrollToRow(list, 0).findViewById(R.id.tv_collect));
         waitFor(() -> feed.adapter.getItem(0).isCollect());
         assertNotNull(collect(1, "goods", 2001));
-        assertTrue(shown(list, 0).findViewById(R.id.tv_collect).isSelected());
+        assertTrue(scrollToRow(list, 0).findViewById(R.id.tv_collect).isSelected());
 
-        click(shown(list, 1).findViewById(R.id.tv_like));
+        click(scrollToRow(list, 1).findViewById(R.id.tv_like));
         waitFor(() -> feed.adapter.getItem(1).isLikes());
         assertNotNull(collect(1, "articleLike", 3));
-        assertEquals(31, row("articles", 3).get("naturalNum").getAsInt());
-        assertEquals("31", ((TextView) shown(list, 1).findViewById(R.id.tv_like)).getText().toString());
+        assertEquals(31, tableRow("articles", 3).get("naturalNum").getAsInt());
+        assertEquals("31", ((TextView) scrollToRow(list, 1).findViewById(R.id.tv_like)).getText().toString());
 
-        click(shown(list, 1).findViewById(R.id.tv_shared));
+        click(scrollToRow(list, 1).findViewById(R.id.tv_shared));
         waitFor(() -> feed.shareDialog != null && feed.shareDialog.isShowing());
         assertEquals(server.baseUrl().replace("api/", "") + "share/1/3", ((com.syrator.garylianglib.entity.ShareDto) feed.shareDialog.shareDto).getUrl());
     }
@@ -74,7 +75,7 @@ public class VideoFeedTest extends LiveTestSupport {
     public void aCommentPostedOnAVideoIsListed() throws Exception {
         login(BUYER);
         VideoListFragment feed = feed();
-        click(shown(feed.binding.recyclerView, 1).findViewById(R.id.tv_comment));
+        click(scrollToRow(feed.binding.recyclerView, 1).findViewById(R.id.tv_comment));
         CommentDialog comments = (CommentDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof CommentDialog).findFirst().get();
         waitFor(() -> comments.layout_null.getVisibility() == View.VISIBLE);
 
@@ -84,7 +85,7 @@ public class VideoFeedTest extends LiveTestSupport {
         assertEquals("面料很好", comments.commentAdapter.getItem(0).getComment());
         assertEquals("买家小王", comments.commentAdapter.getItem(0).getNickname());
         assertEquals("1条评论", comments.tv_title.getText().toString());
-        assertEquals(2, rows("videoComments").get(0).getAsJsonObject().get("videoId").getAsLong());
+        assertEquals(2, table("videoComments").get(0).getAsJsonObject().get("videoId").getAsLong());
     }
 
     @Test
@@ -92,25 +93,25 @@ public class VideoFeedTest extends LiveTestSupport {
         login(BUYER);
         VideoListFragment feed = feed();
         RecyclerView list = feed.binding.recyclerView;
-        click(shown(list, 1).findViewById(R.id.tv_like));
+        click(scrollToRow(list, 1).findViewById(R.id.tv_like));
         waitFor(() -> feed.adapter.getItem(1).isLikes());
-        click(shown(list, 1).findViewById(R.id.tv_like));
+        click(scrollToRow(list, 1).findViewById(R.id.tv_like));
         waitFor(() -> !feed.adapter.getItem(1).isLikes());
         assertEquals(30, feed.adapter.getItem(1).getLikeNum());
-        assertEquals(30, row("articles", 3).get("naturalNum").getAsInt());
+        assertEquals(30, tableRow("articles", 3).get("naturalNum").getAsInt());
 
-        click(shown(list, 2).findViewById(R.id.tv_collect));
+        click(scrollToRow(list, 2).findViewById(R.id.tv_collect));
         waitFor(() -> feed.adapter.getItem(2).isCollect());
-        click(shown(list, 2).findViewById(R.id.tv_collect));
+        click(scrollToRow(list, 2).findViewById(R.id.tv_collect));
         waitFor(() -> !feed.adapter.getItem(2).isCollect());
         assertEquals(null, collect(1, "goods", 1001));
 
-        click(shown(list, 1).findViewById(R.id.tv_comment));
+        click(scrollToRow(list, 1).findViewById(R.id.tv_comment));
         CommentDialog comments = (CommentDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof CommentDialog).findFirst().get();
         comments.editText.setText("   ");
         comments.editText.onEditorAction(EditorInfo.IME_ACTION_SEND);
         waitFor(() -> comments.layout_null.getVisibility() == View.VISIBLE);
-        assertEquals(0, rows("videoComments").size());
+        assertEquals(0, table("videoComments").size());
     }
 
     /** The list position of the item whose player started last. */

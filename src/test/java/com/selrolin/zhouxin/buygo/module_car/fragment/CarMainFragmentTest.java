@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
@@ -12,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.selrolin.zhouxin.buygo.module_car.CarTestSupport;
+import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_car.R;
 import com.selrolin.zhouxin.buygo.module_car.splash.MainActivity;
 import com.syrator.garylianglib.entity.CartIdPost;
@@ -23,19 +22,18 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 /** The cart tab: CarMainFragment(1), hosted as the module's own launcher hosts it. */
-public class CarMainFragmentTest extends CarTestSupport {
-    private String token;
+public class CarMainFragmentTest extends AppRun {
 
     /** The buyer's cart: T-shirts (merchant 1, batch 10) and a pan (merchant 2). */
     private CarMainFragment openCart() throws Exception {
-        token = login(BUYER);
-        addToCart(token, 100100, 10);
-        addToCart(token, 200100, 1);
+        login(BUYER);
+        addToCart(100100, 10);
+        addToCart(200100, 1);
         return showCart();
     }
 
     private CarMainFragment showCart() throws InterruptedException {
-        CarMainFragment cart = open(MainActivity.class, (Bundle) null).fragment;
+        CarMainFragment cart = open(MainActivity.class).fragment;
         waitFor(() -> cart.carAdapter != null && (cart.carAdapter.getData().size() > 0 || cart.binding.layoutNull.getVisibility() == View.VISIBLE));
         row(cart.binding.carRecyview, 0);
         return cart;
@@ -47,8 +45,8 @@ public class CarMainFragmentTest extends CarTestSupport {
 
     /** The server's cart line for a SKU. */
     private JsonObject line(long skuId) {
-        for (int i = 0; i < rows("carts", 1).size(); i++) {
-            JsonObject c = rows("carts", 1).get(i).getAsJsonObject();
+        for (int i = 0; i < userRows("carts", 1).size(); i++) {
+            JsonObject c = userRows("carts", 1).get(i).getAsJsonObject();
             if (c.get("skuId").getAsLong() == skuId) {
                 return c;
             }
@@ -58,11 +56,12 @@ public class CarMainFragmentTest extends CarTestSupport {
 
     @Test
     public void listsTheCartByMerchantWithInvalidGoodsApart() throws Exception {
-        token = login(BUYER);
-        addToCart(token, 100100, 10);
-        addToCart(token, 200100, 1);
-        addToCart(token, 100400, 2);
-        order(login(OTHER), 100400, 150);
+        login(BUYER);
+        addToCart(100100, 10);
+        addToCart(200100, 1);
+        addToCart(100400, 2);
+        login(FRIEND);
+        order(100400, 150);
         login(BUYER);
         CarMainFragment cart = showCart();
 
@@ -95,13 +94,13 @@ public class CarMainFragmentTest extends CarTestSupport {
             click(cart.binding.topBarLayout.getTv_r_title());
         }
         click(cart.binding.tvCartAction);
-        waitFor(() -> rows("carts", 1).size() == 1 && cart.carAdapter.getData().size() == 1);
-        assertEquals(200100, rows("carts", 1).get(0).getAsJsonObject().get("skuId").getAsLong());
+        waitFor(() -> userRows("carts", 1).size() == 1 && cart.carAdapter.getData().size() == 1);
+        assertEquals(200100, userRows("carts", 1).get(0).getAsJsonObject().get("skuId").getAsLong());
 
         click(cart.binding.tvCartAction2);
         click(cart.binding.tvCartAction);
         waitFor(() -> cart.binding.layoutNull.getVisibility() == View.VISIBLE);
-        assertEquals(0, rows("carts", 1).size());
+        assertEquals(0, userRows("carts", 1).size());
         assertEquals("购物车还是空的", text(cart.binding.layoutNull, R.id.tv_error));
     }
 
@@ -112,7 +111,7 @@ public class CarMainFragmentTest extends CarTestSupport {
         waitFor(() -> cart.couponDialog != null && cart.couponDialog.isShowing());
         assertEquals(2, cart.couponDialog.couponAdapter.getData().size());
         click(row(cart.couponDialog.recyclerView, 0).findViewById(com.syrator.garylianglib.R.id.tv_take));
-        waitFor(() -> rows("userCoupons", 1).size() == 1);
+        waitFor(() -> userRows("userCoupons", 1).size() == 1);
         assertEquals("领取成功", toast());
     }
 
@@ -149,10 +148,10 @@ public class CarMainFragmentTest extends CarTestSupport {
     /** Selection and totals: a line, a merchant, everything; the tip counts the selected lines. */
     @Test
     public void totalsFollowTheSelection() throws Exception {
-        token = login(BUYER);
-        addToCart(token, 100100, 10);
-        addToCart(token, 100101, 10);
-        addToCart(token, 200100, 1);
+        login(BUYER);
+        addToCart(100100, 10);
+        addToCart(100101, 10);
+        addToCart(200100, 1);
         CarMainFragment cart = showCart();
 
         click(goods(cart, 1, 0).findViewById(R.id.iv_check));
@@ -174,10 +173,11 @@ public class CarMainFragmentTest extends CarTestSupport {
     /** A line cannot go below its batch quantity; clearing removes only the invalid lines. */
     @Test
     public void keepsTheBatchQuantityAndClearsOnlyInvalidLines() throws Exception {
-        token = login(BUYER);
-        addToCart(token, 100100, 10);
-        addToCart(token, 100400, 2);
-        order(login(OTHER), 100400, 150);
+        login(BUYER);
+        addToCart(100100, 10);
+        addToCart(100400, 2);
+        login(FRIEND);
+        order(100400, 150);
         login(BUYER);
         CarMainFragment cart = showCart();
 
@@ -186,8 +186,8 @@ public class CarMainFragmentTest extends CarTestSupport {
         assertEquals(10, line(100100).get("quantity").getAsInt());
 
         click(cart.binding.tvTipAction);
-        waitFor(() -> rows("carts", 1).size() == 1 && cart.binding.llLoseGoods.getVisibility() == View.GONE);
-        JsonArray left = rows("carts", 1);
+        waitFor(() -> userRows("carts", 1).size() == 1 && cart.binding.llLoseGoods.getVisibility() == View.GONE);
+        JsonArray left = userRows("carts", 1);
         assertEquals(100100, left.get(0).getAsJsonObject().get("skuId").getAsLong());
     }
 }

@@ -5,14 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.selrolin.zhouxin.buygo.module_car.CarTestSupport;
+import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_category.R;
 import com.selrolin.zhouxin.buygo.module_category.splash.MainActivity;
 import com.syrator.garylianglib.entity.CategoryListBean;
@@ -22,11 +21,11 @@ import org.junit.Test;
 import java.util.List;
 
 /** The category tab: CategoryMainFragment, hosted as the module's own launcher hosts it. */
-public class CategoryMainFragmentTest extends CarTestSupport {
+public class CategoryMainFragmentTest extends AppRun {
 
     private CategoryMainFragment openTab() throws Exception {
         login(BUYER);
-        CategoryMainFragment tab = open(MainActivity.class, (Bundle) null).fragment;
+        CategoryMainFragment tab = open(MainActivity.class).fragment;
         waitFor(() -> tab.leftAdapter != null && tab.leftAdapter.getData().size() == 2);
         return tab;
     }

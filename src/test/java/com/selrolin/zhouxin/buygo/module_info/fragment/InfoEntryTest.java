@@ -2,10 +2,9 @@ package com.selrolin.zhouxin.buygo.module_info.fragment;
 
 import static org.junit.Assert.assertEquals;
 
-import android.os.Bundle;
 import android.view.View;
 
-import com.selrolin.zhouxin.buygo.module_car.CarTestSupport;
+import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_home.fragment.HomeMainFragment;
 import com.selrolin.zhouxin.buygo.module_home.splash.MainActivity;
 import com.selrolin.zhouxin.buygo.module_info.R;
@@ -15,12 +14,12 @@ import com.selrolin.zhouxin.buygo.module_info.ui.activity.InfoDetailActivity;
 import org.junit.Test;
 
 /** The home page's news strip leads to the articles. */
-public class InfoEntryTest extends CarTestSupport {
+public class InfoEntryTest extends AppRun {
 
     @Test
     public void opensTheArticlesFromTheHomePage() throws Exception {
         login(BUYER);
-        HomeMainFragment home = open(MainActivity.class, (Bundle) null).fragment;
+        HomeMainFragment home = open(MainActivity.class).fragment;
         waitFor(() -> home.industryId != 0);
         View page = home.getView();
 

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 
-import com.selrolin.zhouxin.buygo.module_car.CarTestSupport;
+import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_info.ui.activity.InfoActivity;
 import com.selrolin.zhouxin.buygo.module_info.ui.activity.InfoDetailActivity;
 import com.selrolin.zhouxin.buygo.module_info.ui.fragment.IndustryInfoFragement;
@@ -17,7 +17,7 @@ import org.junit.Test;
 import java.util.List;
 
 /** The article screen the home page opens ("more news"): two tabs under one search box. */
-public class InfoMainFragmentTest extends CarTestSupport {
+public class InfoMainFragmentTest extends AppRun {
     private InfoMainFragment main;
     private IndustryInfoFragement news;
     private ProductProcessFragment process;

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import com.selrolin.zhouxin.buygo.module_mine.MineTestSupport;
+import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_mine.enums.MineServiceType;
 import com.selrolin.zhouxin.buygo.module_mine.splash.MainActivity;
 import com.selrolin.zhouxin.buygo.module_mine.ui.activity.setting.SettingActivity;
@@ -15,7 +15,7 @@ import com.selrolin.zhouxin.buygo.module_mine.ui.activity.setting.UserInfoActivi
 import org.junit.Test;
 
 /** M5: the mine tab shows the signed-in user's summary and counters. */
-public class MineMainFragmentTest extends MineTestSupport {
+public class MineMainFragmentTest extends AppRun {
 
     @Test
     public void profileSummaryAndCounters() throws Exception {
@@ -42,7 +42,7 @@ public class MineMainFragmentTest extends MineTestSupport {
         click(row(buyer.binding.recyclerView, buyer.serviceAdapter.getData().indexOf(MineServiceType.SET)));
         follow(SettingActivity.class);
 
-        loginAs("13900000002");
+        login(ANCHOR);
         MineMainFragment merchant = open(MainActivity.class).fragment;
         waitFor(() -> merchant.serviceAdapter.getData().contains(MineServiceType.SALEDATA));
         assertTrue(merchant.serviceAdapter.getData().contains(MineServiceType.LIVE));

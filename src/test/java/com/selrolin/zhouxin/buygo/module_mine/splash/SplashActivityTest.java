@@ -3,12 +3,12 @@ package com.selrolin.zhouxin.buygo.module_mine.splash;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import com.selrolin.zhouxin.buygo.module_mine.MineTestSupport;
+import com.selrolin.zhouxin.buygo.AppRun;
 
 import org.junit.Test;
 
 /** M34: the module's own launcher counts down, then opens its host of the mine tab. */
-public class SplashActivityTest extends MineTestSupport {
+public class SplashActivityTest extends AppRun {
 
     @Test
     public void splashOpensTheMineHost() throws Exception {

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import com.selrolin.zhouxin.buygo.module_car.CarTestSupport;
+import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_car.R;
 import com.selrolin.zhouxin.buygo.module_car.fragment.CarMainFragment;
 import com.syrator.garylianglib.event.LiveBus;
@@ -13,18 +13,18 @@ import com.syrator.garylianglib.event.LiveBus;
 import org.junit.Test;
 
 /** The cart as its own screen (opened from the live rooms). */
-public class CartActivityTest extends CarTestSupport {
+public class CartActivityTest extends AppRun {
 
     @Test
     public void showsTheCartAndLeavesWhenItIsEmpty() throws Exception {
-        addToCart(login(BUYER), 300100, 1);
+        login(BUYER);
+        addToCart(300100, 1);
         CartActivity screen = route("/module_car/ui/activity/CarActivity", null, CartActivity.class);
         CarMainFragment cart = screen.carMainFragment;
         waitFor(() -> cart.carAdapter != null && cart.carAdapter.getData().size() == 1);
         assertEquals("不锈钢菜刀", cart.carAdapter.getItem(0).getGoodsList().get(0).getGoodsName());
 
-        call("DELETE", "shoppingcart/removes", "[{\"id\":" + cart.carAdapter.getItem(0).getGoodsList().get(0).getId() + "}]",
-                com.syrator.res.base.MySharedPreferencesUtil.getToken(app));
+        call("DELETE", "shoppingcart/removes", "[{\"id\":" + cart.carAdapter.getItem(0).getGoodsList().get(0).getId() + "}]");
         cart.loadCartPage(true);
         waitFor(() -> cart.binding.layoutNull.getVisibility() == View.VISIBLE);
         click(cart.binding.layoutNull.findViewById(R.id.tv_look));

@@ -6,13 +6,13 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.selrolin.zhouxin.buygo.module_car.CarTestSupport;
+import com.selrolin.zhouxin.buygo.AppRun;
 import com.syrator.garylianglib.event.LiveBus;
 
 import org.junit.Test;
 
 /** The payment success screen and where it leads. */
-public class PaySuccessActivityTest extends CarTestSupport {
+public class PaySuccessActivityTest extends AppRun {
 
     private PaySuccessActivity paid() throws InterruptedException {
         Bundle b = new Bundle();

@@ -2,13 +2,12 @@ package com.selrolin.zhouxin.buygo.module_car.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
 
 import com.google.gson.JsonObject;
-import com.selrolin.zhouxin.buygo.module_car.CarTestSupport;
+import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_car.adapter.PaymentMethodAdapter;
 import com.selrolin.zhouxin.buygo.module_car.model.PaymentMethodDto;
 import com.syrator.garylianglib.entity.CartIdPost;
@@ -20,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Paying an order: the payment-method screen as order confirmation opens it. */
-public class PaymentMethodActivityTest extends CarTestSupport {
+public class PaymentMethodActivityTest extends AppRun {
 
     static final String PATH = "/module_car/ui/activity/PaymentMethodActivity";
 
@@ -45,19 +44,11 @@ public class PaymentMethodActivityTest extends CarTestSupport {
         return titles;
     }
 
-    private JsonObject order(long id) {
-        for (int i = 0; i < rows("orders", 1).size(); i++) {
-            if (rows("orders", 1).get(i).getAsJsonObject().get("id").getAsLong() == id) {
-                return rows("orders", 1).get(i).getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
     @Test
     public void onlinePaymentReportsTheNotPaidAnswer() throws Exception {
-        JsonObject submitted = order(login(BUYER), 100100, 10);
-        long id = submitted.getAsJsonArray("orders").get(0).getAsJsonObject().get("id").getAsLong();
+        login(BUYER);
+        JsonObject submitted = order(100100, 10);
+        long id = orderId(submitted);
         PaymentMethodActivity pay = route(PATH, payment(1, submitted.get("price").getAsDouble(), id), PaymentMethodActivity.class);
         assertEquals(String.format("需支付：¥%.2f", submitted.get("price").getAsDouble()), pay.binding.tvMoney.getText().toString());
         assertEquals(List.of("支付宝", "微信支付", "微信好友代付"), methods(pay));
@@ -65,9 +56,9 @@ public class PaymentMethodActivityTest extends CarTestSupport {
         for (int method = 0; method < 2; method++) {
             ShadowToast.reset();
             click(row(pay.binding.recyclerView, method));
-            waitFor(() -> "在线支付服务不可用, 订单未支付".equals(ShadowToast.getTextOfLatestToast()));
-            assertEquals(1, order(id).get("status").getAsInt());
-            assertNull(shadowOf(app).getNextStartedActivity());
+            waitFor(() -> "在线支付服务不可用, 订单未支付".equals(toast()));
+            assertEquals(1, tableRow("orders", id).get("status").getAsInt());
+            assertNull(startedIfAny());
         }
     }
 

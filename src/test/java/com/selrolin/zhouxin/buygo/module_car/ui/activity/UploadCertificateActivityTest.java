@@ -1,31 +1,24 @@
 package com.selrolin.zhouxin.buygo.module_car.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 
 import com.google.gson.JsonObject;
-import com.lzy.imagepicker.bean.ImageItem;
-import com.selrolin.zhouxin.buygo.module_car.CarTestSupport;
+import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_car.R;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Base64;
-
 /** Paying offline: bank details, a picked certificate uploaded and submitted for review. */
-public class UploadCertificateActivityTest extends CarTestSupport {
+public class UploadCertificateActivityTest extends AppRun {
 
     @Test
     public void uploadsAndSubmitsAPaymentCertificate() throws Exception {
-        JsonObject submitted = order(login(BUYER), 200100, 30);
-        long id = submitted.getAsJsonArray("orders").get(0).getAsJsonObject().get("id").getAsLong();
+        login(BUYER);
+        JsonObject submitted = order(200100, 30);
+        long id = orderId(submitted);
         PaymentMethodActivity pay = route(PaymentMethodActivityTest.PATH,
                 PaymentMethodActivityTest.payment(1, submitted.get("price").getAsDouble(), id), PaymentMethodActivity.class);
         click(row(pay.binding.recyclerView, 3));
@@ -40,18 +33,12 @@ public class UploadCertificateActivityTest extends CarTestSupport {
         click(upload.addImageView.findViewById(R.id.img_add));
         Dialog chooser = ShadowDialog.getLatestDialog();
         click(chooser.findViewById(com.syrator.garylianglib.R.id.tv_photo));
-        Intent picker = started();
-        File image = File.createTempFile("certificate", ".png");
-        Files.write(image.toPath(), Base64.getDecoder().decode(
-                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGM4ceIEAAS0AlkWLoFAAAAAAElFTkSuQmCC"));
-        ArrayList<ImageItem> chosen = new ArrayList<>();
-        chosen.add(new ImageItem(image.getPath()));
-        shadowOf(upload).receiveResult(picker, 1004, new Intent().putExtra("extra_result_items", chosen));
+        pickPicture(upload);
         waitFor(() -> upload.imagePaths.size() == 1);
 
         click(upload.binding.tvConfirm);
         assertEquals(UploadSuccessActivity.class.getName(), started().getComponent().getClassName());
-        JsonObject payment = rows("payments", 1).get(0).getAsJsonObject();
+        JsonObject payment = userRows("payments", 1).get(0).getAsJsonObject();
         assertEquals(1, payment.get("status").getAsInt());
         assertEquals(1, payment.getAsJsonArray("images").size());
         assertEquals(id, payment.getAsJsonArray("orderIds").get(0).getAsLong());

@@ -5,14 +5,14 @@ import static org.junit.Assert.assertEquals;
 import android.app.Dialog;
 import android.os.Bundle;
 
-import com.selrolin.zhouxin.buygo.module_car.CarTestSupport;
+import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_info.R;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Reading, liking and sharing an article. */
-public class InfoDetailActivityTest extends CarTestSupport {
+public class InfoDetailActivityTest extends AppRun {
 
     private InfoDetailActivity read(int id, String title) throws Exception {
         login(BUYER);
@@ -48,10 +48,10 @@ public class InfoDetailActivityTest extends CarTestSupport {
         InfoDetailActivity detail = read(2, "行业资讯");
         click(detail.binding.clickText);
         waitFor(() -> "6".equals(detail.binding.clickText.getText().toString()));
-        assertEquals(1, rows("collects", 1).size());
+        assertEquals(1, userRows("collects", 1).size());
         click(detail.binding.clickText);
         waitFor(() -> "5".equals(detail.binding.clickText.getText().toString()));
-        assertEquals(0, rows("collects", 1).size());
+        assertEquals(0, userRows("collects", 1).size());
     }
 
     @Test

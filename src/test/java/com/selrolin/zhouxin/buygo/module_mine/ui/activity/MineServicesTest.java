@@ -3,24 +3,19 @@ package com.selrolin.zhouxin.buygo.module_mine.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import com.google.gson.JsonObject;
-import com.lzy.imagepicker.bean.ImageItem;
-import com.selrolin.zhouxin.buygo.module_mine.MineTestSupport;
+import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_mine.R;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-
 /** M26 sales data, M27 friends, M28 feedback with a photo. */
-public class MineServicesTest extends MineTestSupport {
+public class MineServicesTest extends AppRun {
 
     @Test
     public void salesDataOfAMerchant() throws Exception {
-        String token = loginAs("13900000002");
+        String token = login(ANCHOR);
         JsonObject data = call("GET", "workbench/info", null, token).getAsJsonObject("data");
         SalesDataActivity sales = open(SalesDataActivity.class);
         waitFor(() -> sales.binding.tvWaitSend.getText().length() > 0);
@@ -43,9 +38,7 @@ public class MineServicesTest extends MineTestSupport {
         SuggestActivity suggest = open(SuggestActivity.class);
         click(suggest.addImageView.findViewById(R.id.img_add));
         click(ShadowDialog.getLatestDialog().findViewById(com.syrator.garylianglib.R.id.tv_photo));
-        ArrayList<ImageItem> picked = new ArrayList<>();
-        picked.add(new ImageItem(picture().getPath()));
-        answer(suggest, 1004, new Intent().putExtra("extra_result_items", picked));
+        pickPicture(suggest);
         waitFor(() -> suggest.imagePaths.size() == 1);
         type(suggest.binding.etValue, "希望能快点发货");
         type(suggest.binding.editValue, "王先生");

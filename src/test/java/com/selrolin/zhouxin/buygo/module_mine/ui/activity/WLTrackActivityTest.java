@@ -2,22 +2,19 @@ package com.selrolin.zhouxin.buygo.module_mine.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 
-import com.selrolin.zhouxin.buygo.module_mine.OrderTestSupport;
+import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_mine.R;
-import com.selrolin.zhouxin.buygo.module_mine.ui.activity.order.MineOrderActivity;
 import com.selrolin.zhouxin.buygo.module_mine.ui.activity.order.OrderListFragment;
 
 import org.junit.Test;
 
 /** M13: a shipped order's logistics, one page per package, from its row in my orders. */
-public class WLTrackActivityTest extends OrderTestSupport {
+public class WLTrackActivityTest extends AppRun {
 
     @Test
     public void shippedOrderRowShowsItsPackageTrack() throws Exception {
-        click(mineTab().findViewById(R.id.orderpay_2_ll));
-        MineOrderActivity orders = follow(MineOrderActivity.class);
-        OrderListFragment receive = (OrderListFragment) orders.fragments.get(3);
-        waitFor(() -> receive.orderAdapter.getData().size() == 1);
+        login();
+        OrderListFragment receive = myOrders(R.id.orderpay_2_ll, 3, 1);
         click(row(receive.binding.recyclerView, 0).findViewById(R.id.tv_lookWl));
 
         WLTrackActivity track = follow(WLTrackActivity.class);

@@ -3,27 +3,24 @@ package com.selrolin.zhouxin.buygo.module_mine.ui.activity.address;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.selrolin.zhouxin.buygo.module_mine.MineTestSupport;
+import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_mine.R;
 import com.syrator.garylianglib.widget.AddressDialog;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** M8: delivery addresses: add one with the region picker, edit, set default, delete. */
-public class AddressTest extends MineTestSupport {
+public class AddressTest extends AppRun {
 
-    private AddressActivity openList() {
+    private AddressActivity openList() throws InterruptedException {
         Intent intent = new Intent(app, AddressActivity.class);
         intent.putExtra("from", 1);
         return open(AddressActivity.class, intent);
@@ -70,14 +67,14 @@ public class AddressTest extends MineTestSupport {
         intent.putExtra("type", 1);
         AddressAddActivity form = open(AddressAddActivity.class, intent);
         click(form.binding.tvConfirm);
-        assertEquals("请输入收货人", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入收货人", toast());
         type(field(form, 0), "张三");
         type(field(form, 1), "1391234");
         click(form.binding.tvConfirm);
-        assertEquals("请输入11位手机号", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入11位手机号", toast());
         type(field(form, 1), "13912345678");
         click(form.binding.tvConfirm);
-        assertEquals("请选择所在地区", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择所在地区", toast());
         assertFalse(form.isFinishing());
     }
 

@@ -5,8 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.widget.EditText;
 
-import com.lzy.imagepicker.bean.ImageItem;
-import com.selrolin.zhouxin.buygo.module_mine.MineTestSupport;
+import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_mine.R;
 import com.selrolin.zhouxin.buygo.module_mine.ui.activity.login.SelectIdentityActivity;
 import com.syrator.garylianglib.widget.AddressDialog;
@@ -14,22 +13,18 @@ import com.syrator.garylianglib.widget.AddressDialog;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-
 /** M29: personal identity authentication with ID photos and region; the result page follows. */
-public class AuthTest extends MineTestSupport {
+public class AuthTest extends AppRun {
 
     private void pickPhoto(AuthPersonalActivity form, int viewId) throws Exception {
         click(form.binding.llBaseInfoPar.getChildAt(2).findViewById(viewId));
         click(ShadowDialog.getLatestDialog().findViewById(com.syrator.garylianglib.R.id.tv_photo));
-        ArrayList<ImageItem> picked = new ArrayList<>();
-        picked.add(new ImageItem(picture().getPath()));
-        answer(form, 1004, new Intent().putExtra("extra_result_items", picked));
+        pickPicture(form);
     }
 
     @Test
     public void applyAsAPerson() throws Exception {
-        String token = loginAs("13700000003");
+        String token = login(FRIEND);
         Intent intent = new Intent(app, SelectIdentityActivity.class);
         intent.putExtra("activityType", 2);
         SelectIdentityActivity identity = open(SelectIdentityActivity.class, intent);
@@ -49,14 +44,7 @@ public class AuthTest extends MineTestSupport {
         EditText address = form.binding.llBaseInfoPar.getChildAt(4).findViewById(R.id.et_editValue);
         type(address, "长安街1号");
         click(form.findViewById(R.id.tv_next));
-        ApplyResultActivity result = null;
-        long end = System.currentTimeMillis() + 10_000;
-        while (result == null && System.currentTimeMillis() < end) {
-            waitFor(() -> true);
-            if (shadowApp().peekNextStartedActivity() != null) {
-                result = follow(ApplyResultActivity.class);
-            }
-        }
+        ApplyResultActivity result = follow(ApplyResultActivity.class);
         assertEquals("审核中", result.binding.tvStatus.getText().toString());
         assertEquals(1, call("GET", "merchant/apply/info", null, token).getAsJsonObject("data").get("merchantCheckStatus").getAsInt());
     }

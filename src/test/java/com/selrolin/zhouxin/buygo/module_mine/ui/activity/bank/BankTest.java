@@ -4,11 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.selrolin.zhouxin.buygo.module_mine.MineTestSupport;
+import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_mine.R;
 import com.syrator.garylianglib.widget.AddressDialog;
 import com.syrator.garylianglib.widget.dialog.RecyclerViewBottomDialog;
@@ -17,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /** M9: bank cards: add one (bank and region pickers) and see it listed. */
-public class BankTest extends MineTestSupport {
+public class BankTest extends AppRun {
 
     private static View row(BankAddActivity form, int i) {
         return form.binding.llPar.getChildAt(i);

@@ -2,17 +2,18 @@ package com.selrolin.zhouxin.buygo.module_mine.ui.activity.collection;
 
 import static org.junit.Assert.assertEquals;
 
-import com.selrolin.zhouxin.buygo.module_mine.OrderTestSupport;
+import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_mine.R;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /** M21: collected goods (with removal) and followed suppliers, from the mine tab's counters. */
-public class CollectionActivityTest extends OrderTestSupport {
+public class CollectionActivityTest extends AppRun {
 
     @Test
     public void collectedGoodsCanBeRemovedAndFollowedSuppliersAreListed() throws Exception {
+        login();
         call("POST", "goods/collect/create", "{\"goodsId\":1001}");
         call("POST", "goods/collect/create", "{\"goodsId\":2001}");
         call("POST", "merchant/collect/create", "{\"id\":2}");
@@ -25,7 +26,7 @@ public class CollectionActivityTest extends OrderTestSupport {
         click(row(goods.binding.recyclerView, 0).findViewById(R.id.tv_delete));
         click(ShadowDialog.getLatestDialog().findViewById(com.syrator.garylianglib.R.id.confirm));
         waitFor(() -> goods.goodsAdapter.getData().size() == 1);
-        assertEquals(2, held("collects").size());
+        assertEquals(2, table("collects").size());
         assertEquals(false, server.entries("collects").contains("\"targetId\":" + removed + ","));
 
         collections.binding.viewpage.setCurrentItem(1);

@@ -1,28 +1,20 @@
 package com.selrolin.zhouxin.buygo.module_mine.ui.activity.custom;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Dialog;
-import android.os.Looper;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.selrolin.zhouxin.buygo.module_mine.OrderTestSupport;
+import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_mine.R;
 import com.selrolin.zhouxin.buygo.module_mine.enums.MineServiceType;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
 
 /** M19: after-sale for a received custom order, then the request under the custom after-sale entry. */
-public class CustomAfterSaleActivityTest extends OrderTestSupport {
+public class CustomAfterSaleActivityTest extends AppRun {
 
     @Test
     public void exchangeOfAShippedCustomOrderIsListedUnderCustomAfterSale() throws Exception {
+        login();
         mineTab();
         service(MineServiceType.CUSTIM);
         MyCustomActivity customs = follow(MyCustomActivity.class);
@@ -33,14 +25,11 @@ public class CustomAfterSaleActivityTest extends OrderTestSupport {
         click(row(toReceive.binding.recyclerView, 0).findViewById(R.id.tv_exchange));
 
         CustomApplyExchangeActivity form = follow(CustomApplyExchangeActivity.class);
-        click(form.findViewById(R.id.ll_reason));
-        Dialog reasons = ShadowDialog.getLatestDialog();
-        click(row((RecyclerView) reasons.findViewById(R.id.rv_material), 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        choose(form.findViewById(R.id.ll_reason), 0);
         click(form.findViewById(R.id.tv_confirm));
         waitFor(form::isFinishing);
 
-        JsonObject request = held("afterSales").get(held("afterSales").size() - 1).getAsJsonObject();
+        JsonObject request = table("afterSales").get(table("afterSales").size() - 1).getAsJsonObject();
         assertEquals(2, request.get("type").getAsInt());
         assertEquals(customId, request.get("orderId").getAsLong());
         assertEquals(10, request.getAsJsonArray("details").get(0).getAsJsonObject().get("changeQuantity").getAsInt());

@@ -4,8 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
-import com.google.gson.JsonObject;
-import com.selrolin.zhouxin.buygo.module_mine.OrderTestSupport;
+import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_mine.R;
 import com.selrolin.zhouxin.buygo.module_mine.enums.MineServiceType;
 
@@ -13,22 +12,13 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /** M18: my custom orders from the mine tab's service grid: cancel a quoted one, receive a shipped one. */
-public class MyCustomActivityTest extends OrderTestSupport {
-
-    private JsonObject custom(int status) {
-        for (int i = 0; i < held("customs").size(); i++) {
-            JsonObject c = held("customs").get(i).getAsJsonObject();
-            if (c.get("status").getAsInt() == status) {
-                return c;
-            }
-        }
-        throw new AssertionError("no custom order in state " + status);
-    }
+public class MyCustomActivityTest extends AppRun {
 
     @Test
     public void quotedOrderIsCancelledAndShippedOrderReceivedFromItsDetail() throws Exception {
-        long quoted = custom(2).get("id").getAsLong();
-        long shipped = custom(4).get("id").getAsLong();
+        login();
+        long quoted = findRow("customs", "status", 2).get("id").getAsLong();
+        long shipped = findRow("customs", "status", 4).get("id").getAsLong();
         mineTab();
         service(MineServiceType.CUSTIM);
         MyCustomActivity customs = follow(MyCustomActivity.class);
@@ -39,7 +29,7 @@ public class MyCustomActivityTest extends OrderTestSupport {
         click(row(waitPay.binding.recyclerView, 0).findViewById(R.id.tv_cancel));
         click(ShadowDialog.getLatestDialog().findViewById(com.syrator.garylianglib.R.id.tv_confirm));
         waitFor(() -> waitPay.binding.layoutNull.getVisibility() == View.VISIBLE);
-        assertEquals(0, heldRow("customs", quoted).get("status").getAsInt());
+        assertEquals(0, tableRow("customs", quoted).get("status").getAsInt());
 
         customs.binding.viewpage.setCurrentItem(4);
         CustomOrderFragment toReceive = (CustomOrderFragment) customs.fragments.get(4);
@@ -51,6 +41,6 @@ public class MyCustomActivityTest extends OrderTestSupport {
         click(detail.binding.tvConfirm);
         click(ShadowDialog.getLatestDialog().findViewById(com.syrator.garylianglib.R.id.tv_confirm));
         waitFor(() -> app.getString(R.string.mine_custom_title_13).equals(detail.binding.tvNickname.getText().toString()));
-        assertEquals(5, heldRow("customs", shipped).get("status").getAsInt());
+        assertEquals(5, tableRow("customs", shipped).get("status").getAsInt());
     }
 }

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import com.selrolin.zhouxin.buygo.module_mine.MineTestSupport;
+import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_mine.R;
 import com.selrolin.zhouxin.buygo.module_mine.widget.ChangeGoodsReasonDialog;
 import com.syrator.garylianglib.widget.AddressDialog;
@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /** M30: apply to settle as a merchant (company form, then business form); the result shows. */
-public class MerchantEnterTest extends MineTestSupport {
+public class MerchantEnterTest extends AppRun {
 
     private static void fill(MerchantEnterInfoActivity form, int row, String text) {
         type(form.binding.llRoot.getChildAt(row).findViewById(R.id.et_val2), text);

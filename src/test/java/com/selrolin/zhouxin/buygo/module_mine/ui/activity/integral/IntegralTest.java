@@ -2,12 +2,12 @@ package com.selrolin.zhouxin.buygo.module_mine.ui.activity.integral;
 
 import static org.junit.Assert.assertEquals;
 
-import com.selrolin.zhouxin.buygo.module_mine.MineTestSupport;
+import com.selrolin.zhouxin.buygo.AppRun;
 
 import org.junit.Test;
 
 /** M25: the points record shows the balance and its entries. */
-public class IntegralTest extends MineTestSupport {
+public class IntegralTest extends AppRun {
 
     @Test
     public void pointsAndRecords() throws Exception {

@@ -12,13 +12,11 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.lzy.imagepicker.bean.ImageItem;
 import com.selrolin.buygo.lib_live.MLVBLiveRoomManager;
-import com.selrolin.zhouxin.buygo.module_live.LiveTestSupport;
+import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_mine.R;
 import com.selrolin.zhouxin.buygo.module_mine.ui.activity.LiveAgreementActivity;
 import com.syrator.garylianglib.entity.LiveDto;
@@ -28,16 +26,14 @@ import com.syrator.res.base.MySharedPreferencesUtil;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 
 /**
  * M31-M33: the anchor's lives (user 2, shop 2): applying for one, going live from an
  * announcement, and the recordings of an ended one.
  */
-public class MineLiveTest extends LiveTestSupport {
+public class MineLiveTest extends AppRun {
 
     /** The anchor's live page at the given tab (0 announced, 1 on air, 2 recorded), once listed. */
     private MineLiveragment tab(MineLiveActivity mine, int index, int rooms) throws Exception {
@@ -56,21 +52,6 @@ public class MineLiveTest extends LiveTestSupport {
         throw new AssertionError("live " + liveId + " not listed");
     }
 
-    private static NumberPicker first(View v) {
-        if (v instanceof NumberPicker) {
-            return (NumberPicker) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                NumberPicker found = first(((ViewGroup) v).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void applyForALiveWithCoverTimeGoodsAndAgreement() throws Exception {
         login(ANCHOR);
@@ -81,22 +62,18 @@ public class MineLiveTest extends LiveTestSupport {
 
         click(apply.binding.rlHead);
         click(ShadowDialog.getLatestDialog().findViewById(com.syrator.garylianglib.R.id.tv_photo));
-        File photo = File.createTempFile("cover", ".png");
-        photo.deleteOnExit();
-        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
-        ArrayList<ImageItem> picked = new ArrayList<>();
-        picked.add(new ImageItem(photo.getPath()));
-        shadowOf(apply).receiveResult(next(), 1004, new Intent().putExtra("extra_result_items", picked));
+        pickPicture(apply);
         waitFor(() -> apply.coverName != null);
 
         click(apply.binding.llTime);
         // the picker: a bar (cancel, title, submit) over one wheel per field, year first
-        NumberPicker year = null;
+        List<NumberPicker> wheels = null;
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (d.isShowing() && d.getWindow().getDecorView().findViewById(android.R.id.content) != null) {
-                year = first(d.getWindow().getDecorView());
+                wheels = findViews(d.getWindow().getDecorView(), NumberPicker.class);
             }
         }
+        NumberPicker year = wheels.get(0);
         ViewGroup picker = (ViewGroup) year.getParent().getParent();
         year.setValue(Calendar.getInstance().get(Calendar.YEAR) + 1);
         click(((ViewGroup) picker.getChildAt(0)).getChildAt(2));
@@ -108,26 +85,26 @@ public class MineLiveTest extends LiveTestSupport {
         click(apply.binding.llGoods);
         SelectGoodsActivity select = follow(SelectGoodsActivity.class);
         waitFor(() -> select.liveGoodsAdapter.getData().size() == 3);
-        click(shown(select.binding.recyclerView, 1));
+        click(scrollToRow(select.binding.recyclerView, 1));
         click(select.binding.tvConfirm);
         SelectedGoodsActivity selected = follow(SelectedGoodsActivity.class);
         click(selected.binding.actionText);
         waitFor(() -> apply.liveGoodsAdapter.getData().size() == 1);
         long goodsId = apply.liveGoodsAdapter.getItem(0).getId();
-        next(); // the selection screen goes back to the application
+        started(); // the selection screen goes back to the application
 
         click(apply.binding.llCover);
-        Intent asked = next();
+        Intent asked = started();
         assertEquals(LiveAgreementActivity.class.getName(), asked.getComponent().getClassName());
         LiveAgreementActivity agreement = open(LiveAgreementActivity.class, asked);
         click(agreement.findViewById(R.id.tv_agree));
         shadowOf(apply).receiveResult(asked, Activity.RESULT_OK, shadowOf(agreement).getResultIntent());
         assertTrue(apply.agreed);
 
-        int lives = rows("lives").size();
+        int lives = table("lives").size();
         click(apply.binding.tvSubmit);
-        waitFor(() -> rows("lives").size() == lives + 1);
-        JsonObject live = rows("lives").get(lives).getAsJsonObject();
+        waitFor(() -> table("lives").size() == lives + 1);
+        JsonObject live = table("lives").get(lives).getAsJsonObject();
         assertEquals("家纺夏季专场", live.get("liveName").getAsString());
         assertEquals(2, live.get("merchantId").getAsLong());
         assertEquals(1, live.get("status").getAsInt());
@@ -141,14 +118,14 @@ public class MineLiveTest extends LiveTestSupport {
     public void goLiveFromAnAnnouncementThatIsDue() throws Exception {
         login(ANCHOR);
         MineLiveragment announced = tab(open(MineLiveActivity.class), 0, 2);
-        click(shown(announced.binding.recyclerView, position(announced, 5)));
+        click(scrollToRow(announced.binding.recyclerView, position(announced, 5)));
         LiveAnnouncementActivity page = follow(LiveAnnouncementActivity.class);
         waitFor(() -> "厨房好物开播预告".equals(page.binding.tvLiveTitle.getText().toString()));
         assertTrue(page.binding.tvStart.isEnabled());
 
         click(page.binding.tvStart);
-        Intent room = next();
-        assertEquals(3, row("lives", 5).get("status").getAsInt());
+        Intent room = started();
+        assertEquals(3, tableRow("lives", 5).get("status").getAsInt());
         assertEquals(AnchorLiveActivity.class.getName(), room.getComponent().getClassName());
         assertEquals("rtmp://127.0.0.1/live/5", room.getStringExtra("pushUrl"));
         assertTrue(room.getBooleanExtra("isPusher", false));
@@ -163,7 +140,7 @@ public class MineLiveTest extends LiveTestSupport {
     public void onAirTheAnchorExplainsAGoodsAndLeavingBeforeTheStreamWentOutKeepsTheLiveOn() throws Exception {
         login(ANCHOR);
         MineLiveragment onAir = tab(open(MineLiveActivity.class), 1, 1);
-        click(shown(onAir.binding.recyclerView, 0));
+        click(scrollToRow(onAir.binding.recyclerView, 0));
         AnchorLiveActivity anchor = follow(AnchorLiveActivity.class);
         waitFor(() -> anchor.goodsList != null && anchor.goodsList.size() == 2);
 
@@ -171,32 +148,32 @@ public class MineLiveTest extends LiveTestSupport {
         LiveGoodsDialog goods = (LiveGoodsDialog) ShadowDialog.getShownDialogs().stream()
                 .filter(d -> d instanceof LiveGoodsDialog && d.isShowing()).findFirst().get();
         long explained = goods.liveShopGoodsAdapter.getItem(1).getId();
-        click(shown(goods.recyclerView, 1).findViewById(com.syrator.garylianglib.R.id.tv_live_say));
-        waitFor(() -> row("lives", 2).get("narrateGoodId").getAsLong() == explained);
+        click(scrollToRow(goods.recyclerView, 1).findViewById(com.syrator.garylianglib.R.id.tv_live_say));
+        waitFor(() -> tableRow("lives", 2).get("narrateGoodId").getAsLong() == explained);
         assertEquals(explained, anchor.goodsId);
 
         click(anchor.binding.ivBack);
         click(ShadowDialog.getLatestDialog().findViewById(com.syrator.garylianglib.R.id.cancel));
         assertTrue(anchor.isFinishing());
-        assertEquals(3, row("lives", 2).get("status").getAsInt());
+        assertEquals(3, tableRow("lives", 2).get("status").getAsInt());
     }
 
     @Test
     public void ownerDeletesAVideoOfAnEndedLive() throws Exception {
         login(ANCHOR);
         MineLiveragment recorded = tab(open(MineLiveActivity.class), 2, 1);
-        click(shown(recorded.binding.recyclerView, 0));
+        click(scrollToRow(recorded.binding.recyclerView, 0));
         MyRecordingActivity recording = follow(MyRecordingActivity.class);
         recording.binding.viewpage.setCurrentItem(1);
         LiveReviewFragment videos = (LiveReviewFragment) recording.fragments.get(1);
         waitFor(() -> videos.reviewAdapter != null && videos.reviewAdapter.getData().size() == 1);
-        click(shown(videos.binding.recyclerView, 0));
+        click(scrollToRow(videos.binding.recyclerView, 0));
         LivePlayerActivity player = follow(LivePlayerActivity.class);
 
         click(player.binding.videoPlayer.ivDel);
         View confirm = ShadowDialog.getLatestDialog().findViewById(com.syrator.garylianglib.R.id.confirm);
         click(confirm);
         waitFor(player::isFinishing);
-        assertEquals(0, rows("liveVideos").size());
+        assertEquals(0, table("liveVideos").size());
     }
 }

@@ -3,31 +3,31 @@ package com.selrolin.zhouxin.buygo.module_mine.ui.activity.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.selrolin.zhouxin.buygo.module_mine.MineTestSupport;
+import com.selrolin.zhouxin.buygo.AppRun;
 import com.syrator.res.base.MySharedPreferencesUtil;
 
 import org.junit.Test;
 
 /** M4: reset a forgotten password from the login screen, then log in with the new one. */
-public class ForgetPwdTest extends MineTestSupport {
+public class ForgetPwdTest extends AppRun {
 
     @Test
     public void resetThePasswordWithACode() throws Exception {
         LoginActivity login = open(LoginActivity.class);
-        type(login.binding.phoneEt, USER);
+        type(login.binding.phoneEt, BUYER);
         click(login.binding.tvForget);
         ForgetPwdActivity forget = follow(ForgetPwdActivity.class);
-        assertEquals(USER, forget.binding.etPhone.getText().toString());
+        assertEquals(BUYER, forget.binding.etPhone.getText().toString());
         click(forget.binding.tvLogin);
-        waitFor(() -> server.code(USER) != null);
-        type(forget.binding.etCode, server.code(USER));
+        waitFor(() -> server.code(BUYER) != null);
+        type(forget.binding.etCode, server.code(BUYER));
         type(forget.binding.etPwd, "newpass1");
         click(forget.binding.tvSubmit);
         waitForToast("密码重置成功");
         assertTrue(forget.isFinishing());
 
         LoginActivity again = open(LoginActivity.class);
-        type(again.binding.phoneEt, USER);
+        type(again.binding.phoneEt, BUYER);
         type(again.binding.pwdEt, "newpass1");
         click(again.binding.tvLogin);
         waitFor(() -> MySharedPreferencesUtil.isLogin(app));

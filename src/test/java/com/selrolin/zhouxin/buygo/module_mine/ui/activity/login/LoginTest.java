@@ -4,30 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
-import com.selrolin.zhouxin.buygo.module_mine.MineTestSupport;
+import com.selrolin.zhouxin.buygo.AppRun;
 import com.syrator.res.base.MySharedPreferencesUtil;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 /** M1: log in with phone and password; what the screen and the server refuse. */
-public class LoginTest extends MineTestSupport {
+public class LoginTest extends AppRun {
 
     @Test
     public void logInWithPhoneAndPassword() throws Exception {
         LoginActivity login = open(LoginActivity.class);
-        type(login.binding.phoneEt, USER);
+        type(login.binding.phoneEt, BUYER);
         type(login.binding.pwdEt, PASSWORD);
         click(login.binding.tvLogin);
         waitFor(() -> MySharedPreferencesUtil.isLogin(app));
         assertNotNull(MySharedPreferencesUtil.getToken(app));
-        assertEquals(USER, MySharedPreferencesUtil.getPhone(app));
+        assertEquals(BUYER, MySharedPreferencesUtil.getPhone(app));
     }
 
     @Test
     public void wrongPasswordIsRefusedWithTheServersMessage() throws Exception {
         LoginActivity login = open(LoginActivity.class);
-        type(login.binding.phoneEt, USER);
+        type(login.binding.phoneEt, BUYER);
         type(login.binding.pwdEt, "654321");
         click(login.binding.tvLogin);
         waitForToast("用户名或密码错误");
@@ -39,20 +38,20 @@ public class LoginTest extends MineTestSupport {
         LoginActivity login = open(LoginActivity.class);
         type(login.binding.pwdEt, PASSWORD);
         click(login.binding.tvLogin);
-        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入手机号", toast());
         type(login.binding.phoneEt, "1380000");
         click(login.binding.tvLogin);
-        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入正确的手机号", toast());
         // unticking the agreement stops the log-in before anything else
         click(login.binding.ivClose);
         click(login.binding.tvLogin);
-        assertEquals("请先阅读并同意用户协议", ShadowToast.getTextOfLatestToast());
+        assertEquals("请先阅读并同意用户协议", toast());
     }
 
     @Test
     public void weChatLogInNeedsWeChat() throws Exception {
         LoginActivity login = open(LoginActivity.class);
         click(login.binding.tvWechat);
-        assertEquals("请先下载微信", ShadowToast.getTextOfLatestToast());
+        assertEquals("请先下载微信", toast());
     }
 }

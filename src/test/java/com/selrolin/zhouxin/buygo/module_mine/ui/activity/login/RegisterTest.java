@@ -4,16 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
-import com.selrolin.zhouxin.buygo.module_mine.MineTestSupport;
+import com.selrolin.zhouxin.buygo.AppRun;
 import com.syrator.res.base.MySharedPreferencesUtil;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 /** M3: register from the login screen: identity, personal form, code, then the account exists. */
-public class RegisterTest extends MineTestSupport {
+public class RegisterTest extends AppRun {
 
     @Test
     public void registerAPersonThenLogIn() throws Exception {
@@ -46,18 +43,18 @@ public class RegisterTest extends MineTestSupport {
         PersonalRegisterActivity form = open(PersonalRegisterActivity.class);
         type(form.binding.phoneEt, "13611112222");
         click(form.binding.tvSubmit);
-        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入验证码", toast());
         type(form.binding.codeEt, "123");
         click(form.binding.tvSubmit);
-        assertEquals("请输入6位验证码", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入6位验证码", toast());
         type(form.binding.codeEt, "123456");
         type(form.binding.pwdEt, "12345");
         click(form.binding.tvSubmit);
-        assertEquals("密码为6-12位", ShadowToast.getTextOfLatestToast());
+        assertEquals("密码为6-12位", toast());
         // a code the server never sent is refused, and an already registered phone too
         type(form.binding.pwdEt, "123456");
         click(form.binding.tvSubmit);
-        waitFor(() -> !"密码为6-12位".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> !"密码为6-12位".equals(toast()));
         assertFalse(MySharedPreferencesUtil.hasToken(app));
         assertFalse(server.entries("users").contains("13611112222"));
     }

@@ -5,13 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import com.selrolin.zhouxin.buygo.module_mine.MineTestSupport;
+import com.selrolin.zhouxin.buygo.AppRun;
 import com.syrator.res.base.MySharedPreferencesUtil;
 
 import org.junit.Test;
 
 /** M2: a first WeChat log-in asks for a phone; binding it with a code logs the user in. */
-public class TouchPhoneTest extends MineTestSupport {
+public class TouchPhoneTest extends AppRun {
 
     @Test
     public void bindAPhoneAfterAFirstWeChatLogIn() throws Exception {

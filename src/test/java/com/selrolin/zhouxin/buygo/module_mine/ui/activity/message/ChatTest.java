@@ -1,16 +1,14 @@
 package com.selrolin.zhouxin.buygo.module_mine.ui.activity.message;
 
-import static org.junit.Assert.assertTrue;
-
 import android.content.Intent;
 
-import com.selrolin.zhouxin.buygo.module_mine.MineTestSupport;
+import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_mine.R;
 
 import org.junit.Test;
 
 /** M23: chat with the platform's service: a text sent is kept by the server and shown. */
-public class ChatTest extends MineTestSupport {
+public class ChatTest extends AppRun {
 
     @Test
     public void sendATextToTheService() throws Exception {

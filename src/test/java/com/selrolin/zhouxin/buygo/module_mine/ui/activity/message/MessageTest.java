@@ -4,14 +4,14 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
-import com.selrolin.zhouxin.buygo.module_mine.MineTestSupport;
+import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_mine.R;
 import com.selrolin.zhouxin.buygo.module_mine.ui.activity.WebActivity;
 
 import org.junit.Test;
 
 /** M22: the message centre's channels, a channel's list, and one message opened. */
-public class MessageTest extends MineTestSupport {
+public class MessageTest extends AppRun {
 
     @Test
     public void noticeFromTheCentreToItsDetail() throws Exception {

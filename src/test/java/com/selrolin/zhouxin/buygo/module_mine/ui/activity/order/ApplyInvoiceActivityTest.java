@@ -7,26 +7,24 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
-import com.selrolin.zhouxin.buygo.module_mine.OrderTestSupport;
+import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_mine.R;
 
 import org.junit.Test;
 
 /** M15: apply for an order's invoice from its row in my orders, then see the application. */
-public class ApplyInvoiceActivityTest extends OrderTestSupport {
+public class ApplyInvoiceActivityTest extends AppRun {
 
     @Test
     public void personalInvoiceIsAppliedForAndThenShownAsApplied() throws Exception {
-        click(mineTab().findViewById(R.id.orderpay_3_ll));
-        MineOrderActivity orders = follow(MineOrderActivity.class);
-        OrderListFragment received = (OrderListFragment) orders.fragments.get(4);
-        waitFor(() -> received.orderAdapter.getData().size() == 1);
+        login();
+        OrderListFragment received = myOrders(R.id.orderpay_3_ll, 4, 1);
         View order = row(received.binding.recyclerView, 0);
         assertEquals(View.VISIBLE, order.findViewById(R.id.tv_toInvoice).getVisibility());
         click(order.findViewById(R.id.tv_toInvoice));
 
-        ApplyInvoiceActivity form = follow(ApplyInvoiceActivity.class, waitForStart(orders));
-        assertEquals("￥" + heldRow("orders", 503).get("price").getAsDouble(), form.binding.tvPriceValue.getText().toString());
+        ApplyInvoiceActivity form = follow(ApplyInvoiceActivity.class);
+        assertEquals("￥" + tableRow("orders", 503).get("price").getAsDouble(), form.binding.tvPriceValue.getText().toString());
         click(form.findViewById(R.id.cbPerson));
         form.binding.etTitleValue.setText("王小明");
         String[] contact = {"王小明", "13800000001", "wang@example.com", "上海市浦东新区世纪大道100号"};
@@ -36,7 +34,7 @@ public class ApplyInvoiceActivityTest extends OrderTestSupport {
         }
         click(form.findViewById(R.id.tv_confirm));
         waitFor(form::isFinishing);
-        JsonObject invoice = held("invoices").get(0).getAsJsonObject();
+        JsonObject invoice = table("invoices").get(0).getAsJsonObject();
         assertEquals(503, invoice.get("orderId").getAsLong());
         assertEquals(2, invoice.get("type").getAsInt());
         assertEquals("wang@example.com", invoice.get("email").getAsString());
@@ -44,7 +42,7 @@ public class ApplyInvoiceActivityTest extends OrderTestSupport {
         received.reloadOrders(true);
         waitFor(() -> received.orderAdapter.getItem(0).isInvoice());
         click(row(received.binding.recyclerView, 0).findViewById(R.id.tv_toInvoice));
-        ApplyInvoiceResultActivity result = follow(ApplyInvoiceResultActivity.class, waitForStart(orders));
+        ApplyInvoiceResultActivity result = follow(ApplyInvoiceResultActivity.class);
         assertEquals(app.getString(R.string.mine_invoice_37), result.binding.tvBackHome.getText().toString());
     }
 }

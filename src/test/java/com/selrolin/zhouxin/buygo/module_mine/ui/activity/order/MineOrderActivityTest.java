@@ -4,16 +4,17 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
-import com.selrolin.zhouxin.buygo.module_mine.OrderTestSupport;
+import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_mine.R;
 
 import org.junit.Test;
 
 /** M10: my orders by status, from the mine tab's order entries. */
-public class MineOrderActivityTest extends OrderTestSupport {
+public class MineOrderActivityTest extends AppRun {
 
     @Test
     public void waitReceiveEntryListsTheShippedOrderAndTabsFilterByStatus() throws Exception {
+        login();
         click(mineTab().findViewById(R.id.orderpay_2_ll));
         MineOrderActivity screen = follow(MineOrderActivity.class);
         assertEquals(3, screen.binding.viewpage.getCurrentItem());

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import com.selrolin.zhouxin.buygo.module_mine.OrderTestSupport;
+import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_mine.R;
 import com.syrator.garylianglib.entity.CartIdPost;
 import com.syrator.garylianglib.widget.CouponDialog;
@@ -17,10 +17,11 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 /** M11: confirm an order from the cart (address, coupon, freight) and submit it to payment. */
-public class OrderConfirmActivityTest extends OrderTestSupport {
+public class OrderConfirmActivityTest extends AppRun {
 
     @Test
     public void cartCheckoutWithACouponSubmitsTheShownTotalAndOpensPayment() throws Exception {
+        login();
         call("POST", "shoppingcart/add", "{\"id\":100100,\"quantity\":20}");
         call("POST", "coupon/draw", "{\"id\":1}");
         OrderConfirmActivity screen = checkout(1);
@@ -33,14 +34,14 @@ public class OrderConfirmActivityTest extends OrderTestSupport {
         assertEquals(Double.parseDouble(before) - 20, Double.parseDouble(screen.binding.tvPrice.getText().toString()), 0.001);
 
         click(screen.findViewById(R.id.tv_confirm_order));
-        Intent payment = waitForStart(screen);
+        Intent payment = started();
         assertEquals("com.selrolin.zhouxin.buygo.module_car.ui.activity.PaymentMethodActivity", payment.getComponent().getClassName());
         List<CartIdPost> ids = (List<CartIdPost>) payment.getSerializableExtra("orderId");
-        JsonObject order = heldRow("orders", ids.get(0).getId());
+        JsonObject order = tableRow("orders", ids.get(0).getId());
         assertEquals(1, order.get("status").getAsInt());
         assertEquals(order.get("price").getAsDouble(), payment.getDoubleExtra("money", 0), 0.001);
         assertEquals(Double.parseDouble(screen.binding.tvPrice.getText().toString()), order.get("price").getAsDouble(), 0.001);
         assertTrue(order.get("userCouponId").getAsLong() > 0);
-        assertEquals(0, held("carts").size());
+        assertEquals(0, table("carts").size());
     }
 }

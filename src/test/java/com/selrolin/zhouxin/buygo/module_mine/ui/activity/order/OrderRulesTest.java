@@ -4,14 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.selrolin.zhouxin.buygo.module_mine.OrderTestSupport;
+import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_mine.R;
 import com.selrolin.zhouxin.buygo.module_mine.ui.activity.address.AddressActivity;
 import com.syrator.garylianglib.entity.CartIdPost;
@@ -19,13 +18,12 @@ import com.syrator.garylianglib.entity.GetCouponDto;
 import com.syrator.garylianglib.widget.CouponDialog;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
 /** The rules my orders and the order confirmation rest on: status tabs and paging, freight and total, coupons. */
-public class OrderRulesTest extends OrderTestSupport {
+public class OrderRulesTest extends AppRun {
 
     private static double shown(OrderConfirmActivity screen) {
         return Double.parseDouble(screen.binding.tvPrice.getText().toString());
@@ -33,10 +31,9 @@ public class OrderRulesTest extends OrderTestSupport {
 
     @Test
     public void eachTabListsOnlyItsStatusAndPagesByTen() throws Exception {
+        login();
         for (int i = 0; i < 11; i++) {
-            call("POST", "order/submit", "{\"deliveryName\":\"王小明\",\"deliveryMobile\":\"13800000001\",\"deliveryProvince\":\"上海市\","
-                    + "\"deliveryCity\":\"上海市\",\"deliveryArea\":\"浦东新区\",\"deliveryAddress\":\"世纪大道100号\","
-                    + "\"details\":[{\"id\":100100,\"quantity\":10,\"sample\":0}]}");
+            order(100100, 10);
         }
         click(mineTab().findViewById(R.id.ll_myOrder));
         MineOrderActivity orders = follow(MineOrderActivity.class);
@@ -63,6 +60,7 @@ public class OrderRulesTest extends OrderTestSupport {
 
     @Test
     public void freightFollowsTheChosenAddressAndTotalAndPointsFollowIt() throws Exception {
+        login();
         call("POST", "deliveryAddress/create", "{\"name\":\"王小明\",\"mobile\":\"13800000001\",\"province\":\"北京市\","
                 + "\"city\":\"北京市\",\"area\":\"朝阳区\",\"address\":\"建国路1号\"}");
         ARouter.getInstance().build("/module_mine/ui/activity/order/OrderActivity")
@@ -75,13 +73,12 @@ public class OrderRulesTest extends OrderTestSupport {
         assertEquals(subtotal + shanghai.get(0).getAsJsonObject().get("freightPrice").getAsDouble(), shown(screen), 0.001);
 
         click(screen.findViewById(R.id.ll_address));
-        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
-        shadowOf(screen).getNextStartedActivity();
-        AddressActivity addresses = follow(AddressActivity.class, pick.intent);
+        Intent pick = started();
+        AddressActivity addresses = follow(AddressActivity.class, pick);
         waitFor(() -> addresses.adapter.getData().size() == 2);
         int beijing = "北京市".equals(addresses.adapter.getItem(0).getCity()) ? 0 : 1;
         click(row(addresses.binding.recyview, beijing));
-        shadowOf(screen).receiveResult(pick.intent, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
+        shadowOf(screen).receiveResult(pick, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
         double freight = call("PUT", "order/buyTotalFreightPrice", "{\"city\":\"北京市\",\"id\":200100,\"quantity\":2}")
                 .getAsJsonArray("data").get(0).getAsJsonObject().get("freightPrice").getAsDouble();
         waitFor(() -> Math.abs(shown(screen) - (subtotal + freight)) < 0.001);
@@ -91,15 +88,16 @@ public class OrderRulesTest extends OrderTestSupport {
         click(screen.findViewById(R.id.ll_coupon));
         assertEquals(total - deduct, shown(screen), 0.001);
         click(screen.findViewById(R.id.tv_confirm_order));
-        Intent payment = waitForStart(screen);
-        JsonObject order = heldRow("orders", ((List<CartIdPost>) payment.getSerializableExtra("orderId")).get(0).getId());
+        Intent payment = started();
+        JsonObject order = tableRow("orders", ((List<CartIdPost>) payment.getSerializableExtra("orderId")).get(0).getId());
         assertEquals("北京市", order.get("deliveryCity").getAsString());
         assertEquals(total - deduct, order.get("price").getAsDouble(), 0.001);
-        assertEquals(500 - deduct * 10, heldRow("users", 1).get("integral").getAsInt());
+        assertEquals(500 - deduct * 10, tableRow("users", 1).get("integral").getAsInt());
     }
 
     @Test
     public void aChosenCouponIsMarkedAndNotTakenOffTwice() throws Exception {
+        login();
         call("POST", "shoppingcart/add", "{\"id\":100100,\"quantity\":20}");
         call("POST", "coupon/draw", "{\"id\":1}");
         call("POST", "coupon/draw", "{\"id\":2}");

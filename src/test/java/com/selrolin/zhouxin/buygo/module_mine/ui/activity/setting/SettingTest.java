@@ -2,16 +2,14 @@ package com.selrolin.zhouxin.buygo.module_mine.ui.activity.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
-import com.selrolin.zhouxin.buygo.module_mine.MineTestSupport;
+import com.selrolin.zhouxin.buygo.AppRun;
 import com.syrator.res.base.MySharedPreferencesUtil;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 /** M7: settings: change the password (and the rules of its form); log out. */
-public class SettingTest extends MineTestSupport {
+public class SettingTest extends AppRun {
 
     @Test
     public void changeThePasswordFromSettings() throws Exception {
@@ -25,7 +23,7 @@ public class SettingTest extends MineTestSupport {
         click(modify.findViewById(com.selrolin.zhouxin.buygo.module_mine.R.id.tv_confirm));
         waitForToast("修改成功");
         assertEquals(1, call("POST", "security/login",
-                "{\"username\":\"" + USER + "\",\"password\":\"c33367701511b4f6020ec61ded352059\"}", null).get("result").getAsInt());
+                "{\"username\":\"" + BUYER + "\",\"password\":\"c33367701511b4f6020ec61ded352059\"}", null).get("result").getAsInt());
     }
 
     @Test
@@ -34,15 +32,15 @@ public class SettingTest extends MineTestSupport {
         ModifyPwdActivity modify = open(ModifyPwdActivity.class);
         int confirm = com.selrolin.zhouxin.buygo.module_mine.R.id.tv_confirm;
         click(modify.findViewById(confirm));
-        assertEquals("请输入原密码", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入原密码", toast());
         type(modify.binding.etInitial, "12345");
         click(modify.findViewById(confirm));
-        assertEquals("密码为6-12位", ShadowToast.getTextOfLatestToast());
+        assertEquals("密码为6-12位", toast());
         type(modify.binding.etInitial, PASSWORD);
         type(modify.binding.etNew, "654321");
         type(modify.binding.etConfirm, "654322");
         click(modify.findViewById(confirm));
-        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+        assertEquals("两次输入的密码不一致", toast());
         // a wrong old password is refused by the server with its message
         type(modify.binding.etInitial, "999999");
         type(modify.binding.etConfirm, "654321");

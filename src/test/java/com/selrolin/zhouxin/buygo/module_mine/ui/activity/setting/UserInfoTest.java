@@ -3,19 +3,19 @@ package com.selrolin.zhouxin.buygo.module_mine.ui.activity.setting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.selrolin.zhouxin.buygo.module_mine.MineTestSupport;
+import com.selrolin.zhouxin.buygo.AppRun;
 
 import org.junit.Test;
 
 /** M6: edit the profile: the nickname changed from the profile screen reaches the server. */
-public class UserInfoTest extends MineTestSupport {
+public class UserInfoTest extends AppRun {
 
     @Test
     public void changeTheNickname() throws Exception {
         String token = login();
         UserInfoActivity profile = open(UserInfoActivity.class);
         waitFor(() -> "买家小王".equals(profile.binding.tvNickname.getText().toString()));
-        assertEquals(USER, profile.binding.tvPhone.getText().toString());
+        assertEquals(BUYER, profile.binding.tvPhone.getText().toString());
         click(profile.binding.rlNickname);
         UserInfoUpdateActivity edit = follow(UserInfoUpdateActivity.class);
         type(edit.binding.etUpdateContent, "小王的新名字");

@@ -4,8 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.selrolin.zhouxin.buygo.module_mine.MineTestSupport;
-
+import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_mine.entity.SignListDto;
 import com.selrolin.zhouxin.buygo.module_mine.entity.SignsBean;
 import com.selrolin.zhouxin.buygo.module_mine.ui.activity.sign_in.calendar.UserBookInData;
@@ -13,7 +12,7 @@ import com.selrolin.zhouxin.buygo.module_mine.ui.activity.sign_in.calendar.UserB
 import org.junit.Test;
 
 /** M24: daily sign-in: the calendar month, signing once, and the points it gives. */
-public class SignInTest extends MineTestSupport {
+public class SignInTest extends AppRun {
 
     @Test
     public void signInToday() throws Exception {

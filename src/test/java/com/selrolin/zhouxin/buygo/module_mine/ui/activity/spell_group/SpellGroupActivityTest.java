@@ -3,8 +3,7 @@ package com.selrolin.zhouxin.buygo.module_mine.ui.activity.spell_group;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.google.gson.JsonObject;
-import com.selrolin.zhouxin.buygo.module_mine.OrderTestSupport;
+import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_mine.R;
 import com.selrolin.zhouxin.buygo.module_mine.enums.MineServiceType;
 import com.syrator.garylianglib.entity.ShareDto;
@@ -14,14 +13,12 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /** M20: my group-buys from the mine tab's service grid, a forming group's detail, and its invitation. */
-public class SpellGroupActivityTest extends OrderTestSupport {
+public class SpellGroupActivityTest extends AppRun {
 
     @Test
     public void formingGroupShowsItsDetailAndSharesAnInvitation() throws Exception {
-        JsonObject started = call("POST", "order/submitGroupBooking", "{\"deliveryName\":\"王小明\",\"deliveryMobile\":\"13800000001\","
-                + "\"deliveryProvince\":\"上海市\",\"deliveryCity\":\"上海市\",\"deliveryArea\":\"浦东新区\",\"deliveryAddress\":\"世纪大道100号\","
-                + "\"details\":[{\"id\":100100,\"quantity\":1}]}").getAsJsonObject("data");
-        long groupId = started.get("groupId").getAsLong();
+        login();
+        long groupId = groupOrder(100100);
         mineTab();
         service(MineServiceType.PINTUAN);
         SpellGroupActivity groups = follow(SpellGroupActivity.class);
