@@ -17,7 +17,7 @@ import com.selrolin.zhouxin.buygo.module_car.actions.CarAction;
 import com.selrolin.zhouxin.buygo.module_car.databinding.ActivityUploadCertificateBinding;
 import com.selrolin.zhouxin.buygo.module_car.entity.OfflinePayDto;
 import com.selrolin.zhouxin.buygo.module_car.entity.OfflinePayPost;
-import com.selrolin.zhouxin.buygo.module_car.util.GlideImageLoader;
+import com.selrolin.zhouxin.buygo.module_mine.util.GlideImageLoader;
 import com.telvedor.retrofitnet.util.CollectionsUtils;
 import com.syrator.garylianglib.base.DatabingBaseActivity;
 import com.syrator.garylianglib.config.GlideUtil;
