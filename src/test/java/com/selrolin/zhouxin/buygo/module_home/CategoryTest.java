@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_home.fragment.HomeMainFragment;
-import com.selrolin.zhouxin.buygo.module_home.splash.MainActivity;
 import com.selrolin.zhouxin.buygo.module_home.ui.activity.SpecialGoodsActivity;
 import com.selrolin.zhouxin.buygo.module_home.ui.activity.classification.BrandClassificationActivity;
 import com.selrolin.zhouxin.buygo.module_home.ui.activity.classification.BrandCommendActivity;
@@ -36,7 +35,7 @@ public class CategoryTest extends AppRun {
     @Test
     public void channelOpensItsCategoryTreeAndACategoryItsGoods() throws Exception {
         login();
-        HomeMainFragment home = open(MainActivity.class).fragment;
+        HomeMainFragment home = mainScreen(0).homeFragment;
         waitFor(() -> home.views.size() > 0);
         click(row((RecyclerView) home.views.get(0), 0));
         BrandClassificationActivity tree = follow(BrandClassificationActivity.class);
@@ -105,7 +104,7 @@ public class CategoryTest extends AppRun {
     @Test
     public void specialOfferFromTheHomePageListsItsGoods() throws Exception {
         login();
-        HomeMainFragment home = open(MainActivity.class).fragment;
+        HomeMainFragment home = mainScreen(0).homeFragment;
         waitFor(() -> home.partsAdapter.getData().size() > 0);
         click(row(home.binding.partsRecyview, 0).findViewById(R.id.tv_more));
         SpecialGoodsActivity special = follow(SpecialGoodsActivity.class);

@@ -8,7 +8,6 @@ import android.content.Intent;
 import com.google.gson.JsonObject;
 import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_home.fragment.HomeMainFragment;
-import com.selrolin.zhouxin.buygo.module_home.splash.MainActivity;
 import com.selrolin.zhouxin.buygo.module_home.ui.activity.detail.EvaluateListActivity;
 import com.selrolin.zhouxin.buygo.module_home.ui.activity.detail.GoodsDetailActivity;
 import com.syrator.garylianglib.util.data.PriceUtils;
@@ -33,7 +32,7 @@ public class GoodsDetailTest extends AppRun {
     @Test
     public void recommendedGoodsOpenWithPriceSpecFreightCouponsAndEvaluation() throws Exception {
         login();
-        HomeMainFragment home = open(MainActivity.class).fragment;
+        HomeMainFragment home = mainScreen(0).homeFragment;
         waitFor(() -> home.recommAdapter.getData().size() > 0);
         int tee = 0;
         while (home.recommAdapter.getItem(tee).getId() != 1001) {

@@ -9,7 +9,6 @@ import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_home.fragment.HomeMainFragment;
-import com.selrolin.zhouxin.buygo.module_home.splash.MainActivity;
 import com.selrolin.zhouxin.buygo.module_home.ui.activity.H5GroupActivity;
 import com.selrolin.zhouxin.buygo.module_home.ui.activity.spell_group.GroupDetailActivity;
 import com.selrolin.zhouxin.buygo.module_home.ui.activity.spell_group.SpellGroupListActivity;
@@ -48,7 +47,7 @@ public class GroupBuyTest extends AppRun {
     @Test
     public void groupBuyGoodsFromTheHomePageOpenTheirGroupPage() throws Exception {
         login();
-        HomeMainFragment home = open(MainActivity.class).fragment;
+        HomeMainFragment home = mainScreen(0).homeFragment;
         click(home.binding.getRoot().findViewById(R.id.iv_spellGroup));
         SpellGroupListActivity list = follow(SpellGroupListActivity.class);
         waitFor(() -> list.spellGroupAdapter.getData().size() == 3);

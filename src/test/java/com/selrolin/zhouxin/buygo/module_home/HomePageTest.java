@@ -25,7 +25,7 @@ public class HomePageTest extends AppRun {
     @Test
     public void homePageShowsIndexAndRecommendedGoods() throws Exception {
         login();
-        HomeMainFragment home = open(MainActivity.class).fragment;
+        HomeMainFragment home = mainScreen(0).homeFragment;
         waitFor(() -> home.recommAdapter.getData().size() > 0 && home.partsAdapter.getData().size() > 0);
 
         JsonObject index = call("GET", "home/index", null, null).getAsJsonObject("data");
@@ -39,7 +39,7 @@ public class HomePageTest extends AppRun {
 
     @Test
     public void recommendedGoodsArePagedUntilTheLastPage() throws Exception {
-        HomeMainFragment home = open(MainActivity.class).fragment;
+        HomeMainFragment home = mainScreen(0).homeFragment;
         waitFor(() -> home.recommAdapter.getData().size() > 0);
         int all = home.recommAdapter.getData().size();
         home.pageSize = 2;

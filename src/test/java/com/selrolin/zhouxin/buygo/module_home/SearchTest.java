@@ -7,7 +7,6 @@ import android.os.Bundle;
 
 import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_home.fragment.HomeMainFragment;
-import com.selrolin.zhouxin.buygo.module_home.splash.MainActivity;
 import com.selrolin.zhouxin.buygo.module_home.ui.activity.search.SearchActivity;
 import com.selrolin.zhouxin.buygo.module_home.ui.activity.search.SearchResultActivity;
 import com.selrolin.zhouxin.buygo.module_home.ui.activity.store.StoreActivity;
@@ -21,7 +20,7 @@ public class SearchTest extends AppRun {
     @Test
     public void keywordSearchFromHomeShowsHotWordsSuggestionsAndGoods() throws Exception {
         login();
-        HomeMainFragment home = open(MainActivity.class).fragment;
+        HomeMainFragment home = mainScreen(0).homeFragment;
         click(home.binding.getRoot().findViewById(R.id.tv_search));
         SearchActivity search = follow(SearchActivity.class);
         waitFor(() -> search.recommAdapter.getData().size() > 0);
