@@ -13,7 +13,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_car.R;
-import com.selrolin.zhouxin.buygo.module_car.splash.MainActivity;
 import com.syrator.garylianglib.entity.CartIdPost;
 
 import org.junit.Test;
@@ -33,7 +32,7 @@ public class CarMainFragmentTest extends AppRun {
     }
 
     private CarMainFragment showCart() throws InterruptedException {
-        CarMainFragment cart = open(MainActivity.class).fragment;
+        CarMainFragment cart = mainScreen(3).carFragment;
         waitFor(() -> cart.carAdapter != null && (cart.carAdapter.getData().size() > 0 || cart.binding.layoutNull.getVisibility() == View.VISIBLE));
         row(cart.binding.carRecyview, 0);
         return cart;

@@ -13,7 +13,6 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_category.R;
-import com.selrolin.zhouxin.buygo.module_category.splash.MainActivity;
 import com.syrator.garylianglib.entity.CategoryListBean;
 
 import org.junit.Test;
@@ -25,7 +24,7 @@ public class CategoryMainFragmentTest extends AppRun {
 
     private CategoryMainFragment openTab() throws Exception {
         login(BUYER);
-        CategoryMainFragment tab = open(MainActivity.class).fragment;
+        CategoryMainFragment tab = mainScreen(1).categoryFragment;
         waitFor(() -> tab.leftAdapter != null && tab.leftAdapter.getData().size() == 2);
         return tab;
     }

@@ -8,7 +8,6 @@ import android.view.View;
 
 import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_mine.enums.MineServiceType;
-import com.selrolin.zhouxin.buygo.module_mine.splash.MainActivity;
 import com.selrolin.zhouxin.buygo.module_mine.ui.activity.setting.SettingActivity;
 import com.selrolin.zhouxin.buygo.module_mine.ui.activity.setting.UserInfoActivity;
 
@@ -20,8 +19,7 @@ public class MineMainFragmentTest extends AppRun {
     @Test
     public void profileSummaryAndCounters() throws Exception {
         login();
-        MainActivity host = open(MainActivity.class);
-        MineMainFragment mine = host.fragment;
+        MineMainFragment mine = mainScreen(4).mineFragment;
         waitFor(() -> "买家小王".equals(mine.binding.nameText.getText().toString()));
         assertEquals("500", mine.binding.integralText.getText().toString());
         assertEquals("邀请码：DEMO01", mine.binding.codeText.getText().toString());
@@ -34,7 +32,7 @@ public class MineMainFragmentTest extends AppRun {
     @Test
     public void serviceGridFollowsTheUserType() throws Exception {
         login();
-        MineMainFragment buyer = open(MainActivity.class).fragment;
+        MineMainFragment buyer = mainScreen(4).mineFragment;
         waitFor(() -> buyer.serviceAdapter.getData().size() > 0);
         assertTrue(buyer.serviceAdapter.getData().contains(MineServiceType.ENTER));
         assertFalse(buyer.serviceAdapter.getData().contains(MineServiceType.SALEDATA));
@@ -43,7 +41,7 @@ public class MineMainFragmentTest extends AppRun {
         follow(SettingActivity.class);
 
         login(ANCHOR);
-        MineMainFragment merchant = open(MainActivity.class).fragment;
+        MineMainFragment merchant = mainScreen(4).mineFragment;
         waitFor(() -> merchant.serviceAdapter.getData().contains(MineServiceType.SALEDATA));
         assertTrue(merchant.serviceAdapter.getData().contains(MineServiceType.LIVE));
         assertFalse(merchant.serviceAdapter.getData().contains(MineServiceType.ENTER));
