@@ -73,6 +73,9 @@ public abstract class ActivityApplyExchangeBinding extends ViewDataBinding {
   @Bindable
   public ApplyExchangeActivity.EventClick mHander;
 
+  @NonNull
+  public final EditText etNote;
+
   /**
    * View arguments are positional and are stored unchanged; a subclass must pass them in exactly
    * this order, or fields end up bound to the wrong views.
@@ -82,7 +85,7 @@ public abstract class ActivityApplyExchangeBinding extends ViewDataBinding {
       LinearLayout llTop, LinearLayout llMiddle, LinearLayout llBottom, RecyclerView recyclerView,
       SmartRefreshLayout refreshLayout, TopBarLayout topBarLayout, TextView tvLabelOne,
       TextView tvConfirm, TextView tvLabelTwo, TextView tvLabelThree, TextView tvLabelFour,
-      TextView tvLabelFive) {
+      TextView tvLabelFive, EditText etNote) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etContent = etContent;
     this.flowLayout = flowLayout;
@@ -99,6 +102,7 @@ public abstract class ActivityApplyExchangeBinding extends ViewDataBinding {
     this.tvLabelThree = tvLabelThree;
     this.tvLabelFour = tvLabelFour;
     this.tvLabelFive = tvLabelFive;
+    this.etNote = etNote;
   }
 
   /**

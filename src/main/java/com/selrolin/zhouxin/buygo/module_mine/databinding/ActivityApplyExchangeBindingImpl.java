@@ -66,6 +66,7 @@ public class ActivityApplyExchangeBindingImpl extends ActivityApplyExchangeBindi
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[12]
+            , (android.widget.EditText) bindings[13]
             );
         this.llTop.setTag(null);
         this.llBottom.setTag(null);

@@ -125,6 +125,78 @@ public abstract class ActivityApplyInvoiceBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitleKey;
 
+  @NonNull
+  public final TextView tvInvoiceTypeKey;
+
+  @NonNull
+  public final TextView tvInvoiceHeadKey;
+
+  @NonNull
+  public final EditText etInvoiceHead;
+
+  @NonNull
+  public final LinearLayout llEnterpriseInfo;
+
+  @NonNull
+  public final LinearLayout rowInvoiceNumber;
+
+  @NonNull
+  public final TextView tvInvoiceNumberKey;
+
+  @NonNull
+  public final EditText etInvoiceNumber;
+
+  @NonNull
+  public final View lineInvoiceNumber;
+
+  @NonNull
+  public final LinearLayout rowCompanyAddress;
+
+  @NonNull
+  public final EditText etCompanyAddress;
+
+  @NonNull
+  public final LinearLayout rowCompanyPhone;
+
+  @NonNull
+  public final EditText etCompanyPhone;
+
+  @NonNull
+  public final LinearLayout rowBankName;
+
+  @NonNull
+  public final EditText etBankName;
+
+  @NonNull
+  public final LinearLayout rowBankNumber;
+
+  @NonNull
+  public final TextView tvBankNumberKey;
+
+  @NonNull
+  public final EditText etBankNumber;
+
+  @NonNull
+  public final View lineBankNumber;
+
+  @NonNull
+  public final TextView tvEnterpriseTip;
+
+  @NonNull
+  public final View lineEnterpriseTip;
+
+  @NonNull
+  public final View lineEnterpriseBottom;
+
+  @NonNull
+  public final TextView tvInvoiceMoneyKey;
+
+  @NonNull
+  public final TextView tvInvoiceMoney;
+
+  @NonNull
+  public final LinearLayout llLinkInfo;
+
   /**
    * Click handler shared by the clickable views. The subclass setter marks it dirty and notifies
    * BR.hander.
@@ -148,7 +220,7 @@ public abstract class ActivityApplyInvoiceBinding extends ViewDataBinding {
       TextView tvBankAccountKey, TextView tvBankInfo, TextView tvBankNameKey,
       TextView tvCompanyAddressKey, TextView tvCompanyInfo, TextView tvCompanyPhoneKey,
       TextView tvConfirm, TextView tvHeadKey, TextView tvPriceKey, TextView tvPriceValue,
-      TextView tvTaxNumberKey, TextView tvTitleKey) {
+      TextView tvTaxNumberKey, TextView tvTitleKey, TextView tvInvoiceTypeKey, TextView tvInvoiceHeadKey, EditText etInvoiceHead, LinearLayout llEnterpriseInfo, LinearLayout rowInvoiceNumber, TextView tvInvoiceNumberKey, EditText etInvoiceNumber, View lineInvoiceNumber, LinearLayout rowCompanyAddress, EditText etCompanyAddress, LinearLayout rowCompanyPhone, EditText etCompanyPhone, LinearLayout rowBankName, EditText etBankName, LinearLayout rowBankNumber, TextView tvBankNumberKey, EditText etBankNumber, View lineBankNumber, TextView tvEnterpriseTip, View lineEnterpriseTip, View lineEnterpriseBottom, TextView tvInvoiceMoneyKey, TextView tvInvoiceMoney, LinearLayout llLinkInfo) {
     // _localFieldCount is the number of observed fields; the subclass passes 0, so onFieldChange
     // never has work to do.
     super(_bindingComponent, _root, _localFieldCount);
@@ -187,6 +259,30 @@ public abstract class ActivityApplyInvoiceBinding extends ViewDataBinding {
     this.tvPriceValue = tvPriceValue;
     this.tvTaxNumberKey = tvTaxNumberKey;
     this.tvTitleKey = tvTitleKey;
+    this.tvInvoiceTypeKey = tvInvoiceTypeKey;
+    this.tvInvoiceHeadKey = tvInvoiceHeadKey;
+    this.etInvoiceHead = etInvoiceHead;
+    this.llEnterpriseInfo = llEnterpriseInfo;
+    this.rowInvoiceNumber = rowInvoiceNumber;
+    this.tvInvoiceNumberKey = tvInvoiceNumberKey;
+    this.etInvoiceNumber = etInvoiceNumber;
+    this.lineInvoiceNumber = lineInvoiceNumber;
+    this.rowCompanyAddress = rowCompanyAddress;
+    this.etCompanyAddress = etCompanyAddress;
+    this.rowCompanyPhone = rowCompanyPhone;
+    this.etCompanyPhone = etCompanyPhone;
+    this.rowBankName = rowBankName;
+    this.etBankName = etBankName;
+    this.rowBankNumber = rowBankNumber;
+    this.tvBankNumberKey = tvBankNumberKey;
+    this.etBankNumber = etBankNumber;
+    this.lineBankNumber = lineBankNumber;
+    this.tvEnterpriseTip = tvEnterpriseTip;
+    this.lineEnterpriseTip = lineEnterpriseTip;
+    this.lineEnterpriseBottom = lineEnterpriseBottom;
+    this.tvInvoiceMoneyKey = tvInvoiceMoneyKey;
+    this.tvInvoiceMoney = tvInvoiceMoney;
+    this.llLinkInfo = llLinkInfo;
   }
 
   /**

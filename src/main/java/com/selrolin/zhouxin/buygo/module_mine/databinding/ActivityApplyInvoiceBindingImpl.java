@@ -54,6 +54,30 @@ public class ActivityApplyInvoiceBindingImpl extends ActivityApplyInvoiceBinding
         sViewsWithIds.put(R.id.et_bank_account_value, 33);
         sViewsWithIds.put(R.id.line_bank_account, 34);
         sViewsWithIds.put(R.id.ll_root, 35);
+        sViewsWithIds.put(R.id.tv_invoice_type_key, 36);
+        sViewsWithIds.put(R.id.tv_invoice_head_key, 37);
+        sViewsWithIds.put(R.id.et_invoice_head, 38);
+        sViewsWithIds.put(R.id.ll_enterprise_info, 39);
+        sViewsWithIds.put(R.id.row_invoice_number, 40);
+        sViewsWithIds.put(R.id.tv_invoice_number_key, 41);
+        sViewsWithIds.put(R.id.et_invoice_number, 42);
+        sViewsWithIds.put(R.id.line_invoice_number, 43);
+        sViewsWithIds.put(R.id.row_company_address, 44);
+        sViewsWithIds.put(R.id.et_company_address, 45);
+        sViewsWithIds.put(R.id.row_company_phone, 46);
+        sViewsWithIds.put(R.id.et_company_phone, 47);
+        sViewsWithIds.put(R.id.row_bank_name, 48);
+        sViewsWithIds.put(R.id.et_bank_name, 49);
+        sViewsWithIds.put(R.id.row_bank_number, 50);
+        sViewsWithIds.put(R.id.tv_bank_number_key, 51);
+        sViewsWithIds.put(R.id.et_bank_number, 52);
+        sViewsWithIds.put(R.id.line_bank_number, 53);
+        sViewsWithIds.put(R.id.tv_enterprise_tip, 54);
+        sViewsWithIds.put(R.id.line_enterprise_tip, 55);
+        sViewsWithIds.put(R.id.line_enterprise_bottom, 56);
+        sViewsWithIds.put(R.id.tv_invoice_money_key, 57);
+        sViewsWithIds.put(R.id.tv_invoice_money, 58);
+        sViewsWithIds.put(R.id.ll_link_info, 59);
     }
     // views
     @NonNull
@@ -62,8 +86,8 @@ public class ActivityApplyInvoiceBindingImpl extends ActivityApplyInvoiceBinding
     public OnClickListenerImpl handerClickListener;
 
     public ActivityApplyInvoiceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 36 is one slot for each index 0 to 35. A slot above 35 needs this count raised.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
+        // 60 is one slot for each index 0 to 59. A slot above 59 needs this count raised.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 60, sIncludes, sViewsWithIds));
     }
     public ActivityApplyInvoiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must equal the slot given in sViewsWithIds. Slots 0 to 3 are not listed
@@ -104,6 +128,30 @@ public class ActivityApplyInvoiceBindingImpl extends ActivityApplyInvoiceBinding
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[36]
+            , (android.widget.TextView) bindings[37]
+            , (android.widget.EditText) bindings[38]
+            , (android.widget.LinearLayout) bindings[39]
+            , (android.widget.LinearLayout) bindings[40]
+            , (android.widget.TextView) bindings[41]
+            , (android.widget.EditText) bindings[42]
+            , (android.view.View) bindings[43]
+            , (android.widget.LinearLayout) bindings[44]
+            , (android.widget.EditText) bindings[45]
+            , (android.widget.LinearLayout) bindings[46]
+            , (android.widget.EditText) bindings[47]
+            , (android.widget.LinearLayout) bindings[48]
+            , (android.widget.EditText) bindings[49]
+            , (android.widget.LinearLayout) bindings[50]
+            , (android.widget.TextView) bindings[51]
+            , (android.widget.EditText) bindings[52]
+            , (android.view.View) bindings[53]
+            , (android.widget.TextView) bindings[54]
+            , (android.view.View) bindings[55]
+            , (android.view.View) bindings[56]
+            , (android.widget.TextView) bindings[57]
+            , (android.widget.TextView) bindings[58]
+            , (android.widget.LinearLayout) bindings[59]
             );
         this.cbEnterprise.setTag(null);
         this.cbPerson.setTag(null);

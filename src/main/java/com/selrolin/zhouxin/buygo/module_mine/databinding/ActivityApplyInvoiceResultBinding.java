@@ -62,6 +62,9 @@ public abstract class ActivityApplyInvoiceResultBinding extends ViewDataBinding 
   @Bindable
   public ApplyInvoiceResultActivity.EventClick mHander;
 
+  @NonNull
+  public final TextView tvRemark;
+
   /**
    * The parameter order must match the subclass casts. ivLogo and ivArrow, and the six TextViews,
    * share types, so a swap compiles silently.
@@ -70,7 +73,7 @@ public abstract class ActivityApplyInvoiceResultBinding extends ViewDataBinding 
       int _localFieldCount, ImageView ivLogo, ImageView ivArrow, SmartRefreshLayout refreshLayout,
       ShadowContainer sc, NestedScrollView scrollview, TopBarLayout topBarLayout,
       TextView tvInvoiceType, TextView tvInvoiceAmount, TextView tvInvoiceTime, TextView tvStatus,
-      TextView tvHint, TextView tvBackHome) {
+      TextView tvHint, TextView tvBackHome, TextView tvRemark) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivLogo = ivLogo;
     this.ivArrow = ivArrow;
@@ -84,6 +87,7 @@ public abstract class ActivityApplyInvoiceResultBinding extends ViewDataBinding 
     this.tvStatus = tvStatus;
     this.tvHint = tvHint;
     this.tvBackHome = tvBackHome;
+    this.tvRemark = tvRemark;
   }
 
   public abstract void setHander(@Nullable ApplyInvoiceResultActivity.EventClick Hander);

@@ -64,6 +64,7 @@ public class ActivityApplyInvoiceResultBindingImpl extends ActivityApplyInvoiceR
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[10]
                 , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Once the views are mapped into slots, the layout tags used to find them are cleared.

@@ -88,6 +88,9 @@ public abstract class ActivityCustomApplyExchangeBinding extends ViewDataBinding
     @NonNull
     public final TextView tvReason;
 
+    @NonNull
+    public final TextView tvNamePhone;
+
     /**
      * This is the single click handler shared by all clickable views on the screen. It stays null
      * until setHander is called, and while it is null those views get no listener.
@@ -124,6 +127,7 @@ public abstract class ActivityCustomApplyExchangeBinding extends ViewDataBinding
         , TextView tvNickname
         , TextView tvNum
         , TextView tvReason
+        , TextView tvNamePhone
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivArrow = ivArrow;
@@ -148,6 +152,7 @@ public abstract class ActivityCustomApplyExchangeBinding extends ViewDataBinding
         this.tvNickname = tvNickname;
         this.tvNum = tvNum;
         this.tvReason = tvReason;
+        this.tvNamePhone = tvNamePhone;
     }
 
     /**

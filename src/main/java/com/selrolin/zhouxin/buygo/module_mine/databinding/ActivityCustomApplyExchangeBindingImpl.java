@@ -37,6 +37,7 @@ public class ActivityCustomApplyExchangeBindingImpl extends ActivityCustomApplyE
         sViewsWithIds.put(R.id.et_note, 20);
         sViewsWithIds.put(R.id.tv_count, 21);
         sViewsWithIds.put(R.id.img_FlowLayout, 22);
+        sViewsWithIds.put(R.id.tv_name_phone, 23);
     }
     // views
     @NonNull
@@ -45,8 +46,8 @@ public class ActivityCustomApplyExchangeBindingImpl extends ActivityCustomApplyE
     public OnClickListenerImpl mHanderHanderClickAndroidViewViewOnClickListener;
 
     public ActivityCustomApplyExchangeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 23 is the highest slot (22) plus one. Mapping another view id means raising this count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        // 24 is the highest slot (23) plus one. Mapping another view id means raising this count.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     public ActivityCustomApplyExchangeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the type of the view at that slot. A mismatch throws
@@ -74,6 +75,7 @@ public class ActivityCustomApplyExchangeBindingImpl extends ActivityCustomApplyE
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[23]
             );
         // The clickable views carry lookup tags from the layout. Those tags are cleared here once
         // the views have been captured.

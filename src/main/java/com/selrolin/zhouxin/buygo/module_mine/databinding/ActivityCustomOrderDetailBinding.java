@@ -80,6 +80,21 @@ public abstract class ActivityCustomOrderDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvStatus;
 
+    @NonNull
+    public final TextView tvBottom;
+
+    @NonNull
+    public final TextView tvPayAmount;
+
+    @NonNull
+    public final TextView tvPayTime;
+
+    @NonNull
+    public final LinearLayout llCustomInfo;
+
+    @NonNull
+    public final LinearLayout llDeliveryInfo;
+
     /**
      * This is the single click handler shared by all clickable views on the order-detail screen.
      * It is null until setHander is called, and while it is null those views have no listener.
@@ -113,6 +128,11 @@ public abstract class ActivityCustomOrderDetailBinding extends ViewDataBinding {
         , TextView tvNickname
         , TextView tvPay
         , TextView tvStatus
+        , TextView tvBottom
+        , TextView tvPayAmount
+        , TextView tvPayTime
+        , LinearLayout llCustomInfo
+        , LinearLayout llDeliveryInfo
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivAddressLogo = ivAddressLogo;
@@ -135,6 +155,11 @@ public abstract class ActivityCustomOrderDetailBinding extends ViewDataBinding {
         this.tvNickname = tvNickname;
         this.tvPay = tvPay;
         this.tvStatus = tvStatus;
+        this.tvBottom = tvBottom;
+        this.tvPayAmount = tvPayAmount;
+        this.tvPayTime = tvPayTime;
+        this.llCustomInfo = llCustomInfo;
+        this.llDeliveryInfo = llDeliveryInfo;
     }
 
     /**

@@ -33,6 +33,11 @@ public class ActivityCustomOrderDetailBindingImpl extends ActivityCustomOrderDet
         sViewsWithIds.put(R.id.tv_detailAddress, 18);
         sViewsWithIds.put(R.id.ll_customInfoPar, 19);
         sViewsWithIds.put(R.id.ll_bottom, 20);
+        sViewsWithIds.put(R.id.tv_bottom, 21);
+        sViewsWithIds.put(R.id.tv_pay_amount, 22);
+        sViewsWithIds.put(R.id.tv_pay_time, 23);
+        sViewsWithIds.put(R.id.ll_custom_info, 24);
+        sViewsWithIds.put(R.id.ll_delivery_info, 25);
     }
     // views
     @NonNull
@@ -41,8 +46,8 @@ public class ActivityCustomOrderDetailBindingImpl extends ActivityCustomOrderDet
     public OnClickListenerImpl mHanderHanderClickAndroidViewViewOnClickListener;
 
     public ActivityCustomOrderDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 21 is the highest slot (20) plus one. A newly mapped view id needs this count raised.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        // 26 is the highest slot (25) plus one. A newly mapped view id needs this count raised.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     public ActivityCustomOrderDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must fit the view at that slot. The root at slot 0 is a RelativeLayout here,
@@ -68,6 +73,11 @@ public class ActivityCustomOrderDetailBindingImpl extends ActivityCustomOrderDet
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.LinearLayout) bindings[24]
+            , (android.widget.LinearLayout) bindings[25]
             );
         // The clickable views carry lookup tags from the layout. Those tags are cleared once the
         // views are captured.

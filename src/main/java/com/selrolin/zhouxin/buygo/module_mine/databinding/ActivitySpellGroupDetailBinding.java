@@ -50,6 +50,36 @@ public abstract class ActivitySpellGroupDetailBinding extends ViewDataBinding {
   @NonNull
   public final LayoutSpellGroupMembersBinding membersBinding;
 
+  @NonNull
+  public final LayoutSpellGroupMembersBinding groupLayout;
+
+  @NonNull
+  public final View goodsLayout;
+
+  @NonNull
+  public final TextView tvHour;
+
+  @NonNull
+  public final TextView tvMinute;
+
+  @NonNull
+  public final TextView tvSecond;
+
+  @NonNull
+  public final LinearLayout llOrderInfo;
+
+  @NonNull
+  public final TextView tvStatus;
+
+  @NonNull
+  public final TextView tvStatusTip;
+
+  @NonNull
+  public final LinearLayout llCountdown;
+
+  @NonNull
+  public final LinearLayout llStatus;
+
   /**
    * The parameter order differs from the field order. Subclasses pass the arguments by position,
    * so any reorder must change both sides together.
@@ -58,7 +88,7 @@ public abstract class ActivitySpellGroupDetailBinding extends ViewDataBinding {
       int _localFieldCount, View layoutGoods, LayoutSpellGroupMembersBinding membersBinding,
       LinearLayout baseInfoPar, LinearLayout down, LinearLayout parent, TopBarLayout topBarLayout,
       TextView hour, TextView minute, TextView second, TextView spellIngTip, TextView spellResult,
-      TextView spellResultTip) {
+      TextView spellResultTip, LayoutSpellGroupMembersBinding groupLayout, View goodsLayout, TextView tvHour, TextView tvMinute, TextView tvSecond, LinearLayout llOrderInfo, TextView tvStatus, TextView tvStatusTip, LinearLayout llCountdown, LinearLayout llStatus) {
     super(_bindingComponent, _root, _localFieldCount);
     this.baseInfoPar = baseInfoPar;
     this.down = down;
@@ -72,6 +102,16 @@ public abstract class ActivitySpellGroupDetailBinding extends ViewDataBinding {
     this.topBarLayout = topBarLayout;
     this.layoutGoods = layoutGoods;
     this.membersBinding = membersBinding;
+    this.groupLayout = groupLayout;
+    this.goodsLayout = goodsLayout;
+    this.tvHour = tvHour;
+    this.tvMinute = tvMinute;
+    this.tvSecond = tvSecond;
+    this.llOrderInfo = llOrderInfo;
+    this.tvStatus = tvStatus;
+    this.tvStatusTip = tvStatusTip;
+    this.llCountdown = llCountdown;
+    this.llStatus = llStatus;
     // This registers membersBinding as a child, so it is bound as part of this binding rather than
     // on its own.
     setContainedBinding(this.membersBinding);

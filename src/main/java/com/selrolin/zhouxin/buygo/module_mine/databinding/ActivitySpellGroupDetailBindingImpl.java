@@ -18,7 +18,7 @@ public class ActivitySpellGroupDetailBindingImpl extends ActivitySpellGroupDetai
     static {
         // There are 14 slots. The view in slot 1 (contentLayout) includes
         // layout_spell_group_members, whose binding takes slot 3.
-        sIncludes = new ViewDataBinding.IncludedLayouts(14);
+        sIncludes = new ViewDataBinding.IncludedLayouts(20);
         sIncludes.setIncludes(1, 
             new String[] {"layout_spell_group_members"},
             new int[] {3},
@@ -35,6 +35,12 @@ public class ActivitySpellGroupDetailBindingImpl extends ActivitySpellGroupDetai
         sViewsWithIds.put(R.id.tv_spellResultTip, 11);
         sViewsWithIds.put(R.id.tv_spellIngTip, 12);
         sViewsWithIds.put(R.id.ll_baseInfoPar, 13);
+        sViewsWithIds.put(R.id.goods_layout, 14);
+        sViewsWithIds.put(R.id.ll_order_info, 15);
+        sViewsWithIds.put(R.id.tv_status, 16);
+        sViewsWithIds.put(R.id.tv_status_tip, 17);
+        sViewsWithIds.put(R.id.ll_countdown, 18);
+        sViewsWithIds.put(R.id.ll_status, 19);
     }
     // views
     @NonNull
@@ -43,8 +49,8 @@ public class ActivitySpellGroupDetailBindingImpl extends ActivitySpellGroupDetai
     public final android.widget.LinearLayout contentLayout;
 
     public ActivitySpellGroupDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 14 must match the IncludedLayouts size and the highest used slot: 13 plus 1.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        // The 20 must match the IncludedLayouts size and the highest used slot: 19 plus 1.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     public ActivitySpellGroupDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The single observed local field is the included members binding. It has field id 0 and
@@ -62,6 +68,16 @@ public class ActivitySpellGroupDetailBindingImpl extends ActivitySpellGroupDetai
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[11]
+            , (com.selrolin.zhouxin.buygo.module_mine.databinding.LayoutSpellGroupMembersBinding) bindings[3]
+            , (android.view.View) bindings[14]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.LinearLayout) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.LinearLayout) bindings[18]
+            , (android.widget.LinearLayout) bindings[19]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

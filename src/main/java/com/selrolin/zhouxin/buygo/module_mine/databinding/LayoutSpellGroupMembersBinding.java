@@ -48,6 +48,33 @@ public abstract class LayoutSpellGroupMembersBinding extends ViewDataBinding {
   @NonNull
   public final TextView secondText;
 
+  @NonNull
+  public final TextView tvExpand;
+
+  @NonNull
+  public final ImageView ivExpand;
+
+  @NonNull
+  public final LinearLayout llExpand;
+
+  @NonNull
+  public final LinearLayout llMembers;
+
+  @NonNull
+  public final TextView tvHour;
+
+  @NonNull
+  public final TextView tvMinute;
+
+  @NonNull
+  public final TextView tvSecond;
+
+  @NonNull
+  public final LinearLayout llCountdown;
+
+  @NonNull
+  public final TextView tvInvite;
+
   /**
    * The implementation passes the views in exactly this order. Five TextViews and three
    * LinearLayouts share types, so a reordering compiles and silently wires the wrong view.
@@ -55,7 +82,7 @@ public abstract class LayoutSpellGroupMembersBinding extends ViewDataBinding {
   public LayoutSpellGroupMembersBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TagFlowLayout flowlayout, ImageView expandImage, LinearLayout expandLayout,
       LinearLayout memberLayout, LinearLayout timeLayout, TextView expandText, TextView hourText,
-      TextView minuteText, TextView nextText, TextView tvNum, TextView secondText) {
+      TextView minuteText, TextView nextText, TextView tvNum, TextView secondText, TextView tvExpand, ImageView ivExpand, LinearLayout llExpand, LinearLayout llMembers, TextView tvHour, TextView tvMinute, TextView tvSecond, LinearLayout llCountdown, TextView tvInvite) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flowlayout = flowlayout;
     this.expandImage = expandImage;
@@ -68,5 +95,14 @@ public abstract class LayoutSpellGroupMembersBinding extends ViewDataBinding {
     this.nextText = nextText;
     this.tvNum = tvNum;
     this.secondText = secondText;
+    this.tvExpand = tvExpand;
+    this.ivExpand = ivExpand;
+    this.llExpand = llExpand;
+    this.llMembers = llMembers;
+    this.tvHour = tvHour;
+    this.tvMinute = tvMinute;
+    this.tvSecond = tvSecond;
+    this.llCountdown = llCountdown;
+    this.tvInvite = tvInvite;
   }
 }

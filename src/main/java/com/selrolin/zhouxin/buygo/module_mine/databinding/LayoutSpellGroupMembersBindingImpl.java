@@ -14,7 +14,7 @@ public class LayoutSpellGroupMembersBindingImpl extends LayoutSpellGroupMembersB
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Slot numbers 1 to 11 index the bindings array, and slot 0 holds the root LinearLayout.
+        // Slot numbers 1 to 14 index the bindings array, and slot 0 holds the root LinearLayout.
         // The view id ll_time feeds timeLayout, and ll_memberChistPar feeds memberLayout.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.flowlayout, 1);
@@ -28,14 +28,17 @@ public class LayoutSpellGroupMembersBindingImpl extends LayoutSpellGroupMembersB
         sViewsWithIds.put(R.id.tv_expand, 9);
         sViewsWithIds.put(R.id.iv_expand, 10);
         sViewsWithIds.put(R.id.ll_memberChistPar, 11);
+        sViewsWithIds.put(R.id.ll_members, 12);
+        sViewsWithIds.put(R.id.ll_countdown, 13);
+        sViewsWithIds.put(R.id.tv_invite, 14);
     }
     // views
     @NonNull
     public final android.widget.LinearLayout rootLayout;
 
     public LayoutSpellGroupMembersBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 12 slots: the root plus the eleven mapped ids.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        // 15 slots: the root plus the fourteen mapped ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     public LayoutSpellGroupMembersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match both the view's type in the layout and this parameter position.
@@ -52,6 +55,15 @@ public class LayoutSpellGroupMembersBindingImpl extends LayoutSpellGroupMembersB
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.LinearLayout) bindings[12]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.LinearLayout) bindings[13]
+            , (android.widget.TextView) bindings[14]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

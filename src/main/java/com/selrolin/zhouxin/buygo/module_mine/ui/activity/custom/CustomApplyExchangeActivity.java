@@ -130,7 +130,7 @@ public class CustomApplyExchangeActivity extends DatabingBaseActivity<MineAction
 
     public final void showAddressInfo() {
         if(detail!=null){
-            binding.tvNickname.setText(detail.getDeliveryName()+"  "+detail.getDeliveryMobile());
+            binding.tvNamePhone.setText(detail.getDeliveryName()+"  "+detail.getDeliveryMobile());
             binding.tvDetailAddress.setText(detail.getDeliveryProvince()+detail.getDeliveryCity()+" "+detail.getDeliveryArea()+"  "+detail.getDeliveryAddress());
         }
     }
@@ -257,7 +257,7 @@ public class CustomApplyExchangeActivity extends DatabingBaseActivity<MineAction
             if (address != null) {
                 binding.tvNickname.setVisibility(View.GONE);
                 binding.llDetailAddress.setVisibility(View.VISIBLE);
-                binding.tvNickname.setText(address.getName() + "  " + address.getMobile());
+                binding.tvNamePhone.setText(address.getName() + "  " + address.getMobile());
                 if (address.isDefaultAddress()) {
                     binding.tvDetailAddress.setText(address.getProvince()+address.getCity()+" "+ address.getArea() + " " + address.getAddress()+"【默认】");
                 }else {

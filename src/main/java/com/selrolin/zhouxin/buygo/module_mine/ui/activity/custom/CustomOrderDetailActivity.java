@@ -175,7 +175,7 @@ public class CustomOrderDetailActivity extends DatabingBaseActivity<MineAction, 
         //更新界面——状态
         switch (bean.getStatus()) {
             case 1:
-                binding.tvStatus.setText(ResUtil.getString(R.string.mine_custom_title_3));
+                binding.tvBottom.setText(ResUtil.getString(R.string.mine_custom_title_3));
                 binding.tvNickname.setText(ResUtil.getString(R.string.mine_custom_title_9));
                 break;
             case 2:
@@ -185,33 +185,33 @@ public class CustomOrderDetailActivity extends DatabingBaseActivity<MineAction, 
                 if (bean.getPayMethod() == 5) {
                     switch (bean.getOfflineStatus()) {
                         case 0:
-                            binding.tvStatus.setText(ResUtil.getString(R.string.mine_order_title_32));
+                            binding.tvBottom.setText(ResUtil.getString(R.string.mine_order_title_32));
                             binding.tvNickname.setText(ResUtil.getString(R.string.mine_custom_title_10));
                             binding.tvCancel.setVisibility(View.VISIBLE);
                             binding.tvStatus.setVisibility(View.VISIBLE);
                             binding.tvPay.setVisibility(View.VISIBLE);
-                            binding.tvMoney.setVisibility(View.VISIBLE);
+                            binding.tvPayAmount.setVisibility(View.VISIBLE);
 
                             binding.llBottom.setVisibility(View.VISIBLE);
                             binding.tvNickname.setVisibility(View.VISIBLE);
                             startCountDown(bean.getRemainingPaymentTime(), 2);
                             break;
                         case 1:
-                            binding.tvStatus.setText(ResUtil.getString(R.string.mine_order_title_33));
+                            binding.tvBottom.setText(ResUtil.getString(R.string.mine_order_title_33));
                             binding.tvNickname.setText(ResUtil.getString(R.string.mine_custom_title_22));
                             binding.llBottom.setVisibility(View.GONE);
                             break;
                         case 2:
-                            binding.tvStatus.setText(ResUtil.getString(R.string.mine_order_status_2));
+                            binding.tvBottom.setText(ResUtil.getString(R.string.mine_order_status_2));
                             break;
                         case 3:
-                            binding.tvStatus.setText(ResUtil.getString(R.string.mine_order_title_34));
+                            binding.tvBottom.setText(ResUtil.getString(R.string.mine_order_title_34));
                             binding.tvNickname.setVisibility(View.VISIBLE);
                             startCountDown(bean.getRemainingPaymentTime(), 2);
                             break;
                     }
                 } else {
-                    binding.tvStatus.setText(ResUtil.getString(bean.getPayMethod() == 4 ? R.string.mine_order_title_41 : R.string.mine_order_status_1));
+                    binding.tvBottom.setText(ResUtil.getString(bean.getPayMethod() == 4 ? R.string.mine_order_title_41 : R.string.mine_order_status_1));
                     binding.tvNickname.setText(ResUtil.getString(R.string.mine_custom_title_10));
                     binding.tvCancel.setVisibility(View.VISIBLE);
                     binding.tvStatus.setVisibility(bean.getPayMethod() == 4 ? View.GONE : View.VISIBLE);
@@ -222,13 +222,13 @@ public class CustomOrderDetailActivity extends DatabingBaseActivity<MineAction, 
                 }
                 break;
             case 3:
-                binding.tvStatus.setText(ResUtil.getString(R.string.mine_custom_title_5));
+                binding.tvBottom.setText(ResUtil.getString(R.string.mine_custom_title_5));
                 binding.tvNickname.setText(ResUtil.getString(R.string.mine_custom_title_11));
                 binding.llPrice.setVisibility(View.VISIBLE);
                 showDeliveryInfo(bean);
                 break;
             case 4:
-                binding.tvStatus.setText(ResUtil.getString(R.string.mine_custom_title_6));
+                binding.tvBottom.setText(ResUtil.getString(R.string.mine_custom_title_6));
                 binding.tvNickname.setText(ResUtil.getString(R.string.mine_custom_title_12));
                 showDeliveryInfo(bean);
                 binding.tvConfirm.setVisibility(View.VISIBLE);
@@ -242,7 +242,7 @@ public class CustomOrderDetailActivity extends DatabingBaseActivity<MineAction, 
                 }
                 break;
             case 5:
-                binding.tvStatus.setText(ResUtil.getString(R.string.mine_custom_title_7));
+                binding.tvBottom.setText(ResUtil.getString(R.string.mine_custom_title_7));
                 binding.tvNickname.setText(ResUtil.getString(R.string.mine_custom_title_13));
                 binding.llPrice.setVisibility(View.VISIBLE);
                 binding.llBottom.setVisibility(View.VISIBLE);
@@ -250,20 +250,20 @@ public class CustomOrderDetailActivity extends DatabingBaseActivity<MineAction, 
                 showDeliveryInfo(bean);
                 break;
             case 6:
-                binding.tvStatus.setText(ResUtil.getString(R.string.mine_custom_title_19));
+                binding.tvBottom.setText(ResUtil.getString(R.string.mine_custom_title_19));
                 break;
             case 7:
-                binding.tvStatus.setText(ResUtil.getString(R.string.mine_custom_title_20));
+                binding.tvBottom.setText(ResUtil.getString(R.string.mine_custom_title_20));
                 break;
         }
 
         // This runs after the status switch, so the name and mobile with two spaces between them
         // is what stays on screen, even when showDeliveryInfo set the text without a gap.
-        binding.tvDesc.setText(bean.getDeliveryName() + "  " + bean.getDeliveryMobile());
+        binding.tvPayTime.setText(bean.getDeliveryName() + "  " + bean.getDeliveryMobile());
         binding.tvDetailAddress.setText(bean.getDeliveryProvince() + bean.getDeliveryCity() + bean.getDeliveryArea() + bean.getDeliveryAddress());
 
 
-        binding.tvMoney.setText(PriceUtils.formatPriceAndUnit(String.valueOf(bean.getPrice())));
+        binding.tvPayAmount.setText(PriceUtils.formatPriceAndUnit(String.valueOf(bean.getPrice())));
         /**
          * 定制基本信息，有商家备注时使用带备注的标题列表
          */
@@ -406,7 +406,7 @@ public class CustomOrderDetailActivity extends DatabingBaseActivity<MineAction, 
                     infoViewBinding.tvValue.setText(bean.getMerchantNote() + "");
                     break;
             }
-            binding.llCustomInfoPar.addView(inflater);
+            binding.llCustomInfo.addView(inflater);
         }
     }
 
@@ -523,8 +523,8 @@ public class CustomOrderDetailActivity extends DatabingBaseActivity<MineAction, 
     public final void showDeliveryInfo(CustomDetailDto bean) {
         // This also makes the delivery block visible, which the reset at the top of bindDetail
         // does not hide.
-        binding.llDetailAddress.setVisibility(View.VISIBLE);
-        binding.tvDesc.setText(bean.getDeliveryName() + bean.getDeliveryMobile());
+        binding.llDeliveryInfo.setVisibility(View.VISIBLE);
+        binding.tvPayTime.setText(bean.getDeliveryName() + bean.getDeliveryMobile());
         binding.tvDetailAddress.setText(bean.getDeliveryProvince() + bean.getDeliveryCity() + bean.getDeliveryArea() + bean.getDeliveryAddress());
     }
 

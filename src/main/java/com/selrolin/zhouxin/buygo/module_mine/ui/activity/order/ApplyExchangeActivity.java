@@ -85,7 +85,7 @@ public class ApplyExchangeActivity extends DatabingBaseActivity<MineAction, Acti
         // without checks.
         order = (OrdersBean) getIntent().getExtras().getSerializable("order");
 
-        binding.etContent.addTextChangedListener(new TextWatcher() {
+        binding.etNote.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -100,7 +100,7 @@ public class ApplyExchangeActivity extends DatabingBaseActivity<MineAction, Acti
             public void afterTextChanged(Editable s) {
                 // Shows the current length against 200. For example, 37 characters shows "37/200".
                 // Nothing here stops input past 200.
-                binding.tvLabelTwo.setText(binding.etContent.getText().toString().length() + "/200");
+                binding.tvLabelTwo.setText(binding.etNote.getText().toString().length() + "/200");
             }
         });
         // The recycler and address text depend on order being loaded first. The add button is
@@ -285,8 +285,8 @@ public class ApplyExchangeActivity extends DatabingBaseActivity<MineAction, Acti
                     post.setId(order.getId());
                     post.setReason(reason);
 
-                    if (StringUtil.isNotEmpty(binding.etContent.getText().toString())) {
-                        post.setNote(binding.etContent.getText().toString());
+                    if (StringUtil.isNotEmpty(binding.etNote.getText().toString())) {
+                        post.setNote(binding.etNote.getText().toString());
                     }
 
                     if (StringUtil.isNotEmpty(listToString)) {

@@ -93,21 +93,21 @@ public class ApplyInvoiceActivity extends DatabingBaseActivity<MineAction, Activ
      * must be added here.
      */
     private void setEnterpriseVisibility(boolean visible) {
-        binding.tvBankInfo.setVisibility(visible ? View.VISIBLE : View.GONE);
-        binding.llTaxNumber.setVisibility(visible ? View.VISIBLE : View.GONE);
-        binding.lineTaxNumber.setVisibility(visible ? View.VISIBLE : View.GONE);
-        binding.llCompanyAddress.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.llEnterpriseInfo.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.rowInvoiceNumber.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.lineInvoiceNumber.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.rowCompanyAddress.setVisibility(visible ? View.VISIBLE : View.GONE);
         binding.lineCompanyAddress.setVisibility(visible ? View.VISIBLE : View.GONE);
-        binding.llCompanyPhone.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.rowCompanyPhone.setVisibility(visible ? View.VISIBLE : View.GONE);
         binding.lineCompanyPhone.setVisibility(visible ? View.VISIBLE : View.GONE);
-        binding.llBankName.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.rowBankName.setVisibility(visible ? View.VISIBLE : View.GONE);
 
         binding.lineBankName.setVisibility(visible ? View.VISIBLE : View.GONE);
-        binding.llBankAccount.setVisibility(visible ? View.VISIBLE : View.GONE);
-        binding.lineBankAccount.setVisibility(visible ? View.VISIBLE : View.GONE);
-        binding.tvCompanyInfo.setVisibility(visible ? View.VISIBLE : View.GONE);
-        binding.lineCompany.setVisibility(visible ? View.VISIBLE : View.GONE);
-        binding.lineBank.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.rowBankNumber.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.lineBankNumber.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.tvEnterpriseTip.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.lineEnterpriseTip.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.lineEnterpriseBottom.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
 
@@ -123,7 +123,7 @@ public class ApplyInvoiceActivity extends DatabingBaseActivity<MineAction, Activ
 
         // The invoice extra is required on every entry, even a new application, because the amount
         // shown and submitted always comes from it.
-        binding.tvPriceValue.setText("￥" + invoice.getInvoiceMoney());
+        binding.tvInvoiceMoney.setText("￥" + invoice.getInvoiceMoney());
         //发票类型 1-企业 2-个人
         if (from == 2) {
             // type follows the saved invoice, so submit checks and sends the same kind that is
@@ -139,19 +139,19 @@ public class ApplyInvoiceActivity extends DatabingBaseActivity<MineAction, Activ
             }
 
             if (StringUtil.isNotEmpty(invoice.getInvoiceHead()))
-                binding.etTitleValue.setText(invoice.getInvoiceHead());
+                binding.etInvoiceHead.setText(invoice.getInvoiceHead());
 
             // An empty saved number shows the same prompt that submit gives when the field is
             // blank.
             if (StringUtil.isEmpty(invoice.getInvoiceNumber()))
-                binding.etTaxNumberValue.setHint(ResUtil.getString(R.string.mine_invoice_6));
+                binding.etInvoiceNumber.setHint(ResUtil.getString(R.string.mine_invoice_6));
             else
-                binding.etTaxNumberValue.setText(invoice.getInvoiceNumber());
+                binding.etInvoiceNumber.setText(invoice.getInvoiceNumber());
 
-            binding.etCompanyAddressValue.setText(invoice.getCompanyAddress());
-            binding.etCompanyPhoneValue.setText(invoice.getCompanyPhone());
-            binding.etBankNameValue.setText(invoice.getBankName());
-            binding.etBankAccountValue.setText(invoice.getBankNumber());
+            binding.etCompanyAddress.setText(invoice.getCompanyAddress());
+            binding.etCompanyPhone.setText(invoice.getCompanyPhone());
+            binding.etBankName.setText(invoice.getBankName());
+            binding.etBankNumber.setText(invoice.getBankNumber());
 
         }
 
@@ -159,14 +159,14 @@ public class ApplyInvoiceActivity extends DatabingBaseActivity<MineAction, Activ
         // inputFields by index 0 to 3.
         addInputFields();
 
-        setStarredHint(binding.tvHeadKey, binding.tvHeadKey.getText().toString());
-        setStarredHint(binding.tvTitleKey, binding.tvTitleKey.getText().toString());
-        setStarredHint(binding.tvTaxNumberKey, binding.tvTaxNumberKey.getText().toString());
+        setStarredHint(binding.tvInvoiceTypeKey, binding.tvInvoiceTypeKey.getText().toString());
+        setStarredHint(binding.tvInvoiceHeadKey, binding.tvInvoiceHeadKey.getText().toString());
+        setStarredHint(binding.tvInvoiceNumberKey, binding.tvInvoiceNumberKey.getText().toString());
         setStarredHint(binding.tvCompanyAddressKey, binding.tvCompanyAddressKey.getText().toString());
         setStarredHint(binding.tvCompanyPhoneKey, binding.tvCompanyPhoneKey.getText().toString());
         setStarredHint(binding.tvBankNameKey, binding.tvBankNameKey.getText().toString());
-        setStarredHint(binding.tvBankAccountKey, binding.tvBankAccountKey.getText().toString());
-        setStarredHint(binding.tvPriceKey, binding.tvPriceKey.getText().toString());
+        setStarredHint(binding.tvBankNumberKey, binding.tvBankNumberKey.getText().toString());
+        setStarredHint(binding.tvInvoiceMoneyKey, binding.tvInvoiceMoneyKey.getText().toString());
 
     }
 
@@ -201,44 +201,44 @@ public class ApplyInvoiceActivity extends DatabingBaseActivity<MineAction, Activ
 
         // Fields are checked in display order. Only the first empty one is reported, and nothing
         // is sent. Values are trimmed, so whitespace-only input counts as empty.
-        if(StringUtil.isEmpty(binding.etTitleValue.getText().toString().trim())){
+        if(StringUtil.isEmpty(binding.etInvoiceHead.getText().toString().trim())){
             showNormalToast(ResUtil.getString(R.string.mine_invoice_5));
             return;
         }
-        invoiceSubmitPost.setInvoiceHead(binding.etTitleValue.getText().toString().trim());
+        invoiceSubmitPost.setInvoiceHead(binding.etInvoiceHead.getText().toString().trim());
 
         // Enterprise details are checked and copied only for type 1. For a personal invoice they
         // stay unset in the request, even if filled in earlier.
         if(type == 1){
-            if(StringUtil.isEmpty(binding.etTaxNumberValue.getText().toString().trim())){
+            if(StringUtil.isEmpty(binding.etInvoiceNumber.getText().toString().trim())){
                 showNormalToast(ResUtil.getString(R.string.mine_invoice_6));
                 return;
             }
-            invoiceSubmitPost.setInvoiceNumber(binding.etTaxNumberValue.getText().toString().trim());
+            invoiceSubmitPost.setInvoiceNumber(binding.etInvoiceNumber.getText().toString().trim());
 
-            if(StringUtil.isEmpty(binding.etCompanyAddressValue.getText().toString().trim())){
+            if(StringUtil.isEmpty(binding.etCompanyAddress.getText().toString().trim())){
                 showNormalToast(ResUtil.getString(R.string.mine_invoice_23));
                 return;
             }
-            invoiceSubmitPost.setCompanyAddress(binding.etCompanyAddressValue.getText().toString().trim());
+            invoiceSubmitPost.setCompanyAddress(binding.etCompanyAddress.getText().toString().trim());
 
-            if(StringUtil.isEmpty(binding.etCompanyPhoneValue.getText().toString().trim())){
+            if(StringUtil.isEmpty(binding.etCompanyPhone.getText().toString().trim())){
                 showNormalToast(ResUtil.getString(R.string.mine_invoice_24));
                 return;
             }
-            invoiceSubmitPost.setCompanyPhone(binding.etCompanyPhoneValue.getText().toString().trim());
+            invoiceSubmitPost.setCompanyPhone(binding.etCompanyPhone.getText().toString().trim());
 
-            if(StringUtil.isEmpty(binding.etBankNameValue.getText().toString().trim())){
+            if(StringUtil.isEmpty(binding.etBankName.getText().toString().trim())){
                 showNormalToast(ResUtil.getString(R.string.mine_invoice_25));
                 return;
             }
-            invoiceSubmitPost.setBankName(binding.etBankNameValue.getText().toString().trim());
+            invoiceSubmitPost.setBankName(binding.etBankName.getText().toString().trim());
 
-            if(StringUtil.isEmpty(binding.etBankAccountValue.getText().toString().trim())){
+            if(StringUtil.isEmpty(binding.etBankNumber.getText().toString().trim())){
                 showNormalToast(ResUtil.getString(R.string.mine_invoice_26));
                 return;
             }
-            invoiceSubmitPost.setBankNumber(binding.etBankAccountValue.getText().toString().trim());
+            invoiceSubmitPost.setBankNumber(binding.etBankNumber.getText().toString().trim());
 
         }
 
@@ -319,7 +319,7 @@ public class ApplyInvoiceActivity extends DatabingBaseActivity<MineAction, Activ
             // The list order must match the array order, because submit looks fields up by
             // position.
             inputFields.add(tempBinding.editValue);
-            binding.llRoot.addView(inputView);
+            binding.llLinkInfo.addView(inputView);
         }
 
     }

@@ -90,8 +90,8 @@ public class ApplyInvoiceResultActivity extends DatabingBaseActivity<MineAction,
         orderId = getIntent().getLongExtra("orderId" , 0);
 
         // The remark text is set even when hidden, so an empty remark leaves no gap.
-        binding.tvHint.setVisibility(StringUtil.isNotEmpty(invoice.getRemark())?View.VISIBLE:View.GONE);
-        binding.tvHint.setText(invoice.getRemark());
+        binding.tvRemark.setVisibility(StringUtil.isNotEmpty(invoice.getRemark())?View.VISIBLE:View.GONE);
+        binding.tvRemark.setText(invoice.getRemark());
 
         // 状态 1 已申请 2 申请通过 3 申请失败
         switch (invoice.getStatus()){

@@ -163,22 +163,22 @@ public class SpellGroupDetailActivity extends DatabingBaseActivity<MineAction, A
         groupId = getIntent().getExtras().getLong("id");
         loadDetail();
         initShareUtil();
-        binding.membersBinding.expandText.setText(ResUtil.getString(expanded ? R.string.mine_spell_group_title_24 : R.string.mine_spell_group_title_25));
-        binding.membersBinding.expandImage.setImageResource(expanded ? R.drawable.icon_arrow_shrink : R.drawable.icon_arrow_up);
+        binding.groupLayout.tvExpand.setText(ResUtil.getString(expanded ? R.string.mine_spell_group_title_24 : R.string.mine_spell_group_title_25));
+        binding.groupLayout.ivExpand.setImageResource(expanded ? R.drawable.icon_arrow_shrink : R.drawable.icon_arrow_up);
         //显示隐藏拼团
-        binding.membersBinding.expandLayout.setOnClickListener(new View.OnClickListener() {
+        binding.groupLayout.llExpand.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The member list is hidden when currently expanded and shown otherwise. The flag,
                 // label and arrow then follow the new state.
-                binding.membersBinding.memberLayout.setVisibility(expanded ? View.GONE : View.VISIBLE);
+                binding.groupLayout.llMembers.setVisibility(expanded ? View.GONE : View.VISIBLE);
                 expanded = !expanded;
-                binding.membersBinding.expandText.setText(ResUtil.getString(expanded ? R.string.mine_spell_group_title_24 : R.string.mine_spell_group_title_25));
-                binding.membersBinding.expandImage.setImageResource(expanded ? R.drawable.icon_arrow_shrink : R.drawable.icon_arrow_up);
+                binding.groupLayout.tvExpand.setText(ResUtil.getString(expanded ? R.string.mine_spell_group_title_24 : R.string.mine_spell_group_title_25));
+                binding.groupLayout.ivExpand.setImageResource(expanded ? R.drawable.icon_arrow_shrink : R.drawable.icon_arrow_up);
             }
         });
         //邀请好友
-        binding.membersBinding.nextText.setOnClickListener(new View.OnClickListener() {
+        binding.groupLayout.tvInvite.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (CheckNetwork.checkNetwork2(mContext)) {
@@ -220,12 +220,12 @@ public class SpellGroupDetailActivity extends DatabingBaseActivity<MineAction, A
                 return view;
             }
         };
-        binding.membersBinding.flowlayout.setAdapter(tagAdapter);
+        binding.groupLayout.flowlayout.setAdapter(tagAdapter);
     }
 
     public final void addMemberViews(List<GroupDetailsBean> menbers) {
         // a reload after the countdown would otherwise list the members twice
-        binding.membersBinding.memberLayout.removeAllViews();
+        binding.groupLayout.llMembers.removeAllViews();
         for (int i = 0; i < menbers.size(); i++) {
             View view = LayoutInflater.from(mContext).inflate(R.layout.item_menber, null);
             ImageView avatar = view.findViewById(R.id.iv_avatar);
@@ -240,14 +240,14 @@ public class SpellGroupDetailActivity extends DatabingBaseActivity<MineAction, A
             time.setText(DateUtils.longToDate(menbers.get(i).getCreateTime(), "yyyy-MM-dd HH:mm"));
             TextView type = view.findViewById(R.id.tv_type);
             type.setText(ResUtil.getString(menbers.get(i).getType() == 1 ? R.string.mine_spell_group_title_10 : R.string.mine_spell_group_title_11));
-            binding.membersBinding.memberLayout.addView(view);
+            binding.groupLayout.llMembers.addView(view);
         }
     }
 
 
     public final void addKeyValueRows(List<BaseKValDto> keyVals) {
         // Cleared first so a reload replaces the rows instead of appending another set.
-        binding.baseInfoPar.removeAllViews();
+        binding.llOrderInfo.removeAllViews();
         for (int i = 0; i < keyVals.size(); i++) {
             BaseKValDto kv = keyVals.get(i);
             View row = LayoutInflater.from(this).inflate(R.layout.item_key_val_text, null, false);
@@ -256,7 +256,7 @@ public class SpellGroupDetailActivity extends DatabingBaseActivity<MineAction, A
             key.setText(kv.getKey());
             TextView val = (TextView) row.findViewById(R.id.tv_val2);
             val.setText(kv.getVal());
-            binding.baseInfoPar.addView(row);
+            binding.llOrderInfo.addView(row);
         }
     }
 
@@ -299,13 +299,13 @@ public class SpellGroupDetailActivity extends DatabingBaseActivity<MineAction, A
                     }
                     // The countdown is shown in two places, the group section and the top block,
                     // and both get the same values on every tick.
-                    binding.membersBinding.hourText.setText(hours + "");
-                    binding.membersBinding.minuteText.setText(minutes + "");
-                    binding.membersBinding.secondText.setText(seconds + "");
+                    binding.groupLayout.tvHour.setText(hours + "");
+                    binding.groupLayout.tvMinute.setText(minutes + "");
+                    binding.groupLayout.tvSecond.setText(seconds + "");
                     //同步
-                    binding.hour.setText(hours + "");
-                    binding.minute.setText(minutes + "");
-                    binding.second.setText(seconds + "");
+                    binding.tvHour.setText(hours + "");
+                    binding.tvMinute.setText(minutes + "");
+                    binding.tvSecond.setText(seconds + "");
                 }
 
                 @Override
@@ -324,53 +324,53 @@ public class SpellGroupDetailActivity extends DatabingBaseActivity<MineAction, A
         this.spellGroup = spellGroup;
         // Order info follows the same expanded flag that the member toggle flips, read at bind
         // time.
-        binding.baseInfoPar.setVisibility(expanded ? View.VISIBLE : View.GONE);
+        binding.llOrderInfo.setVisibility(expanded ? View.VISIBLE : View.GONE);
         switch (spellGroup.getStatus()) {
             case 1:
-                binding.spellResult.setText(ResUtil.getString(R.string.mine_spell_group_title_12));
-                binding.down.setVisibility(View.VISIBLE);
-                binding.membersBinding.timeLayout.setVisibility(View.VISIBLE);
-                binding.down.setVisibility(View.VISIBLE);
-                binding.membersBinding.tvNum.setVisibility(View.VISIBLE);
-                binding.membersBinding.nextText.setVisibility(View.VISIBLE);
+                binding.tvStatus.setText(ResUtil.getString(R.string.mine_spell_group_title_12));
+                binding.llCountdown.setVisibility(View.VISIBLE);
+                binding.groupLayout.llCountdown.setVisibility(View.VISIBLE);
+                binding.llCountdown.setVisibility(View.VISIBLE);
+                binding.groupLayout.tvNum.setVisibility(View.VISIBLE);
+                binding.groupLayout.tvInvite.setVisibility(View.VISIBLE);
                 // Members still needed. For example, a condition of 5 with 3 joined shows 2 in
                 // both the group label and the status tip.
                 int remain = spellGroup.getGroupBookingCondition() - spellGroup.getGroupBookingTotal();
-                binding.membersBinding.tvNum.setText(FormatUtils.format(ResUtil.getString(R.string.mine_spell_group_title_23), remain));
-                binding.spellResultTip.setText(FormatUtils.format(ResUtil.getString(R.string.mine_spell_group_title_26), remain));
+                binding.groupLayout.tvNum.setText(FormatUtils.format(ResUtil.getString(R.string.mine_spell_group_title_23), remain));
+                binding.tvStatusTip.setText(FormatUtils.format(ResUtil.getString(R.string.mine_spell_group_title_26), remain));
                 break;
             case 2:
-                binding.spellResult.setText(ResUtil.getString(R.string.mine_spell_group_title_13));
-                binding.spellResultTip.setText(ResUtil.getString(R.string.mine_spell_group_title_21));
-                binding.membersBinding.timeLayout.setVisibility(View.GONE);
-                binding.down.setVisibility(View.GONE);
-                binding.membersBinding.tvNum.setVisibility(View.GONE);
-                binding.membersBinding.nextText.setVisibility(View.GONE);
+                binding.tvStatus.setText(ResUtil.getString(R.string.mine_spell_group_title_13));
+                binding.tvStatusTip.setText(ResUtil.getString(R.string.mine_spell_group_title_21));
+                binding.groupLayout.llCountdown.setVisibility(View.GONE);
+                binding.llCountdown.setVisibility(View.GONE);
+                binding.groupLayout.tvNum.setVisibility(View.GONE);
+                binding.groupLayout.tvInvite.setVisibility(View.GONE);
                 // Hidden on the line above, then shown again only when the group is exactly full.
-                binding.membersBinding.tvNum.setVisibility(spellGroup.getGroupBookingCondition() == spellGroup.getGroupBookingTotal() ? View.VISIBLE : View.GONE);
+                binding.groupLayout.tvNum.setVisibility(spellGroup.getGroupBookingCondition() == spellGroup.getGroupBookingTotal() ? View.VISIBLE : View.GONE);
                 break;
             case 3:
-                binding.membersBinding.timeLayout.setVisibility(View.GONE);
-                binding.down.setVisibility(View.GONE);
-                binding.membersBinding.tvNum.setVisibility(View.GONE);
-                binding.membersBinding.tvNum.setVisibility(spellGroup.getGroupBookingCondition() == spellGroup.getGroupBookingTotal() ? View.VISIBLE : View.GONE);
-                binding.spellResult.setText(ResUtil.getString(R.string.mine_spell_group_title_14));
-                binding.spellResultTip.setText(ResUtil.getString(R.string.mine_spell_group_title_22));
-                binding.membersBinding.nextText.setVisibility(View.GONE);
+                binding.groupLayout.llCountdown.setVisibility(View.GONE);
+                binding.llCountdown.setVisibility(View.GONE);
+                binding.groupLayout.tvNum.setVisibility(View.GONE);
+                binding.groupLayout.tvNum.setVisibility(spellGroup.getGroupBookingCondition() == spellGroup.getGroupBookingTotal() ? View.VISIBLE : View.GONE);
+                binding.tvStatus.setText(ResUtil.getString(R.string.mine_spell_group_title_14));
+                binding.tvStatusTip.setText(ResUtil.getString(R.string.mine_spell_group_title_22));
+                binding.groupLayout.tvInvite.setVisibility(View.GONE);
                 // Only status 3 sets this gray background. A status outside 1 to 3 leaves every
                 // view in this switch as it was.
-                binding.parent.setBackgroundResource(R.drawable.icon_mine_order_gray);
+                binding.llStatus.setBackgroundResource(R.drawable.icon_mine_order_gray);
                 break;
         }
-        ImageView goodsImage = (ImageView) binding.layoutGoods.findViewById(R.id.iv_goods_image);
+        ImageView goodsImage = (ImageView) binding.goodsLayout.findViewById(R.id.iv_goods_image);
         ViewGroup.LayoutParams imageParams = goodsImage.getLayoutParams();
         // The goods image is a square sized from the width value. For example, a width of 1080
         // gives (int)(1080 / 5.51) = 196.
         imageParams.width = (int) (width / 5.51);
         imageParams.height = (int) (width / 5.51);
         GlideUtil.setRoundedImage(mContext, spellGroup.getDefaultImage(), goodsImage, R.drawable.icon_empty, 8);
-        ((TextView) binding.layoutGoods.findViewById(R.id.tv_goods_name)).setText(spellGroup.getGoodsName());
-        ((TextView) binding.layoutGoods.findViewById(R.id.tv_spcs)).setText(spellGroup.getGroupBookingCondition() + ResUtil.getString(R.string.mine_spell_group_title_15));
+        ((TextView) binding.goodsLayout.findViewById(R.id.tv_goods_name)).setText(spellGroup.getGoodsName());
+        ((TextView) binding.goodsLayout.findViewById(R.id.tv_spcs)).setText(spellGroup.getGroupBookingCondition() + ResUtil.getString(R.string.mine_spell_group_title_15));
         double totalPrice = 0;
         double freightPrice = 0;
         double groupBookingOriginalPrice = 0;
@@ -390,8 +390,8 @@ public class SpellGroupDetailActivity extends DatabingBaseActivity<MineAction, A
             freightPrice = goodsDetailsBean.getFreightPrice();
             groupBookingOriginalPrice = goodsDetailsBean.getPrice();
             payTime = goodsDetailsBean.getPayTime();
-            ((TextView) binding.layoutGoods.findViewById(R.id.tv_price)).setText(PriceUtils.formatPrice(spellGroup.getDetails().get(0).getPrice()));
-            TextView tv_origin = binding.layoutGoods.findViewById(R.id.tv_origin);
+            ((TextView) binding.goodsLayout.findViewById(R.id.tv_price)).setText(PriceUtils.formatPrice(spellGroup.getDetails().get(0).getPrice()));
+            TextView tv_origin = binding.goodsLayout.findViewById(R.id.tv_origin);
             tv_origin.setText(PriceUtils.formatPrice(spellGroup.getDetails().get(0).getPrice()));
             tv_origin.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         }

@@ -38,6 +38,7 @@ public class MyCustomActivityTest extends AppRun {
         CustomOrderDetailActivity detail = follow(CustomOrderDetailActivity.class);
         waitFor(() -> detail.binding.tvConfirm.getVisibility() == View.VISIBLE);
         assertEquals(app.getString(R.string.mine_custom_title_12), detail.binding.tvNickname.getText().toString());
+        assertEquals(app.getString(R.string.mine_custom_title_6), detail.binding.tvBottom.getText().toString());
         click(detail.binding.tvConfirm);
         click(ShadowDialog.getLatestDialog().findViewById(com.syrator.garylianglib.R.id.tv_confirm));
         waitFor(() -> app.getString(R.string.mine_custom_title_13).equals(detail.binding.tvNickname.getText().toString()));

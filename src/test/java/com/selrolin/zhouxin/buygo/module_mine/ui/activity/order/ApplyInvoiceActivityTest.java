@@ -24,11 +24,11 @@ public class ApplyInvoiceActivityTest extends AppRun {
         click(order.findViewById(R.id.tv_toInvoice));
 
         ApplyInvoiceActivity form = follow(ApplyInvoiceActivity.class);
-        assertEquals("￥" + tableRow("orders", 503).get("price").getAsDouble(), form.binding.tvPriceValue.getText().toString());
+        assertEquals("￥" + tableRow("orders", 503).get("price").getAsDouble(), form.binding.tvInvoiceMoney.getText().toString());
         click(form.findViewById(R.id.cbPerson));
-        form.binding.etTitleValue.setText("王小明");
+        form.binding.etInvoiceHead.setText("王小明");
         String[] contact = {"王小明", "13800000001", "wang@example.com", "上海市浦东新区世纪大道100号"};
-        ViewGroup rows = form.binding.llRoot;
+        ViewGroup rows = form.binding.llLinkInfo;
         for (int i = 0; i < contact.length; i++) {
             ((EditText) rows.getChildAt(rows.getChildCount() - contact.length + i).findViewById(R.id.et_editValue)).setText(contact[i]);
         }

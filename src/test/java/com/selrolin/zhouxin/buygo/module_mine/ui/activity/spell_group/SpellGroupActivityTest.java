@@ -31,11 +31,11 @@ public class SpellGroupActivityTest extends AppRun {
         SpellGroupDetailActivity detail = follow(SpellGroupDetailActivity.class);
         waitFor(() -> detail.spellGroup != null);
         assertEquals(groupId, detail.spellGroup.getId());
-        assertEquals(app.getString(R.string.mine_spell_group_title_12), detail.binding.spellResult.getText().toString());
-        assertEquals("还差1人成团", detail.binding.membersBinding.tvNum.getText().toString());
-        waitFor(() -> detail.binding.membersBinding.memberLayout.getChildCount() == 1);
+        assertEquals(app.getString(R.string.mine_spell_group_title_12), detail.binding.tvStatus.getText().toString());
+        assertEquals("还差1人成团", detail.binding.groupLayout.tvNum.getText().toString());
+        waitFor(() -> detail.binding.groupLayout.llMembers.getChildCount() == 1);
 
-        click(detail.binding.membersBinding.nextText);
+        click(detail.binding.groupLayout.tvInvite);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog);
         ShareDto invitation = (ShareDto) ((ShareDialog<?>) ShadowDialog.getLatestDialog()).shareDto;
         assertTrue(invitation.getUrl().startsWith("http://127.0.0.1:"));
