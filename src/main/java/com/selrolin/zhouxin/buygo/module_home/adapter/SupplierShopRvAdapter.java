@@ -34,10 +34,10 @@ public class SupplierShopRvAdapter extends BaseAdapter<SearchGoodsDto.ResultBean
     public void convert(AdapterHolder holder, SearchGoodsDto.ResultBean bean) {
         ItemSupplierShopRvBinding binding = DataBindingUtil.bind(holder.itemView);
         // The avatar is square. Width 1080 gives (int)(1080 / 9.37) = 115 px after truncation.
-        binding.ivSupplier.getLayoutParams().width = (int) (width / 9.37);
-        binding.ivSupplier.getLayoutParams().height = (int) (width / 9.37);
-        GlideUtil.setImage(mContext, bean.getAvatar(), binding.ivSupplier, R.drawable.icon_avatar_defual);
-        binding.tvSupplierName.setText(bean.getShopName());
+        binding.ivAvatar.getLayoutParams().width = (int) (width / 9.37);
+        binding.ivAvatar.getLayoutParams().height = (int) (width / 9.37);
+        GlideUtil.setImage(mContext, bean.getAvatar(), binding.ivAvatar, R.drawable.icon_avatar_defual);
+        binding.tvStatus.setText(bean.getShopName());
         binding.tvNum.setText(bean.getGoodsCount() + ResUtil.getString(R.string.search_title_6));
         // Recycled rows keep their decorations. Adding one on every bind would stack the 5dp
         // spacing each time a row is reused.

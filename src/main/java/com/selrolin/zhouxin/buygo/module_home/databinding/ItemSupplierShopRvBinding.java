@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ItemSupplierShopRvBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivSupplier;
+  public final ImageView ivAvatar;
 
   @NonNull
   public final RecyclerView recyview;
@@ -24,19 +24,19 @@ public abstract class ItemSupplierShopRvBinding extends ViewDataBinding {
   public final TextView tvNum;
 
   @NonNull
-  public final TextView tvSupplierName;
+  public final TextView tvStatus;
 
   public ItemSupplierShopRvBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , ImageView ivSupplier
+      , ImageView ivAvatar
       , RecyclerView recyview
       , TextView tvGotoStore
       , TextView tvNum
-      , TextView tvSupplierName) {
+      , TextView tvStatus) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivSupplier = ivSupplier;
+    this.ivAvatar = ivAvatar;
     this.recyview = recyview;
     this.tvGotoStore = tvGotoStore;
     this.tvNum = tvNum;
-    this.tvSupplierName = tvSupplierName;
+    this.tvStatus = tvStatus;
   }
 }

@@ -23,8 +23,8 @@ public class ItemSupplierShopRvBindingImpl extends ItemSupplierShopRvBinding {
     static {
         // Each id maps to its slot in the bindings array. Slot 0 is the root, so the highest slot,
         // 5, is why mapBindings is asked for 6 entries.
-        sViewsWithIds.put(R.id.iv_supplier, 1);
-        sViewsWithIds.put(R.id.tv_supplierName, 2);
+        sViewsWithIds.put(R.id.iv_avatar, 1);
+        sViewsWithIds.put(R.id.tv_status, 2);
         sViewsWithIds.put(R.id.tv_num, 3);
         sViewsWithIds.put(R.id.tv_gotoStore, 4);
         sViewsWithIds.put(R.id.recyview, 5);
