@@ -27,15 +27,23 @@ public abstract class ActivityMerchantEnterResultBinding extends ViewDataBinding
     public MerchantEnterResultActivity.EventClick mHander;
 
     @NonNull
+    public final ShadowContainer actionLayout;
+    @NonNull
+    public final TextView actionText;
+    @NonNull
     public final ImageView statusImage;
     @NonNull
     public final ImageView topImage;
     @NonNull
     public final View line1;
     @NonNull
+    public final TextView noteText;
+    @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
-    public final ShadowContainer sc;
+    public final TextView scriptText;
+    @NonNull
+    public final TextView statusText;
     @NonNull
     public final TopBarLayout topBarLayout;
     @NonNull
@@ -43,41 +51,37 @@ public abstract class ActivityMerchantEnterResultBinding extends ViewDataBinding
     @NonNull
     public final TextView tvNext;
     @NonNull
-    public final TextView tvNote;
-    @NonNull
-    public final TextView tvScript;
-    @NonNull
     public final TextView tvStart;
-    @NonNull
-    public final TextView tvStatus;
 
     public ActivityMerchantEnterResultBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ShadowContainer actionLayout
+        , TextView actionText
         , ImageView statusImage
         , ImageView topImage
         , View line1
+        , TextView noteText
         , SmartRefreshLayout refreshLayout
-        , ShadowContainer sc
+        , TextView scriptText
+        , TextView statusText
         , TopBarLayout topBarLayout
         , TextView tvContent
         , TextView tvNext
-        , TextView tvNote
-        , TextView tvScript
         , TextView tvStart
-        , TextView tvStatus
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.actionLayout = actionLayout;
+        this.actionText = actionText;
         this.statusImage = statusImage;
         this.topImage = topImage;
         this.line1 = line1;
+        this.noteText = noteText;
         this.refreshLayout = refreshLayout;
-        this.sc = sc;
+        this.scriptText = scriptText;
+        this.statusText = statusText;
         this.topBarLayout = topBarLayout;
         this.tvContent = tvContent;
         this.tvNext = tvNext;
-        this.tvNote = tvNote;
-        this.tvScript = tvScript;
         this.tvStart = tvStart;
-        this.tvStatus = tvStatus;
     }
 
     /**

@@ -24,13 +24,14 @@ public class ActivityMerchantEnterResultBindingImpl extends ActivityMerchantEnte
         sViewsWithIds.put(R.id.refreshLayout, 3);
         sViewsWithIds.put(R.id.iv_top, 4);
         sViewsWithIds.put(R.id.iv_status, 5);
-        sViewsWithIds.put(R.id.tv_status, 6);
-        sViewsWithIds.put(R.id.tv_note, 7);
+        sViewsWithIds.put(R.id.status_text, 6);
+        sViewsWithIds.put(R.id.note_text, 7);
         sViewsWithIds.put(R.id.line1, 8);
         sViewsWithIds.put(R.id.tv_start, 9);
         sViewsWithIds.put(R.id.tv_content, 10);
-        sViewsWithIds.put(R.id.tv_script, 11);
-        sViewsWithIds.put(R.id.sc, 12);
+        sViewsWithIds.put(R.id.script_text, 11);
+        sViewsWithIds.put(R.id.action_layout, 12);
+        sViewsWithIds.put(R.id.action_text, 13);
     }
     // views
     @NonNull
@@ -39,27 +40,28 @@ public class ActivityMerchantEnterResultBindingImpl extends ActivityMerchantEnte
     public com.selrolin.zhouxin.buygo.module_mine.databinding.ActivityMerchantEnterResultBindingImpl.OnClickListenerImpl mHanderHanderClickAndroidViewViewOnClickListener;
 
     public ActivityMerchantEnterResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The count 13 is the highest index (12, sc) plus one; a larger index needs a larger
+        // The count 14 is the highest index (13, action_text) plus one; a larger index needs a larger
         // count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     public ActivityMerchantEnterResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order, not index order. For example,
-        // statusImage comes first but reads index 5 (iv_status), and topImage reads index 4
+        // statusImage reads index 5 (iv_status), and topImage reads index 4
         // (iv_top).
         super(bindingComponent, root, 0
+            , (com.syrator.garylianglib.widget.cusview.ShadowContainer) bindings[12]
+            , (android.widget.TextView) bindings[13]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[4]
             , (android.view.View) bindings[8]
+            , (android.widget.TextView) bindings[7]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
-            , (com.syrator.garylianglib.widget.cusview.ShadowContainer) bindings[12]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[6]
             , (com.syrator.garylianglib.widget.cusview.TopBarLayout) bindings[2]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

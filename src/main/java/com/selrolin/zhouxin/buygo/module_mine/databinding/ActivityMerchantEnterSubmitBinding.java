@@ -27,9 +27,17 @@ public abstract class ActivityMerchantEnterSubmitBinding extends ViewDataBinding
     @Bindable public MerchantEnterSubmitActivity.EventClick mHander;
 
     @NonNull
-    public final EditText etAdvantage;
+    public final TextView abilityText;
     @NonNull
-    public final EditText etRun;
+    public final EditText advantageEdit;
+    @NonNull
+    public final TextView advantageText;
+    @NonNull
+    public final TextView businessText;
+    @NonNull
+    public final TextView firstOptionText;
+    @NonNull
+    public final TextView fourthOptionText;
     @NonNull
     public final ImageView ivHeadRight;
     @NonNull
@@ -37,19 +45,29 @@ public abstract class ActivityMerchantEnterSubmitBinding extends ViewDataBinding
     @NonNull
     public final LinearLayout llPerson;
     @NonNull
+    public final TextView quantityText;
+    @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
-    public final TopBarLayout topBarLayout;
+    public final EditText runEdit;
     @NonNull
-    public final TextView tvAbility;
+    public final TextView runText;
+    @NonNull
+    public final TextView secondOptionText;
+    @NonNull
+    public final TextView selectValueText;
+    @NonNull
+    public final TextView seventhOptionText;
+    @NonNull
+    public final TextView sixthOptionText;
+    @NonNull
+    public final TextView thirdOptionText;
+    @NonNull
+    public final TopBarLayout topBarLayout;
     @NonNull
     public final TextView tvAlone;
     @NonNull
     public final TextView tvAlreadyOrder;
-    @NonNull
-    public final TextView tvAdvantage;
-    @NonNull
-    public final TextView tvBusiness;
     @NonNull
     public final TextView tvIndividual;
     @NonNull
@@ -57,13 +75,7 @@ public abstract class ActivityMerchantEnterSubmitBinding extends ViewDataBinding
     @NonNull
     public final TextView tvPendingOrder;
     @NonNull
-    public final TextView tvQuantity;
-    @NonNull
-    public final TextView tvRun;
-    @NonNull
-    public final TextView tvSelectValue;
-    @NonNull
-    public final TextView tvWorker;
+    public final TextView workerText;
     @NonNull
     public final TextView tvForeigExported;
     @NonNull
@@ -74,48 +86,60 @@ public abstract class ActivityMerchantEnterSubmitBinding extends ViewDataBinding
      * means inserting its parameter and its cast at the same position.
      */
     public ActivityMerchantEnterSubmitBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , EditText etAdvantage
-        , EditText etRun
+        , TextView abilityText
+        , EditText advantageEdit
+        , TextView advantageText
+        , TextView businessText
+        , TextView firstOptionText
+        , TextView fourthOptionText
         , ImageView ivHeadRight
         , LinearLayout llOperationModel
         , LinearLayout llPerson
+        , TextView quantityText
         , SmartRefreshLayout refreshLayout
+        , EditText runEdit
+        , TextView runText
+        , TextView secondOptionText
+        , TextView selectValueText
+        , TextView seventhOptionText
+        , TextView sixthOptionText
+        , TextView thirdOptionText
         , TopBarLayout topBarLayout
-        , TextView tvAbility
         , TextView tvAlone
         , TextView tvAlreadyOrder
-        , TextView tvAdvantage
-        , TextView tvBusiness
         , TextView tvIndividual
         , TextView tvPartners
         , TextView tvPendingOrder
-        , TextView tvQuantity
-        , TextView tvRun
-        , TextView tvSelectValue
-        , TextView tvWorker
+        , TextView workerText
         , TextView tvForeigExported
         , TextView tvForeignTrade
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.etAdvantage = etAdvantage;
-        this.etRun = etRun;
+        this.abilityText = abilityText;
+        this.advantageEdit = advantageEdit;
+        this.advantageText = advantageText;
+        this.businessText = businessText;
+        this.firstOptionText = firstOptionText;
+        this.fourthOptionText = fourthOptionText;
         this.ivHeadRight = ivHeadRight;
         this.llOperationModel = llOperationModel;
         this.llPerson = llPerson;
+        this.quantityText = quantityText;
         this.refreshLayout = refreshLayout;
+        this.runEdit = runEdit;
+        this.runText = runText;
+        this.secondOptionText = secondOptionText;
+        this.selectValueText = selectValueText;
+        this.seventhOptionText = seventhOptionText;
+        this.sixthOptionText = sixthOptionText;
+        this.thirdOptionText = thirdOptionText;
         this.topBarLayout = topBarLayout;
-        this.tvAbility = tvAbility;
         this.tvAlone = tvAlone;
         this.tvAlreadyOrder = tvAlreadyOrder;
-        this.tvAdvantage = tvAdvantage;
-        this.tvBusiness = tvBusiness;
         this.tvIndividual = tvIndividual;
         this.tvPartners = tvPartners;
         this.tvPendingOrder = tvPendingOrder;
-        this.tvQuantity = tvQuantity;
-        this.tvRun = tvRun;
-        this.tvSelectValue = tvSelectValue;
-        this.tvWorker = tvWorker;
+        this.workerText = workerText;
         this.tvForeigExported = tvForeigExported;
         this.tvForeignTrade = tvForeignTrade;
     }

@@ -24,16 +24,22 @@ public class ActivityMerchantEnterSubmitBindingImpl extends ActivityMerchantEnte
         sViewsWithIds.put(R.id.topBarLayout, 9);
         sViewsWithIds.put(R.id.refreshLayout, 10);
         sViewsWithIds.put(R.id.ll_person, 11);
-        sViewsWithIds.put(R.id.tv_quantity, 12);
-        sViewsWithIds.put(R.id.tv_selectValue, 13);
+        sViewsWithIds.put(R.id.quantity_text, 12);
+        sViewsWithIds.put(R.id.select_value_text, 13);
         sViewsWithIds.put(R.id.iv_head_right, 14);
-        sViewsWithIds.put(R.id.tv_run, 15);
-        sViewsWithIds.put(R.id.et_run, 16);
-        sViewsWithIds.put(R.id.tv_advantage, 17);
-        sViewsWithIds.put(R.id.et_advantage, 18);
-        sViewsWithIds.put(R.id.tv_worker, 19);
-        sViewsWithIds.put(R.id.tv_business, 20);
-        sViewsWithIds.put(R.id.tv_ability, 21);
+        sViewsWithIds.put(R.id.run_text, 15);
+        sViewsWithIds.put(R.id.run_edit, 16);
+        sViewsWithIds.put(R.id.advantage_text, 17);
+        sViewsWithIds.put(R.id.advantage_edit, 18);
+        sViewsWithIds.put(R.id.worker_text, 19);
+        sViewsWithIds.put(R.id.business_text, 20);
+        sViewsWithIds.put(R.id.ability_text, 21);
+        sViewsWithIds.put(R.id.first_option_text, 22);
+        sViewsWithIds.put(R.id.fourth_option_text, 23);
+        sViewsWithIds.put(R.id.second_option_text, 24);
+        sViewsWithIds.put(R.id.seventh_option_text, 25);
+        sViewsWithIds.put(R.id.sixth_option_text, 26);
+        sViewsWithIds.put(R.id.third_option_text, 27);
     }
     // views
     @NonNull
@@ -42,31 +48,37 @@ public class ActivityMerchantEnterSubmitBindingImpl extends ActivityMerchantEnte
     public com.selrolin.zhouxin.buygo.module_mine.databinding.ActivityMerchantEnterSubmitBindingImpl.OnClickListenerImpl mHanderHanderClickAndroidViewViewOnClickListener;
 
     public ActivityMerchantEnterSubmitBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The count 22 is the highest index (21, tv_ability) plus one.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        // The count 28 is the highest index (27, third_option_text) plus one.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
     public ActivityMerchantEnterSubmitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order, not index order. For example,
-        // etAdvantage comes first but reads index 18.
+        // abilityText comes first but reads index 21.
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[21]
             , (android.widget.EditText) bindings[18]
-            , (android.widget.EditText) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[23]
             , (android.widget.ImageView) bindings[14]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[11]
+            , (android.widget.TextView) bindings[12]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[10]
+            , (android.widget.EditText) bindings[16]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.TextView) bindings[27]
             , (com.syrator.garylianglib.widget.cusview.TopBarLayout) bindings[9]
-            , (android.widget.TextView) bindings[21]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[17]
-            , (android.widget.TextView) bindings[20]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[15]
-            , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]

@@ -87,7 +87,7 @@ public abstract class MineFragmentMainBinding extends ViewDataBinding {
   public final LinearLayout statLayout4;
 
   @NonNull
-  public final TextProgressBar pb;
+  public final TextProgressBar buyProgressBar;
 
   @NonNull
   public final TextProgressBar priceProgressBar;
@@ -169,7 +169,7 @@ public abstract class MineFragmentMainBinding extends ViewDataBinding {
       LinearLayout shopLayout, RelativeLayout userRelativeLayout, ImageView messageIcon,
       FrameLayout avatarFrame, TextView nameText, LinearLayout statLayout1,
       LinearLayout statLayout2, LinearLayout statLayout3, LinearLayout statLayout4,
-      TextProgressBar pb, TextProgressBar priceProgressBar, RecyclerView recyclerView,
+      TextProgressBar buyProgressBar, TextProgressBar priceProgressBar, RecyclerView recyclerView,
       SmartRefreshLayout refreshLayout, RelativeLayout userLayout, TextView tagCount0Text,
       TextView tagCount1Text, TextView tagCount2Text, TextView tagCount3Text,
       TextView tagCount4Text, TextView tagMessageText, View topView, TextView codeText,
@@ -197,7 +197,7 @@ public abstract class MineFragmentMainBinding extends ViewDataBinding {
     this.statLayout2 = statLayout2;
     this.statLayout3 = statLayout3;
     this.statLayout4 = statLayout4;
-    this.pb = pb;
+    this.buyProgressBar = buyProgressBar;
     this.priceProgressBar = priceProgressBar;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;

@@ -33,7 +33,7 @@ public class MineFragmentMainBindingImpl extends MineFragmentMainBinding  {
         sViewsWithIds.put(R.id.ll_levePar, 25);
         sViewsWithIds.put(R.id.tv_level_present, 26);
         sViewsWithIds.put(R.id.bt_buy, 27);
-        sViewsWithIds.put(R.id.pb, 28);
+        sViewsWithIds.put(R.id.buy_progress_bar, 28);
         sViewsWithIds.put(R.id.bt_money, 29);
         sViewsWithIds.put(R.id.pb_price, 30);
         sViewsWithIds.put(R.id.ll_colectPar, 31);

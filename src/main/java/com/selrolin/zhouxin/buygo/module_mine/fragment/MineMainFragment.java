@@ -180,8 +180,8 @@ public class MineMainFragment extends BaseLazyFragment<MineAction, MineFragmentM
         // 等级
         binding.levelText.setText(userInfo.getLevel().getName());
         // 进度条
-        binding.pb.setMax(userInfo.getNextLevel().getOrderNum());
-        binding.pb.setProgress(userInfo.getTotalBuyOrderNumber());
+        binding.buyProgressBar.setMax(userInfo.getNextLevel().getOrderNum());
+        binding.buyProgressBar.setProgress(userInfo.getTotalBuyOrderNumber());
         // 进度条
         binding.priceProgressBar.setMax((int) (userInfo.getNextLevel().getAmount()));
         binding.priceProgressBar.setProgress((int) (userInfo.getTotalBuyOrderAmount()));

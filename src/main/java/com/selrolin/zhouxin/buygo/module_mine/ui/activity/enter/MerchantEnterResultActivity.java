@@ -40,8 +40,8 @@ public class MerchantEnterResultActivity extends DatabingBaseActivity<MineAction
         settledNote = getIntent().getStringExtra("settledNote");
 
         // The note is shown only when the caller supplied a non-empty settledNote.
-        binding.tvNote.setVisibility(StringUtil.isNotEmpty(settledNote) ? View.VISIBLE : View.GONE);
-        binding.tvNote.setText(settledNote);
+        binding.noteText.setVisibility(StringUtil.isNotEmpty(settledNote) ? View.VISIBLE : View.GONE);
+        binding.noteText.setText(settledNote);
         switch (settledStatus) {
             case 1://审核中
                 binding.topImage.setImageResource(R.drawable.icon_mine_merchant_enter_wait);
@@ -49,22 +49,22 @@ public class MerchantEnterResultActivity extends DatabingBaseActivity<MineAction
                 binding.line1.setVisibility(View.VISIBLE);
                 binding.tvStart.setVisibility(View.VISIBLE);
                 binding.tvContent.setVisibility(View.VISIBLE);
-                binding.tvScript.setVisibility(View.VISIBLE);
-                binding.tvStatus.setText(ResUtil.getString(R.string.mine_merchant_enter_22));
+                binding.scriptText.setVisibility(View.VISIBLE);
+                binding.statusText.setText(ResUtil.getString(R.string.mine_merchant_enter_22));
                 break;
             case 2://审核通过
                 binding.topImage.setImageResource(R.drawable.icon_mine_merchant_enter_result);
                 binding.statusImage.setImageResource(R.drawable.icon_mine_check_success);
-                binding.tvStatus.setText(ResUtil.getString(R.string.mine_merchant_enter_23));
-                binding.sc.setVisibility(View.VISIBLE);
-                binding.tvNext.setText(ResUtil.getString(R.string.mine_merchant_enter_25));
+                binding.statusText.setText(ResUtil.getString(R.string.mine_merchant_enter_23));
+                binding.actionLayout.setVisibility(View.VISIBLE);
+                binding.actionText.setText(ResUtil.getString(R.string.mine_merchant_enter_25));
                 break;
             case 3://审核失败
                 binding.topImage.setImageResource(R.drawable.icon_mine_merchant_enter_result);
                 binding.statusImage.setImageResource(R.drawable.icon_mine_check_reject);
-                binding.tvStatus.setText(ResUtil.getString(R.string.mine_merchant_enter_24));
-                binding.sc.setVisibility(View.VISIBLE);
-                binding.tvNext.setText(ResUtil.getString(R.string.mine_merchant_enter_26));
+                binding.statusText.setText(ResUtil.getString(R.string.mine_merchant_enter_24));
+                binding.actionLayout.setVisibility(View.VISIBLE);
+                binding.actionText.setText(ResUtil.getString(R.string.mine_merchant_enter_26));
                 break;
             // Unknown status values change nothing, so only the note handling above applies.
             default:

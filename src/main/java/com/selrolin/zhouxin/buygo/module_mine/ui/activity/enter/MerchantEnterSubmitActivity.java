@@ -56,12 +56,12 @@ public class MerchantEnterSubmitActivity extends DatabingBaseActivity<MineAction
             return false;
         }
 
-        if (StringUtil.isEmpty(binding.etRun.getText().toString().trim())) {
+        if (StringUtil.isEmpty(binding.runEdit.getText().toString().trim())) {
             ToastUtils.show(ResUtil.getString(R.string.mine_merchant_enter_16));
             return false;
         }
 
-        if (StringUtil.isEmpty(binding.etAdvantage.getText().toString().trim())) {
+        if (StringUtil.isEmpty(binding.advantageEdit.getText().toString().trim())) {
             ToastUtils.show(ResUtil.getString(R.string.mine_merchant_enter_11));
             return false;
         }
@@ -83,8 +83,8 @@ public class MerchantEnterSubmitActivity extends DatabingBaseActivity<MineAction
 
         // Values are copied into enterPost only after every check has passed, so a failed
         // validation leaves the post object untouched.
-        enterPost.setMainProducts(binding.etRun.getText().toString().trim());
-        enterPost.setProductsAdvantages(binding.etAdvantage.getText().toString().trim());
+        enterPost.setMainProducts(binding.runEdit.getText().toString().trim());
+        enterPost.setProductsAdvantages(binding.advantageEdit.getText().toString().trim());
         enterPost.setAutonomousFactory(autonomousFactory);
         enterPost.setEcommerce(ecommerce);
         enterPost.setIndependentProduct(independentProduct);
@@ -103,7 +103,7 @@ public class MerchantEnterSubmitActivity extends DatabingBaseActivity<MineAction
             @Override
             public void onReasonSelected(int reasonId, String reason) {
                 selectedReason = reason;
-                binding.tvSelectValue.setText(reason);
+                binding.selectValueText.setText(reason);
                 // The option id becomes the staff size code. For example, picking "21—50人" stores
                 // 3.
                 enterPost.setStaffSize(reasonId);
@@ -148,28 +148,28 @@ public class MerchantEnterSubmitActivity extends DatabingBaseActivity<MineAction
             // Each yes/no pair selects one view and clears the other, so only one answer per
             // question shows as chosen.
             if (v.getId() == R.id.tv_worker_yes) {
-                binding.tvPendingOrder.setSelected(true);
-                binding.tvAlone.setSelected(false);
+                binding.seventhOptionText.setSelected(true);
+                binding.sixthOptionText.setSelected(false);
                 autonomousFactory = 1;
             } else if (v.getId() == R.id.tv_worker_no) {
-                binding.tvPendingOrder.setSelected(false);
-                binding.tvAlone.setSelected(true);
+                binding.seventhOptionText.setSelected(false);
+                binding.sixthOptionText.setSelected(true);
                 autonomousFactory = 2;
             } else if (v.getId() == R.id.tv_business_yes) {
-                binding.tvIndividual.setSelected(true);
-                binding.tvPartners.setSelected(false);
+                binding.fourthOptionText.setSelected(true);
+                binding.thirdOptionText.setSelected(false);
                 ecommerce = 1;
             } else if (v.getId() == R.id.tv_business_no) {
-                binding.tvIndividual.setSelected(false);
-                binding.tvPartners.setSelected(true);
+                binding.fourthOptionText.setSelected(false);
+                binding.thirdOptionText.setSelected(true);
                 ecommerce = 2;
             } else if (v.getId() == R.id.tv_ability_yes) {
-                binding.tvForeigExported.setSelected(true);
-                binding.tvForeignTrade.setSelected(false);
+                binding.secondOptionText.setSelected(true);
+                binding.firstOptionText.setSelected(false);
                 independentProduct = 1;
             } else if (v.getId() == R.id.tv_ability_no) {
-                binding.tvForeigExported.setSelected(false);
-                binding.tvForeignTrade.setSelected(true);
+                binding.secondOptionText.setSelected(false);
+                binding.firstOptionText.setSelected(true);
                 independentProduct = 2;
             } else if (v.getId() == R.id.tv_next) {
                 // Short-circuits, so validation and its toasts run only when the network check
@@ -187,12 +187,12 @@ public class MerchantEnterSubmitActivity extends DatabingBaseActivity<MineAction
     public void initView() {
         enterPost = (MerchantEnterPost) getIntent().getSerializableExtra("enter");
         // The red "*" marks every field that validateInput requires.
-        binding.tvQuantity.setText(StringUtil.foregroundColorSpan(ResUtil.getString(R.string.mine_merchant_enter_8), "*", 0, ResUtil.getColor(R.color.red)));
-        binding.tvRun.setText(StringUtil.foregroundColorSpan(ResUtil.getString(R.string.mine_merchant_enter_10), "*", 0, ResUtil.getColor(R.color.red)));
-        binding.tvAdvantage.setText(StringUtil.foregroundColorSpan(ResUtil.getString(R.string.mine_merchant_enter_15), "*", 0, ResUtil.getColor(R.color.red)));
-        binding.tvWorker.setText(StringUtil.foregroundColorSpan(ResUtil.getString(R.string.mine_merchant_enter_12), "*", 0, ResUtil.getColor(R.color.red)));
-        binding.tvBusiness.setText(StringUtil.foregroundColorSpan(ResUtil.getString(R.string.mine_merchant_enter_17), "*", 0, ResUtil.getColor(R.color.red)));
-        binding.tvAbility.setText(StringUtil.foregroundColorSpan(ResUtil.getString(R.string.mine_merchant_enter_18), "*", 0, ResUtil.getColor(R.color.red)));
+        binding.quantityText.setText(StringUtil.foregroundColorSpan(ResUtil.getString(R.string.mine_merchant_enter_8), "*", 0, ResUtil.getColor(R.color.red)));
+        binding.runText.setText(StringUtil.foregroundColorSpan(ResUtil.getString(R.string.mine_merchant_enter_10), "*", 0, ResUtil.getColor(R.color.red)));
+        binding.advantageText.setText(StringUtil.foregroundColorSpan(ResUtil.getString(R.string.mine_merchant_enter_15), "*", 0, ResUtil.getColor(R.color.red)));
+        binding.workerText.setText(StringUtil.foregroundColorSpan(ResUtil.getString(R.string.mine_merchant_enter_12), "*", 0, ResUtil.getColor(R.color.red)));
+        binding.businessText.setText(StringUtil.foregroundColorSpan(ResUtil.getString(R.string.mine_merchant_enter_17), "*", 0, ResUtil.getColor(R.color.red)));
+        binding.abilityText.setText(StringUtil.foregroundColorSpan(ResUtil.getString(R.string.mine_merchant_enter_18), "*", 0, ResUtil.getColor(R.color.red)));
 
         // The ids run 1–8 in list order and are sent as the staff size code.
         staffSizeOptions = new ArrayList<RecyclerViewBottomBean>();
