@@ -167,7 +167,7 @@ final class UserRoutes {
             r.st.add("settlements", apply);
             r.user.addProperty("settledStatus", 1);
             r.user.addProperty("settledNote", "入驻申请已提交, 等待审核");
-            message(r.st, r.uid(), 2, "入驻申请已提交", "您的商家入驻申请已提交, 请等待审核", lng(apply, "id"));
+            message(r.st, r.uid(), 2, 1, "入驻申请已提交", "您的商家入驻申请已提交, 请等待审核", lng(apply, "id"));
             return apply;
         });
         s.on("GET", "bankCard/banks", true, r -> r.st.cfg.get("banks"));
@@ -236,9 +236,10 @@ final class UserRoutes {
             return messageView(m);
         });
         s.on("GET", "message/chat/list", true, r -> {
+            // the merchant chat list sends type 0: the user's conversations with merchants (recipient 2)
             int type = r.i("type", 2);
             Map<Long, JsonObject> talks = new LinkedHashMap<>();
-            List<JsonObject> chats = r.st.where("chats", c -> lng(c, "userId") == r.uid() && num(c, "recipient") == type);
+            List<JsonObject> chats = r.st.where("chats", c -> lng(c, "userId") == r.uid() && num(c, "recipient") == (type == 0 ? 2 : type));
             chats.sort(Comparator.comparingLong(c -> -lng(c, "id")));
             for (JsonObject c : chats) {
                 long mid = lng(c, "merchantId");
@@ -403,7 +404,7 @@ final class UserRoutes {
         u.addProperty("legalPersonIdCardNo", card);
         u.addProperty("merchantCheckStatus", 1);
         u.addProperty("merchantCheckNote", "资料已提交, 等待审核");
-        message(r.st, lng(u, "id"), 2, "认证申请已提交", "您的实名认证资料已提交, 请等待审核", lng(u, "id"));
+        message(r.st, lng(u, "id"), 2, 7, "认证申请已提交", "您的实名认证资料已提交, 请等待审核", lng(u, "id"));
     }
 
     static JsonObject authInfo(JsonObject u) {
@@ -531,15 +532,16 @@ final class UserRoutes {
 
     // ---- messages and chat ----
 
-    static void message(Store st, long userId, int type, String title, String content, long skipId) {
-        st.add("messages", o("userId", userId, "type", type, "title", title, "digest", content, "content", content, "skipId", skipId,
+    /** A message in a channel of the centre (1 system, 2 audit, 3 notice); type and skipId name the screen it opens (MsgListActivity). */
+    static void message(Store st, long userId, int channel, int type, String title, String content, long skipId) {
+        st.add("messages", o("userId", userId, "channel", channel, "type", type, "title", title, "digest", content, "content", content, "skipId", skipId,
                 "time", Store.now(), "readBy", new JsonArray()));
     }
 
-    /** The user's messages of a type (0 = all), newest first; type 3 (notices) go to everyone. */
+    /** The user's messages of a channel (0 = all), newest first; channel 3 (notices) go to everyone. */
     private static List<JsonObject> messages(Req r, int type) {
         List<JsonObject> list = r.st.where("messages", m -> (lng(m, "userId") == r.uid() || lng(m, "userId") == 0)
-                && (type == 0 || num(m, "type") == type));
+                && (type == 0 || num(m, "channel") == type));
         list.sort(Comparator.comparingLong(m -> -lng(m, "time")));
         return list;
     }

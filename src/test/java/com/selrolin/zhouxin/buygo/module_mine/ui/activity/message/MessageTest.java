@@ -10,12 +10,13 @@ import com.selrolin.zhouxin.buygo.module_mine.ui.activity.WebActivity;
 
 import org.junit.Test;
 
-/** M22: the message centre's channels, a channel's list, and one message opened. */
+/** M22: the message centre's channels, a channel's list, one message opened, and the merchant chats. */
 public class MessageTest extends AppRun {
 
     @Test
-    public void noticeFromTheCentreToItsDetail() throws Exception {
+    public void centreOpensAnAuditNoticeAndTheMerchantChats() throws Exception {
         login();
+        call("POST", "merchant/settled", "{\"name\":\"王小明\",\"phone\":\"" + BUYER + "\",\"company\":\"织梦服饰\",\"mainProducts\":\"针织\"}");
         MesgActivity centre = open(MesgActivity.class);
         waitFor(() -> {
             View notice = row(centre.binding.recyclerView, 0);
@@ -24,12 +25,23 @@ public class MessageTest extends AppRun {
         View notice = row(centre.binding.recyclerView, 0);
         assertEquals("公告", text(notice, R.id.tv_title));
         assertEquals("1", text(notice, R.id.tv_tag_count));
-        click(notice);
+        View audit = row(centre.binding.recyclerView, 2);
+        assertEquals("审核通知", text(audit, R.id.tv_title));
+        click(audit);
         MsgListActivity list = follow(MsgListActivity.class);
         waitFor(() -> list.binding.recyclerView.getAdapter().getItemCount() > 0);
-        assertEquals("五一期间正常发货", text(row(list.binding.recyclerView, 0), R.id.tv_content));
+        assertEquals("您的商家入驻申请已提交, 请等待审核", text(row(list.binding.recyclerView, 0), R.id.tv_content));
+        // the settlement notice opens as a message, not as an order
         click(row(list.binding.recyclerView, 0));
         WebActivity detail = follow(WebActivity.class);
-        waitFor(() -> "平台公告: 五一发货安排".equals(detail.binding.tvHeadline.getText().toString()));
+        waitFor(() -> "入驻申请已提交".equals(detail.binding.tvHeadline.getText().toString()));
+
+        click(row(centre.binding.recyclerView, 3));
+        ChatMsgActivity chats = follow(ChatMsgActivity.class);
+        waitFor(() -> chats.chatAdapter.getData().size() == 1);
+        View talk = row(chats.binding.recyclerView, 0);
+        assertEquals("织造坊服饰", text(talk, R.id.tv_name));
+        assertEquals("您好, T恤支持定制logo, 欢迎咨询。", text(talk, R.id.tv_content));
+        assertEquals("1", text(talk, R.id.msg_count));
     }
 }
