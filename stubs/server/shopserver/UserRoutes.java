@@ -123,7 +123,7 @@ final class UserRoutes {
             r.user.addProperty("nickname", name);
             return userInfo(r.st, r.user);
         });
-        s.on("POST", "upload/image", true, r -> r.st.saveImage(r.s("data")));
+        s.on("POST", "upload/image", false, r -> r.st.saveImage(r.s("data")));
         s.on("POST", "upload/avatar", true, r -> r.st.saveImage(r.s("data")));
 
         // ---- sign-in and points ----

@@ -4,10 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.selrolin.zhouxin.buygo.AppRun;
+import com.selrolin.zhouxin.buygo.module_mine.R;
+import com.syrator.garylianglib.widget.AddressDialog;
 import com.syrator.res.base.MySharedPreferencesUtil;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** M3: register from the login screen: identity, personal form, code, then the account exists. */
 public class RegisterTest extends AppRun {
@@ -36,6 +41,46 @@ public class RegisterTest extends AppRun {
         click(again.binding.tvLogin);
         waitFor(() -> MySharedPreferencesUtil.isLogin(app));
         assertEquals("13611112222", MySharedPreferencesUtil.getPhone(app));
+    }
+
+    /** Picks a picture for one of the form's slots; it is uploaded before the account exists. */
+    private void pickPhoto(RegisterEnterpriseActivity form, View slot) throws Exception {
+        click(slot);
+        click(ShadowDialog.getLatestDialog().findViewById(com.syrator.garylianglib.R.id.tv_photo));
+        pickPicture(form);
+        waitForRequests();
+    }
+
+    @Test
+    public void registerAnEnterpriseWithItsPictures() throws Exception {
+        LoginActivity login = open(LoginActivity.class);
+        click(login.binding.tvRegister);
+        SelectIdentityActivity identity = follow(SelectIdentityActivity.class);
+        click(identity.binding.layoutIdentityOne);
+        click(identity.binding.tvNext);
+        RegisterEnterpriseActivity form = follow(RegisterEnterpriseActivity.class);
+        type(form.phoneEdit, "13611112222");
+        click(form.getcode_tv);
+        waitFor(() -> server.code("13611112222") != null);
+        type(form.codeEdit, server.code("13611112222"));
+        type(form.passwordEdit, "abc123");
+        type(form.companyEdit, "织梦服饰有限公司");
+        type(form.licenseNoEdit, "91310000MA1FL2XX3Q");
+        click(form.binding.llBaseInfo.findViewById(R.id.ll_selectPar));
+        AddressDialog region = (AddressDialog) ShadowDialog.getLatestDialog();
+        click(row(region.provinceRecyclerView, 0));
+        click(row(region.cityRecyclerView, 0));
+        click(row(region.areaRecyclerView, 0));
+        type(form.addressEdit, "工业园3号");
+        type(form.legalPersonEdits.get(0), "王小明");
+        type(form.legalPersonEdits.get(1), "11010119900101123X");
+        pickPhoto(form, form.licenseImage);
+        pickPhoto(form, form.legalIdFrontImage);
+        pickPhoto(form, form.ivBack);
+        waitFor(() -> form.registerPost.getLegalPersonIdCardPhotoBack() != null);
+        click(form.findViewById(R.id.tv_next));
+        waitFor(() -> MySharedPreferencesUtil.hasToken(app));
+        assertTrue(server.entries("users").contains("织梦服饰有限公司"));
     }
 
     @Test
