@@ -2,13 +2,18 @@ package com.selrolin.zhouxin.buygo.module_mine.ui.activity.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
 
 import com.selrolin.zhouxin.buygo.AppRun;
+import com.selrolin.zhouxin.buygo.module_mine.ui.activity.WebActivity;
 import com.syrator.res.base.MySharedPreferencesUtil;
 
 import org.junit.Test;
 
-/** M7: settings: change the password (and the rules of its form); log out. */
+/** M7: settings: change the password (and the rules of its form); read the privacy policy; log out. */
 public class SettingTest extends AppRun {
 
     @Test
@@ -49,9 +54,13 @@ public class SettingTest extends AppRun {
     }
 
     @Test
-    public void logOut() throws Exception {
+    public void readThePrivacyPolicyThenLogOut() throws Exception {
         String token = login();
         SettingActivity settings = open(SettingActivity.class);
+        click(settings.findViewById(com.selrolin.zhouxin.buygo.module_mine.R.id.tv_private));
+        WebView page = follow(WebActivity.class).binding.myWebview;
+        waitFor(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("隐私政策"));
         click(settings.binding.fifthOptionText);
         waitFor(settings::isFinishing);
         assertFalse(MySharedPreferencesUtil.isLogin(app));
