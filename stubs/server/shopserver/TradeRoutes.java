@@ -741,7 +741,9 @@ final class TradeRoutes {
         String no = r.need("expressNo");
         JsonObject hit = null;
         long sent = 0;
-        for (JsonObject order : r.st.mine("orders", r.uid())) {
+        List<JsonObject> shipped = r.st.mine("orders", r.uid());
+        shipped.addAll(r.st.mine("customs", r.uid()));
+        for (JsonObject order : shipped) {
             if (no.equals(str(order, "expressesNo"))) {
                 hit = order;
                 sent = lng(order, "deliveryTime");
