@@ -220,7 +220,7 @@ final class TradeRoutes {
             x.addProperty("expressCode", r.need("expressCode"));
             x.addProperty("expressNo", r.need("expressNo"));
             x.addProperty("expressCompany", r.s("expressCompany", r.s("expressCode")));
-            x.addProperty("checkStatus", 4);
+            x.addProperty("checkStatus", 3);
             x.addProperty("returnTime", Store.now());
             record(x, true, 3, "买家已寄回商品", o("expressCompany", str(x, "expressCompany"), "expressNo", str(x, "expressNo")));
             return afterSaleView(r.st, x);
@@ -230,7 +230,7 @@ final class TradeRoutes {
             if (num(x, "checkStatus") != 6) {
                 throw ShopServer.fail("商家尚未发出换货商品");
             }
-            x.addProperty("checkStatus", 7);
+            x.addProperty("checkStatus", 5);
             x.addProperty("endTime", Store.now());
             record(x, true, 1, "买家已确认收货, 换货完成", null);
             return afterSaleView(r.st, x);

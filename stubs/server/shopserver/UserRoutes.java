@@ -352,14 +352,17 @@ final class UserRoutes {
         v.addProperty("unfilledOrders", byStatus[2]);
         v.addProperty("nonReceiveOrders", byStatus[3]);
         v.addProperty("nonCommentOrders", byStatus[4]);
-        v.addProperty("afterSaleOrders", st.mine("afterSales", id).stream().filter(x -> num(x, "checkStatus") < 7).count());
+        // open requests: all but 4 refused, 5 completed, 8 closed
+        v.addProperty("afterSaleOrders", st.mine("afterSales", id).stream().filter(x -> !List.of(4, 5, 8).contains(num(x, "checkStatus"))).count());
         v.addProperty("totalBuyOrderNumber", orders.stream().filter(x -> num(x, "payStatus") == 1).count());
         v.addProperty("totalBuyOrderAmount", Store.money(orders.stream().filter(x -> num(x, "payStatus") == 1).mapToDouble(x -> dbl(x, "price")).sum()));
         long unread = st.table("messages").stream().filter(m -> (lng(m, "userId") == id || lng(m, "userId") == 0) && !read(m, id)).count();
         long chats = st.mine("chats", id).stream().filter(c -> num(c, "sender") == 1 && !c.get("read").getAsBoolean()).count();
+        long service = st.mine("chats", id).stream().filter(c -> num(c, "recipient") == 1 && num(c, "sender") == 1 && !c.get("read").getAsBoolean()).count();
         v.addProperty("systemMessageNumber", unread);
-        v.addProperty("systemChatMessageNumber", chats);
-        v.addProperty("messageCount", unread + chats);
+        // the screens add the two: the online service entry shows the platform's chats, the message centre the rest
+        v.addProperty("systemChatMessageNumber", service);
+        v.addProperty("messageCount", unread + chats - service);
         v.addProperty("goodsCollectNum", st.where("collects", c -> lng(c, "userId") == id && "goods".equals(str(c, "kind"))).size());
         v.addProperty("merchantCollectNum", st.where("collects", c -> lng(c, "userId") == id && "merchant".equals(str(c, "kind"))).size());
         v.addProperty("totalFriendNumber", st.where("users", x -> lng(x, "fatherId") == id).size());

@@ -74,10 +74,14 @@ public class MainActivityTest extends AppRun {
         call("POST", "shoppingcart/add", "{\"id\":100100,\"quantity\":10}", token);
         call("POST", "shoppingcart/add", "{\"id\":100101,\"quantity\":10}", token);
         JsonObject user = call("GET", "security/userInfo", null, token).getAsJsonObject("data");
+        JsonObject centre = call("GET", "message/last", null, token).getAsJsonObject("data");
         int pending = 0;
-        for (String count : new String[]{"nonPaymentOrders", "unfilledOrders", "nonReceiveOrders", "nonCommentOrders",
-                "afterSaleOrders", "messageCount", "systemChatMessageNumber"}) {
-            pending += user.has(count) ? user.get(count).getAsInt() : 0;
+        for (String count : new String[]{"nonPaymentOrders", "unfilledOrders", "nonReceiveOrders", "nonCommentOrders", "afterSaleOrders"}) {
+            pending += user.get(count).getAsInt();
+        }
+        // each unread message and chat once, as the message centre counts them
+        for (String count : new String[]{"newsCount", "systemMessageCount", "checkMessageCount", "chatMessageNumber"}) {
+            pending += centre.get(count).getAsInt();
         }
         assertTrue(pending > 0);
 

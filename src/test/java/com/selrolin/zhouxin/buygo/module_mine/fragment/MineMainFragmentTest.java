@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.selrolin.zhouxin.buygo.AppRun;
+import com.selrolin.zhouxin.buygo.module_mine.R;
 import com.selrolin.zhouxin.buygo.module_mine.enums.MineServiceType;
 import com.selrolin.zhouxin.buygo.module_mine.ui.activity.setting.SettingActivity;
 import com.selrolin.zhouxin.buygo.module_mine.ui.activity.setting.UserInfoActivity;
@@ -24,6 +25,10 @@ public class MineMainFragmentTest extends AppRun {
         assertEquals("500", mine.binding.integralText.getText().toString());
         assertEquals("邀请码：DEMO01", mine.binding.codeText.getText().toString());
         assertEquals(View.VISIBLE, mine.binding.codeText.getVisibility());
+        // unread, each once: the notice, the welcome message and the merchant's chat; none from the online service
+        assertEquals("3", mine.binding.tagMessageText.getText().toString());
+        View service = row(mine.binding.recyclerView, mine.serviceAdapter.getData().indexOf(MineServiceType.KF));
+        assertFalse(visible(service.findViewById(R.id.tag_count_0_tv)));
         // the header opens the profile
         click(mine.binding.userRelativeLayout);
         follow(UserInfoActivity.class);

@@ -8,6 +8,7 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_mine.R;
+import com.selrolin.zhouxin.buygo.module_mine.fragment.MineMainFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -22,7 +23,7 @@ public class AfterSaleActivityTest extends AppRun {
         return list;
     }
 
-    /** The row of the request in a state (2 approved, to send back; 6 reshipped by the merchant). */
+    /** The row of the request in a state (2 approved, to send back; 3 sent back; 6 reshipped by the merchant). */
     private static View rowOf(AfterSaleActivity list, int checkStatus) {
         for (int i = 0; i < list.saleListAdapter.getData().size(); i++) {
             if (list.saleListAdapter.getItem(i).getCheckStatus() == checkStatus) {
@@ -45,9 +46,11 @@ public class AfterSaleActivityTest extends AppRun {
 
         waitFor(form::isFinishing);
         JsonObject sent = findRow("afterSales", "orderId", 502);
-        assertEquals(4, sent.get("checkStatus").getAsInt());
         assertEquals("YTO", sent.get("expressCode").getAsString());
         assertEquals("YT9000000001", sent.get("expressNo").getAsString());
+        // the list, opened again, shows the request waiting for the merchant to receive the goods
+        AfterSaleActivity again = openList();
+        assertEquals(app.getString(R.string.mine_after_sale_title_19), text(rowOf(again, 3), R.id.tv_status));
     }
 
     @Test
@@ -61,7 +64,9 @@ public class AfterSaleActivityTest extends AppRun {
 
         click(detail.binding.tvConfirm);
         click(ShadowDialog.getLatestDialog().findViewById(com.syrator.garylianglib.R.id.tv_confirm));
-        waitFor(() -> app.getString(R.string.mine_after_sale_title_31).equals(detail.binding.tvOrderNo.getText().toString()));
-        assertEquals(7, findRow("afterSales", "orderId", 504).get("checkStatus").getAsInt());
+        waitFor(() -> app.getString(R.string.mine_after_sale_title_16).equals(detail.binding.tvOrderNo.getText().toString()));
+        // the mine tab counts the one request still open
+        MineMainFragment mine = mainScreen(4).mineFragment;
+        waitFor(() -> "1".equals(mine.binding.tagCount4Text.getText().toString()));
     }
 }
