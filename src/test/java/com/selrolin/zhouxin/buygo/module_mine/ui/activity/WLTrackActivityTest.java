@@ -1,6 +1,7 @@
 package com.selrolin.zhouxin.buygo.module_mine.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_mine.R;
@@ -35,7 +36,7 @@ public class WLTrackActivityTest extends AppRun {
         waitFor(() -> toReceive.adapter != null && toReceive.adapter.getData().size() == 1);
         click(row(toReceive.binding.recyclerView, 0).findViewById(R.id.tv_lookWl));
         WLTrackFragment custom = (WLTrackFragment) follow(WLTrackActivity.class).fragments.get(0);
-        waitFor(() -> custom.trackAdapter != null && custom.trackAdapter.getData().size() > 0);
-        assertEquals("SF3000000001", custom.binding.tvWlNum.getText().toString());
+        waitFor(() -> "SF3000000001".equals(custom.binding.tvWlNum.getText().toString()));
+        assertFalse(custom.trackAdapter.getData().isEmpty());
     }
 }
