@@ -123,7 +123,7 @@ final class UserRoutes {
             r.user.addProperty("nickname", name);
             return userInfo(r.st, r.user);
         });
-        s.on("POST", "upload/image", true, r -> r.st.saveImage(r.s("data")));
+        s.on("POST", "upload/image", false, r -> r.st.saveImage(r.s("data")));
         s.on("POST", "upload/avatar", true, r -> r.st.saveImage(r.s("data")));
 
         // ---- sign-in and points ----
@@ -167,7 +167,7 @@ final class UserRoutes {
             r.st.add("settlements", apply);
             r.user.addProperty("settledStatus", 1);
             r.user.addProperty("settledNote", "入驻申请已提交, 等待审核");
-            message(r.st, r.uid(), 2, "入驻申请已提交", "您的商家入驻申请已提交, 请等待审核", lng(apply, "id"));
+            message(r.st, r.uid(), 2, 1, "入驻申请已提交", "您的商家入驻申请已提交, 请等待审核", lng(apply, "id"));
             return apply;
         });
         s.on("GET", "bankCard/banks", true, r -> r.st.cfg.get("banks"));
@@ -236,9 +236,10 @@ final class UserRoutes {
             return messageView(m);
         });
         s.on("GET", "message/chat/list", true, r -> {
+            // the merchant chat list sends type 0: the user's conversations with merchants (recipient 2)
             int type = r.i("type", 2);
             Map<Long, JsonObject> talks = new LinkedHashMap<>();
-            List<JsonObject> chats = r.st.where("chats", c -> lng(c, "userId") == r.uid() && num(c, "recipient") == type);
+            List<JsonObject> chats = r.st.where("chats", c -> lng(c, "userId") == r.uid() && num(c, "recipient") == (type == 0 ? 2 : type));
             chats.sort(Comparator.comparingLong(c -> -lng(c, "id")));
             for (JsonObject c : chats) {
                 long mid = lng(c, "merchantId");
@@ -351,14 +352,17 @@ final class UserRoutes {
         v.addProperty("unfilledOrders", byStatus[2]);
         v.addProperty("nonReceiveOrders", byStatus[3]);
         v.addProperty("nonCommentOrders", byStatus[4]);
-        v.addProperty("afterSaleOrders", st.mine("afterSales", id).stream().filter(x -> num(x, "checkStatus") < 7).count());
+        // open requests: all but 4 refused, 5 completed, 8 closed
+        v.addProperty("afterSaleOrders", st.mine("afterSales", id).stream().filter(x -> !List.of(4, 5, 8).contains(num(x, "checkStatus"))).count());
         v.addProperty("totalBuyOrderNumber", orders.stream().filter(x -> num(x, "payStatus") == 1).count());
         v.addProperty("totalBuyOrderAmount", Store.money(orders.stream().filter(x -> num(x, "payStatus") == 1).mapToDouble(x -> dbl(x, "price")).sum()));
         long unread = st.table("messages").stream().filter(m -> (lng(m, "userId") == id || lng(m, "userId") == 0) && !read(m, id)).count();
         long chats = st.mine("chats", id).stream().filter(c -> num(c, "sender") == 1 && !c.get("read").getAsBoolean()).count();
+        long service = st.mine("chats", id).stream().filter(c -> num(c, "recipient") == 1 && num(c, "sender") == 1 && !c.get("read").getAsBoolean()).count();
         v.addProperty("systemMessageNumber", unread);
-        v.addProperty("systemChatMessageNumber", chats);
-        v.addProperty("messageCount", unread + chats);
+        // the screens add the two: the online service entry shows the platform's chats, the message centre the rest
+        v.addProperty("systemChatMessageNumber", service);
+        v.addProperty("messageCount", unread + chats - service);
         v.addProperty("goodsCollectNum", st.where("collects", c -> lng(c, "userId") == id && "goods".equals(str(c, "kind"))).size());
         v.addProperty("merchantCollectNum", st.where("collects", c -> lng(c, "userId") == id && "merchant".equals(str(c, "kind"))).size());
         v.addProperty("totalFriendNumber", st.where("users", x -> lng(x, "fatherId") == id).size());
@@ -403,7 +407,7 @@ final class UserRoutes {
         u.addProperty("legalPersonIdCardNo", card);
         u.addProperty("merchantCheckStatus", 1);
         u.addProperty("merchantCheckNote", "资料已提交, 等待审核");
-        message(r.st, lng(u, "id"), 2, "认证申请已提交", "您的实名认证资料已提交, 请等待审核", lng(u, "id"));
+        message(r.st, lng(u, "id"), 2, 7, "认证申请已提交", "您的实名认证资料已提交, 请等待审核", lng(u, "id"));
     }
 
     static JsonObject authInfo(JsonObject u) {
@@ -531,15 +535,16 @@ final class UserRoutes {
 
     // ---- messages and chat ----
 
-    static void message(Store st, long userId, int type, String title, String content, long skipId) {
-        st.add("messages", o("userId", userId, "type", type, "title", title, "digest", content, "content", content, "skipId", skipId,
+    /** A message in a channel of the centre (1 system, 2 audit, 3 notice); type and skipId name the screen it opens (MsgListActivity). */
+    static void message(Store st, long userId, int channel, int type, String title, String content, long skipId) {
+        st.add("messages", o("userId", userId, "channel", channel, "type", type, "title", title, "digest", content, "content", content, "skipId", skipId,
                 "time", Store.now(), "readBy", new JsonArray()));
     }
 
-    /** The user's messages of a type (0 = all), newest first; type 3 (notices) go to everyone. */
+    /** The user's messages of a channel (0 = all), newest first; channel 3 (notices) go to everyone. */
     private static List<JsonObject> messages(Req r, int type) {
         List<JsonObject> list = r.st.where("messages", m -> (lng(m, "userId") == r.uid() || lng(m, "userId") == 0)
-                && (type == 0 || num(m, "type") == type));
+                && (type == 0 || num(m, "channel") == type));
         list.sort(Comparator.comparingLong(m -> -lng(m, "time")));
         return list;
     }
