@@ -312,10 +312,11 @@ final class TradeRoutes {
         s.on("GET", "custom/detail", true, r -> customView(r.st, r.st.own("customs", r.needL("id"), r.uid(), "定制单")));
         s.on("PUT", "custom/cancel", true, r -> {
             JsonObject c = r.st.own("customs", r.needL("id"), r.uid(), "定制单");
-            if (num(c, "status") > 2 || num(c, "offlineStatus") == 1 || num(c, "status") == 0) {
+            if (num(c, "status") > 2 || num(c, "offlineStatus") == 1) {
                 throw ShopServer.fail("定制单当前不能取消");
             }
-            c.addProperty("status", 0);
+            // 6 closes the order, as the app's order screens read it (no custom screen knows 0)
+            c.addProperty("status", 6);
             c.addProperty("cancelTime", Store.now());
             c.addProperty("cancelNote", r.s("note", "买家取消"));
             return customView(r.st, c);

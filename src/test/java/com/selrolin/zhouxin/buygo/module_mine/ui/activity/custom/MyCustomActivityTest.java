@@ -29,7 +29,14 @@ public class MyCustomActivityTest extends AppRun {
         click(row(waitPay.binding.recyclerView, 0).findViewById(R.id.tv_cancel));
         click(ShadowDialog.getLatestDialog().findViewById(com.syrator.garylianglib.R.id.tv_confirm));
         waitFor(() -> waitPay.binding.layoutNull.getVisibility() == View.VISIBLE);
-        assertEquals(0, tableRow("customs", quoted).get("status").getAsInt());
+        assertEquals(6, tableRow("customs", quoted).get("status").getAsInt());
+        // among all orders the cancelled one reads as closed, with nothing left to pay
+        customs.binding.viewpage.setCurrentItem(0);
+        CustomOrderFragment all = (CustomOrderFragment) customs.fragments.get(0);
+        waitFor(() -> all.adapter.getData().stream().anyMatch(c -> c.getId() == quoted && c.getStatus() == 6));
+        View closed = row(all.binding.recyclerView, all.adapter.getData().get(0).getId() == quoted ? 0 : 1);
+        assertEquals(app.getString(R.string.mine_custom_title_19), text(closed, R.id.tv_status));
+        assertEquals(View.GONE, closed.findViewById(R.id.tv_pay).getVisibility());
 
         customs.binding.viewpage.setCurrentItem(4);
         CustomOrderFragment toReceive = (CustomOrderFragment) customs.fragments.get(4);
