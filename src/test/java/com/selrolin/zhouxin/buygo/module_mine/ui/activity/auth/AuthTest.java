@@ -7,13 +7,14 @@ import android.widget.EditText;
 
 import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_mine.R;
+import com.selrolin.zhouxin.buygo.module_mine.enums.MineServiceType;
 import com.selrolin.zhouxin.buygo.module_mine.ui.activity.login.SelectIdentityActivity;
 import com.syrator.garylianglib.widget.AddressDialog;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** M29: personal identity authentication with ID photos and region; the result page follows. */
+/** M29: personal identity authentication with ID photos and region; the result page follows; an approved one is shown. */
 public class AuthTest extends AppRun {
 
     private void pickPhoto(AuthPersonalActivity form, int viewId) throws Exception {
@@ -47,5 +48,16 @@ public class AuthTest extends AppRun {
         ApplyResultActivity result = follow(ApplyResultActivity.class);
         assertEquals("审核中", result.binding.tvStatus.getText().toString());
         assertEquals(1, call("GET", "merchant/apply/info", null, token).getAsJsonObject("data").get("merchantCheckStatus").getAsInt());
+    }
+
+    @Test
+    public void theApprovedMerchantSeesItsAuthentication() throws Exception {
+        login(ANCHOR);
+        mineTab();
+        service(MineServiceType.AUTH);
+        AuthPersonInfoActivity info = follow(AuthPersonInfoActivity.class);
+        assertEquals("陈晓燕", info.binding.tvName.getText().toString());
+        assertEquals("4****************6", info.binding.tvId.getText().toString());
+        assertEquals("广东省  广州市  越秀区", info.binding.tvArea.getText().toString());
     }
 }
