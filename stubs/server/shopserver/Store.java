@@ -349,7 +349,7 @@ final class Store {
         return s;
     }
 
-    /** The unit price of SKU k for a quantity: the highest price step reached gives its discount. */
+    /** The unit price of SKU k for a quantity: the highest price step reached gives its discount (percent of the price). */
     static JsonObject step(JsonObject g, int quantity) {
         JsonObject best = null;
         int rank = 0;
@@ -366,7 +366,7 @@ final class Store {
 
     static double unitPrice(JsonObject g, int k, int quantity) {
         JsonObject st = step(g, quantity);
-        return money(skuPrice(g, k) * (st == null ? 1 : dbl(st, "discount")));
+        return money(skuPrice(g, k) * (st == null ? 100 : dbl(st, "discount")) / 100);
     }
 
     /** Freight of one goods line to a city, by the goods' postage type and freight rule. */

@@ -63,13 +63,16 @@ public class GoodsDetailTest extends AppRun {
         login();
         GoodsDetailActivity detail = goodsDetail(1004);
         GoodsSkuDialog sku = openSku(detail, R.id.ll_spec);
+        // the tier table: from 20 pieces, 92% of the price
+        assertEquals("≥20", text(row(sku.rvPrice, 1), com.syrator.garylianglib.R.id.tv_meter));
+        assertEquals("92.00%", text(row(sku.rvPrice, 1), com.syrator.garylianglib.R.id.tv_money));
         JsonObject tier = call("GET", "goods/stepPrice?id=" + sku.skuId + "&quantity=20", null, null).getAsJsonObject("data");
         JsonObject base = call("GET", "goods/stepPrice?id=" + sku.skuId + "&quantity=19", null, null).getAsJsonObject("data");
         sku.tvNum.setText("20");
         waitFor(() -> sku.tvPrice.getText().toString().equals("¥ " + PriceUtils.formatPrice(tier.get("unitPrice").getAsDouble())));
         sku.tvNum.setText("19");
         waitFor(() -> sku.tvPrice.getText().toString().equals("¥ " + PriceUtils.formatPrice(base.get("unitPrice").getAsDouble())));
-        assertTrue(tier.get("unitPrice").getAsDouble() < base.get("unitPrice").getAsDouble());
+        assertEquals(base.get("unitPrice").getAsDouble() * 0.92, tier.get("unitPrice").getAsDouble(), 0.005);
     }
 
     @Test

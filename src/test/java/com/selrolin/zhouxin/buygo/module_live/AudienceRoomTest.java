@@ -64,6 +64,7 @@ public class AudienceRoomTest extends AppRun {
         click(play.binding.tvTobuy);
         waitFor(() -> play.mUiData != null && play.mUiData.getmBottomSheetDialog() != null && play.mUiData.getmBottomSheetDialog().isShowing());
         GoodsSkuDialog sku = play.mUiData.getmBottomSheetDialog();
+        assertEquals("90.00%", text(row(sku.rvPrice, 1), com.syrator.garylianglib.R.id.tv_money));
         click(sku.tvAddCart);
         waitFor(() -> findRow("carts", "userId", 1) != null);
         JsonObject line = findRow("carts", "userId", 1);
