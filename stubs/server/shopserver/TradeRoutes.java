@@ -459,8 +459,11 @@ final class TradeRoutes {
         int q = num(c, "quantity");
         double unit = Store.unitPrice(g, k, q);
         boolean valid = num(g, "status") != 2 && st.stock.getOrDefault(lng(c, "skuId"), 0) > 0;
+        // the cart prices a line by its sku's price: the unit price for the line's quantity
+        JsonObject skuView = st.skuView(g, k);
+        skuView.addProperty("price", unit);
         return o("id", lng(c, "id"), "goodsId", lng(g, "id"), "goodsName", str(g, "name"), "goodsImage", str(g, "defaultImage"),
-                "goodsStatus", valid ? 1 : 2, "price", unit, "quantity", q, "sample", num(c, "sample"), "sku", st.skuView(g, k),
+                "goodsStatus", valid ? 1 : 2, "price", unit, "quantity", q, "sample", num(c, "sample"), "sku", skuView,
                 "skuNames", Store.skuNames(g, k), "subtotalPrice", Store.money(unit * q), "batchQuantity", num(g, "batchQuantity"),
                 "postageType", num(g, "postageType"), "deductionGoldBeans", 0, "merchantId", lng(g, "merchantId"));
     }

@@ -128,20 +128,26 @@ public class CarMainFragmentTest extends AppRun {
         assertEquals(1001L, detail.getExtras().getLong("id"));
     }
 
+    /** 50 shirts reach the 90% tier: the line and the total show what the order charges. */
     @Test
     public void checksOutTheSelectedLines() throws Exception {
-        CarMainFragment cart = openCart();
+        login(BUYER);
+        addToCart(100203, 50);
+        addToCart(200100, 1);
+        CarMainFragment cart = showCart();
         click(cart.binding.tvTipAction2);
         assertEquals("请先选择商品", toast());
 
         click(goods(cart, 1, 0).findViewById(R.id.iv_check));
+        assertEquals("64.80", text(goods(cart, 1, 0), R.id.tv_price));
+        assertEquals("3240.00", cart.binding.tvCarTotalPrice.getText().toString());
         click(cart.binding.tvTipAction2);
         Intent confirm = started();
         assertTrue(confirm.getComponent().getClassName().endsWith("OrderConfirmActivity"));
         assertEquals(1, confirm.getExtras().getInt("from"));
         List<CartIdPost> ids = (List<CartIdPost>) confirm.getExtras().getSerializable("ids");
         assertEquals(1, ids.size());
-        assertEquals(line(100100).get("id").getAsLong(), ids.get(0).getId());
+        assertEquals(line(100203).get("id").getAsLong(), ids.get(0).getId());
     }
 
     /** Selection and totals: a line, a merchant, everything; the tip counts the selected lines. */
