@@ -96,7 +96,16 @@ final class CatalogRoutes {
         s.on("GET", "share", false, r -> {
             int type = r.i("type", 1);
             long id = r.needL("id");
-            return o("url", r.st.root + "share/" + type + "/" + id, "title", "好物分享", "content", "来看看这个", "id", id, "type", type);
+            // Title and text come from what is shared: 1 an article (a video's too), 2 goods, 3 a group (by
+            // its id or a member's order id), 4 the group-buy of goods.
+            JsonObject article = type == 1 ? r.st.need("articles", id, "资讯") : null;
+            JsonObject member = type == 3 ? r.st.find("orders", id) : null;
+            JsonObject group = type == 3 ? r.st.need("groups", member != null && member.has("groupId") ? lng(member, "groupId") : id, "拼团") : null;
+            JsonObject g = article != null ? null : r.st.need("goods", group != null ? lng(group, "goodsId") : id, "商品");
+            String title = article != null ? str(article, "title") : str(g, "name");
+            String content = article != null ? str(article, "content") : type == 2 ? str(g, "introduction")
+                    : (group != null ? num(group, "condition") : arr(g, "group").get(0).getAsInt()) + "人团, " + str(g, "introduction");
+            return o("url", r.st.root + "share/" + type + "/" + id, "title", title, "content", content, "id", id, "type", type);
         });
         s.on("GET", "shop/info", false, r -> shop(r, r.st.merchant(r.needL("id"))));
         s.on("GET", "shop/goodsList", false, CatalogRoutes::shopGoods);

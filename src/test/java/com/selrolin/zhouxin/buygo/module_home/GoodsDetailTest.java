@@ -132,6 +132,9 @@ public class GoodsDetailTest extends AppRun {
         waitFor(() -> detail.shareDialog != null && detail.shareDialog.isShowing());
         assertEquals(server.baseUrl().replace("api/", "share/2/1001"),
                 ((com.syrator.garylianglib.entity.ShareDto) detail.shareDialog.shareDto).getUrl());
+        // the share carries the goods' own name
+        assertEquals(detail.binding.baseGoodsDetailLayout.tvGoodsName.getText().toString(),
+                call("GET", "share?type=2&id=1001", null, null).getAsJsonObject("data").get("title").getAsString());
     }
 
     @Test

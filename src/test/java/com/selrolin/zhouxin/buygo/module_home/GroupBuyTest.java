@@ -114,5 +114,7 @@ public class GroupBuyTest extends AppRun {
         click(result.binding.getRoot().findViewById(R.id.tv_next));
         waitFor(() -> result.shareDialog != null && result.shareDialog.isShowing());
         assertEquals(server.baseUrl().replace("api/", "share/3/" + group), ((ShareDto) result.shareDialog.shareDto).getUrl());
+        // the share carries the group's goods
+        assertEquals(result.spellGroup.getGoodsName(), call("GET", "share?type=3&id=" + group, null, null).getAsJsonObject("data").get("title").getAsString());
     }
 }

@@ -59,6 +59,9 @@ public class InfoDetailActivityTest extends AppRun {
         InfoDetailActivity detail = read(1, "行业资讯");
         click(detail.findViewById(R.id.f_title_right));
         waitFor(() -> detail.shareDialog != null && detail.shareDialog.isShowing());
+        // the share carries the article's own title
+        assertEquals(detail.binding.tvTitle.getText().toString(),
+                call("GET", "share?type=1&id=1", null, null).getAsJsonObject("data").get("title").getAsString());
         Dialog sheet = ShadowDialog.getLatestDialog();
         click(sheet.findViewById(com.syrator.garylianglib.R.id.ll_qq));
         assertEquals("分享失败：QQ is not installed", toast());
