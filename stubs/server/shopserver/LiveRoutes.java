@@ -49,7 +49,8 @@ final class LiveRoutes {
             boolean anchor = r.i("role", 1) == 2;
             long mid = lng(r.user, "merchantId");
             String name = r.s("liveName", ""), shop = r.s("shopName", "");
-            List<JsonObject> lives = r.st.where("lives", l -> (status == 0 || num(l, "status") == status)
+            // the anchor's announced tab (2) also lists its applications under review (1), opened alike
+            List<JsonObject> lives = r.st.where("lives", l -> (status == 0 || num(l, "status") == status || anchor && status == 2 && num(l, "status") == 1)
                     && (anchor ? lng(l, "merchantId") == mid : num(l, "status") > 1)
                     && str(l, "liveName").contains(name) && str(r.st.merchant(lng(l, "merchantId")), "name").contains(shop));
             lives.sort(Comparator.comparingLong(l -> -lng(l, "beginTime")));

@@ -1,8 +1,8 @@
 package com.selrolin.zhouxin.buygo.module_mine.enums;
 
 /**
- * The tabs of my lives, in page order, each with the live status it lists (2 announced, 3 on air,
- * 4 ended).
+ * The tabs of my lives, in page order, each with the live status it lists (2 announced, with the
+ * applications under review (1) that open alike, 3 on air, 4 ended).
  */
 public enum MineLiveType {
     ANNOUNCED(2, "预告"),

@@ -112,6 +112,14 @@ public class MineLiveTest extends AppRun {
         assertEquals(1, goods.size());
         assertEquals(goodsId, goods.get(0).getAsLong());
         waitFor(apply::isFinishing);
+
+        // the application under review is listed with the announced ones, and opens its announcement
+        MineLiveragment announced = tab(open(MineLiveActivity.class), 0, 3);
+        View row = scrollToRow(announced.binding.recyclerView, position(announced, live.get("id").getAsLong()));
+        assertEquals("家纺夏季专场", text(row, com.syrator.garylianglib.R.id.tv_title));
+        click(row);
+        LiveAnnouncementActivity page = follow(LiveAnnouncementActivity.class);
+        waitFor(() -> "家纺夏季专场".equals(page.binding.tvLiveTitle.getText().toString()));
     }
 
     @Test
