@@ -312,10 +312,11 @@ final class TradeRoutes {
         s.on("GET", "custom/detail", true, r -> customView(r.st, r.st.own("customs", r.needL("id"), r.uid(), "定制单")));
         s.on("PUT", "custom/cancel", true, r -> {
             JsonObject c = r.st.own("customs", r.needL("id"), r.uid(), "定制单");
-            if (num(c, "status") > 2 || num(c, "offlineStatus") == 1 || num(c, "status") == 0) {
+            if (num(c, "status") > 2 || num(c, "offlineStatus") == 1) {
                 throw ShopServer.fail("定制单当前不能取消");
             }
-            c.addProperty("status", 0);
+            // 6 closes the order, as the app's order screens read it (no custom screen knows 0)
+            c.addProperty("status", 6);
             c.addProperty("cancelTime", Store.now());
             c.addProperty("cancelNote", r.s("note", "买家取消"));
             return customView(r.st, c);
@@ -458,8 +459,11 @@ final class TradeRoutes {
         int q = num(c, "quantity");
         double unit = Store.unitPrice(g, k, q);
         boolean valid = num(g, "status") != 2 && st.stock.getOrDefault(lng(c, "skuId"), 0) > 0;
+        // the cart prices a line by its sku's price: the unit price for the line's quantity
+        JsonObject skuView = st.skuView(g, k);
+        skuView.addProperty("price", unit);
         return o("id", lng(c, "id"), "goodsId", lng(g, "id"), "goodsName", str(g, "name"), "goodsImage", str(g, "defaultImage"),
-                "goodsStatus", valid ? 1 : 2, "price", unit, "quantity", q, "sample", num(c, "sample"), "sku", st.skuView(g, k),
+                "goodsStatus", valid ? 1 : 2, "price", unit, "quantity", q, "sample", num(c, "sample"), "sku", skuView,
                 "skuNames", Store.skuNames(g, k), "subtotalPrice", Store.money(unit * q), "batchQuantity", num(g, "batchQuantity"),
                 "postageType", num(g, "postageType"), "deductionGoldBeans", 0, "merchantId", lng(g, "merchantId"));
     }
