@@ -5,7 +5,7 @@ public class V2TIMGroupInfo {
 
     private final int memberCount;
 
-    public V2TIMGroupInfo(int memberCount) {
+    V2TIMGroupInfo(int memberCount) {
         this.memberCount = memberCount;
     }
 

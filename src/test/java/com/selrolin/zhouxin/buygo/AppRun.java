@@ -39,6 +39,7 @@ import com.syrator.garylianglib.util.data.IsFastClick;
 import com.syrator.res.Constants;
 import com.syrator.res.base.MySharedPreferencesUtil;
 import com.telvedor.retrofitnet.lib.HttpManager;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,6 +64,7 @@ import java.security.MessageDigest;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
@@ -104,8 +106,8 @@ public abstract class AppRun {
     /**
      * A JVM runs many applications one after another, a device one per process: ARouter keeps the
      * first one's context, the event bus the last value of each key, the request manager its
-     * requests in flight (a port can come round again), and other singletons and static fields
-     * their values. All of them start anew here.
+     * requests in flight (a port can come round again), the IM stand-in its devices and groups,
+     * and other singletons and static fields their values. All of them start anew here.
      */
     public void newProcess() throws Exception {
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
@@ -117,6 +119,12 @@ public abstract class AppRun {
         HttpManager.getInstance().requestedUrls.clear();
         HttpManager.getInstance().subscribers.clear();
         MLVBLiveRoomManager.mInstance = null;
+        Field im = V2TIMManager.class.getDeclaredField("instance");
+        im.setAccessible(true);
+        im.set(null, null);
+        Field groups = V2TIMManager.class.getDeclaredField("groups");
+        groups.setAccessible(true);
+        ((Map<?, ?>) groups.get(null)).clear();
         MainActivity.currentTab = 0;
         Constants.mainActivity = null;
         forgetLastTap();

@@ -110,11 +110,11 @@ public class MainActivityTest extends AppRun {
         room.logout();
         room.setLoginInfo(new LoginInfo());
         start(null);
-        // the IM stand-in has no service: the login is tried with the server's signature and fails
-        waitFor(() -> "u1".equals(room.getLoginInfo().userID));
+        // the login goes to IM with the server's signature
+        waitFor(room::isRoomActive);
+        assertEquals("u1", room.getLoginInfo().userID);
         assertEquals(sign.get("userSign").getAsString(), room.getLoginInfo().userSig);
         assertEquals(sign.get("sdkAppId").getAsLong(), room.getLoginInfo().sdkAppID);
-        assertFalse(room.isRoomActive());
     }
 
     @Test

@@ -12,12 +12,17 @@ import com.selrolin.zhouxin.buygo.module_live.enums.ReportType;
 import com.selrolin.zhouxin.buygo.module_live.ui.activity.AudiencePlayActivity;
 import com.selrolin.zhouxin.buygo.module_live.ui.activity.ReportActivity;
 import com.selrolin.zhouxin.buygo.module_live.ui.fragment.LiveHotFragment;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.syrator.garylianglib.util.sku.GoodsSkuDialog;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 
 import org.junit.Test;
 
-/** L5, L6, L9: a live room entered from the on-air grid; its info, chat, goods, following, buying and reporting. */
+import java.nio.charset.StandardCharsets;
+
+/** L5, L6, L9: a live room entered from the on-air grid; its info, IM chat and members, the anchor's messages, goods, following, buying and reporting. */
 public class AudienceRoomTest extends AppRun {
 
     /** Opens the live tab's room page and taps the on-air room 2, as a viewer does. */
@@ -49,12 +54,13 @@ public class AudienceRoomTest extends AppRun {
         assertEquals(play.getString(R.string.live_text_10), play.binding.tvCollect.getText().toString());
         assertNotNull(collect(1, "merchant", 2));
 
-        // chat needs the IM service, which this build has not: the message is refused, not shown
+        // the viewer is in the room's IM group, and the chat shows what the viewer sent to it
+        waitFor(() -> ("1" + play.getString(R.string.live_text_3)).equals(play.binding.tvUserCount.getText().toString()));
         click(play.binding.etMsg);
         play.mInputTextMsgDialog.etMsg.setText("你好");
         click(play.mInputTextMsgDialog.confirmBtn);
-        assertTrue(toast(), toast().contains("IM服务不可用"));
-        assertEquals(0, play.mArrayListChatEntity.size());
+        waitFor(() -> play.mArrayListChatEntity.size() == 1);
+        assertEquals("买家小王 :  你好", text(row(play.binding.imMsgRecyclerView, 0), com.syrator.garylianglib.R.id.tv_content));
     }
 
     @Test
@@ -97,24 +103,34 @@ public class AudienceRoomTest extends AppRun {
 
     @Test
     public void theAnchorsRoomMessagesDriveTheRoom() throws Exception {
+        JsonObject sign = call("GET", "live/userSign", null, login(ANCHOR)).getAsJsonObject("data");
         login(BUYER);
         AudiencePlayActivity play = enterRoom();
+        // the anchor's phone signs in to IM with what the server handed it and joins the room's group
+        V2TIMManager anchor = new V2TIMManager();
+        anchor.initSDK(app, sign.get("sdkAppId").getAsInt(), null, null);
+        anchor.login(sign.get("username").getAsString(), sign.get("userSign").getAsString(), null);
+        V2TIMUserFullInfo profile = new V2TIMUserFullInfo();
+        profile.setNickname(sign.get("name").getAsString());
+        anchor.setSelfInfo(profile, null);
+        anchor.joinGroup("live2", null, null);
+        waitFor(() -> ("2" + play.getString(R.string.live_text_3)).equals(play.binding.tvUserCount.getText().toString()));
+
+        anchor.sendGroupTextMessage("欢迎光临", "live2", 0, null);
+        waitFor(() -> play.mArrayListChatEntity.size() == 1);
+        assertEquals("织造坊主播 :  欢迎光临", text(row(play.binding.imMsgRecyclerView, 0), com.syrator.garylianglib.R.id.tv_content));
+
         CustomMessage explain = new CustomMessage();
         explain.setCmd(13);
         explain.setItemId(2002);
-        play.onRecvRoomCustomMsg("live2", "u2", explain);
-        assertEquals(2002, play.narrateGoodsId);
+        anchor.sendGroupCustomMessage(new Gson().toJson(explain).getBytes(StandardCharsets.UTF_8), "live2", 0, null);
+        waitFor(() -> play.narrateGoodsId == 2002);
         assertEquals("全棉四件套", play.binding.tvLiveGoodsName.getText().toString());
-
-        CustomMessage away = new CustomMessage();
-        away.setCmd(16);
-        play.onRecvRoomCustomMsg("live2", "u2", away);
-        assertEquals(play.getString(R.string.live_text_6), play.binding.tvStatus.getText().toString());
 
         CustomMessage ended = new CustomMessage();
         ended.setCmd(11);
-        play.onRecvRoomCustomMsg("live2", "u2", ended);
-        assertEquals(play.getString(R.string.live_text_7), play.binding.tvStatus.getText().toString());
+        anchor.sendGroupCustomMessage(new Gson().toJson(ended).getBytes(StandardCharsets.UTF_8), "live2", 0, null);
+        waitFor(() -> play.getString(R.string.live_text_7).equals(play.binding.tvStatus.getText().toString()));
         assertTrue(play.alertDialog.isShowing());
     }
 

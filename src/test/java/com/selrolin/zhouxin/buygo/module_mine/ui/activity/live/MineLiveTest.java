@@ -25,6 +25,7 @@ import com.syrator.res.base.MySharedPreferencesUtil;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.Calendar;
 import java.util.List;
@@ -130,8 +131,12 @@ public class MineLiveTest extends AppRun {
         assertEquals("rtmp://127.0.0.1/live/5", room.getStringExtra("pushUrl"));
         assertTrue(room.getBooleanExtra("isPusher", false));
 
-        // the camera preview runs on the stand-in; the stream cannot go out (no IM service, no licence)
+        // the anchor signs in to IM and enters the room's group; going live then reaches the pusher,
+        // which has no licence here, so no stream goes out
         AnchorLiveActivity anchor = open(AnchorLiveActivity.class, room);
+        waitFor(() -> "1".equals(anchor.binding.tvUserCount.getText().toString()));
+        String refused = anchor.getString(R.string.mlvb_license_check_fail);
+        waitFor(() -> ShadowLog.getLogsForTag("xx").stream().anyMatch(log -> refused.equals(log.msg)));
         assertNotNull(((MLVBLiveRoomManager) anchor.mMLVBLiveRoom).livePusher);
         assertFalse(anchor.isPushing);
     }
