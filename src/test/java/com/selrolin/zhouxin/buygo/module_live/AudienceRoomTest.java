@@ -1,6 +1,7 @@
 package com.selrolin.zhouxin.buygo.module_live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -22,7 +23,7 @@ import org.junit.Test;
 
 import java.nio.charset.StandardCharsets;
 
-/** L5, L6, L9: a live room entered from the on-air grid; its info, IM chat and members, the anchor's messages, goods, following, buying and reporting. */
+/** L5, L6, L9: a live room entered from the on-air grid; its info, IM chat and members, the anchor's messages, goods, following, the cart and reporting. */
 public class AudienceRoomTest extends AppRun {
 
     /** Opens the live tab's room page and taps the on-air room 2, as a viewer does. */
@@ -64,25 +65,19 @@ public class AudienceRoomTest extends AppRun {
     }
 
     @Test
-    public void goodsBeingExplainedGoToTheCartOrToBuyNow() throws Exception {
+    public void goodsBeingExplainedGoToTheCart() throws Exception {
         login(BUYER);
         AudiencePlayActivity play = enterRoom();
         click(play.binding.tvTobuy);
         waitFor(() -> play.mUiData != null && play.mUiData.getmBottomSheetDialog() != null && play.mUiData.getmBottomSheetDialog().isShowing());
         GoodsSkuDialog sku = play.mUiData.getmBottomSheetDialog();
+        // the room offers the cart only: its buy-now button is hidden
+        assertFalse(visible(sku.tvBuy));
         click(sku.tvAddCart);
         waitFor(() -> findRow("carts", "userId", 1) != null);
         JsonObject line = findRow("carts", "userId", 1);
         assertEquals(200100, line.get("skuId").getAsLong());
         assertEquals(1, line.get("quantity").getAsInt());
-
-        click(play.binding.tvTobuy);
-        waitFor(() -> play.mUiData.getmBottomSheetDialog() != sku && play.mUiData.getmBottomSheetDialog().isShowing());
-        click(play.mUiData.getmBottomSheetDialog().tvBuy);
-        Intent order = started();
-        assertEquals("com.selrolin.zhouxin.buygo.module_mine.ui.activity.order.OrderConfirmActivity", order.getComponent().getClassName());
-        assertEquals(200100, order.getIntExtra("id", 0));
-        assertEquals(1, order.getIntExtra("quantity", 0));
     }
 
     @Test
