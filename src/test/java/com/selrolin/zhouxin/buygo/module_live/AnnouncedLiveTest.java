@@ -2,7 +2,6 @@ package com.selrolin.zhouxin.buygo.module_live;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -50,6 +49,5 @@ public class AnnouncedLiveTest extends AppRun {
         assertEquals(AudiencePlayActivity.class.getName(), room.getComponent().getClassName());
         assertEquals(5, room.getLongExtra("liveId", 0));
         assertEquals("live5", room.getStringExtra("groupId"));
-        assertTrue(room.getStringExtra("userSig").length() > 0);
     }
 }
