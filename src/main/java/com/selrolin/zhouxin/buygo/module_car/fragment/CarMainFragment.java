@@ -270,6 +270,7 @@ public class CarMainFragment extends BaseLazyFragment<CarAction, CarFragmentMain
     public void onFragmentFirst() {
         super.onFragmentFirst();
         loadCartPage(true);
+        toggleEditMode();
     }
 
     @Override

@@ -85,13 +85,13 @@ public class CarMainFragmentTest extends AppRun {
         assertEquals("25", text(goods(cart, 1, 0), R.id.tv_current_num));
     }
 
+    /** K3: the first tap on 编辑 enters edit mode; the selected lines are deleted. */
     @Test
     public void deletesTheSelectedLinesInEditMode() throws Exception {
         CarMainFragment cart = openCart();
         click(row(cart.binding.carRecyview, 1).findViewById(R.id.iv_sel));
-        while (cart.binding.tvCartAction.getVisibility() != View.VISIBLE) {
-            click(cart.binding.topBarLayout.getTv_r_title());
-        }
+        click(cart.binding.topBarLayout.getTv_r_title());
+        assertEquals(View.VISIBLE, cart.binding.tvCartAction.getVisibility());
         click(cart.binding.tvCartAction);
         waitFor(() -> userRows("carts", 1).size() == 1 && cart.carAdapter.getData().size() == 1);
         assertEquals(200100, userRows("carts", 1).get(0).getAsJsonObject().get("skuId").getAsLong());
