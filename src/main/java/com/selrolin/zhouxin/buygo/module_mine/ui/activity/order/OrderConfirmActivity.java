@@ -157,7 +157,7 @@ public class OrderConfirmActivity extends DatabingBaseActivity<MineAction, Activ
                         TextView tv_couponName = (TextView) adapter.getViewByPosition(binding.partsRecyview, position, R.id.tv_coupon);
                         tv_couponName.setText(dto.getCoupon().getName());
                         couponValue = dto.getCoupon().getDenominationAmount();
-                        adapter.getItem(position).setCouponsBean(new OrderSubmitPost.CouponsBean(adapter.getItem(position).getMerchantId(), dto.getId()));
+                        adapter.getItem(position).setCouponsBean(new OrderSubmitPost.CouponsBean(adapter.getItem(position).getMerchantId(), dto.getId(), couponValue));
                         adapter.getItem(position).setCouponText(dto.getCoupon().getName());
                         adapter.notifyDataSetChanged();
                         refreshPrice();
@@ -244,7 +244,7 @@ public class OrderConfirmActivity extends DatabingBaseActivity<MineAction, Activ
             for (int i = 0; i < previewData.getMerchants().size(); i++) {
                 goodsCound += previewData.getMerchants().get(i).getGoodsCount();
                 if (previewData.getMerchants().get(i).getCouponsBean() != null) {
-                    price = price + previewData.getMerchants().get(i).getSubtotalPrice() + previewData.getMerchants().get(i).getFreightPrice() - couponValue;
+                    price = price + previewData.getMerchants().get(i).getSubtotalPrice() + previewData.getMerchants().get(i).getFreightPrice() - previewData.getMerchants().get(i).getCouponsBean().getCouponValue();
                 } else {
                     price = price + previewData.getMerchants().get(i).getSubtotalPrice() + previewData.getMerchants().get(i).getFreightPrice();
                 }
