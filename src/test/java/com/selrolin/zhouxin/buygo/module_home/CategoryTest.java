@@ -84,8 +84,13 @@ public class CategoryTest extends AppRun {
         waitFor(() -> names(list.shopAdapter.getData()).equals(bySales));
     }
 
+    private static void search(GoodsListActivity list, String keyword) {
+        list.binding.etKey.setText(keyword);
+        list.binding.etKey.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+    }
+
     @Test
-    public void goodsListFiltersByBrandAndKeyword() throws Exception {
+    public void goodsListFiltersByBrandKeywordAndKind() throws Exception {
         login();
         GoodsListActivity list = clothes();
         click(list.binding.getRoot().findViewById(R.id.tv_screen));
@@ -95,10 +100,20 @@ public class CategoryTest extends AppRun {
         waitFor(() -> list.shopAdapter.getData().size() == 2);
         assertEquals(Arrays.asList("碎花连衣裙", "防风夹克外套"), names(list.shopAdapter.getData()));
 
-        list.binding.etKey.setText("夹克");
-        list.binding.etKey.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        search(list, "夹克");
         waitFor(() -> list.shopAdapter.getData().size() == 1);
         assertEquals("防风夹克外套", list.shopAdapter.getItem(0).getName());
+        search(list, "");
+        waitFor(() -> list.shopAdapter.getData().size() == 2);
+
+        // a kind chosen after the brand drops the brand: 服装 > 男装 > T恤
+        RecyclerView kinds = list.brandRecyclerView.getRootView().findViewById(R.id.rv_kind);
+        click(row(kinds, 0).findViewById(R.id.tv_first));
+        RecyclerView men = row(kinds, 0).findViewById(R.id.rv_second);
+        click(row(men, 0).findViewById(R.id.textView));
+        click(row((RecyclerView) row(men, 0).findViewById(R.id.recyclerView), 0));
+        assertEquals("T恤", list.binding.tvTitle.getText().toString());
+        assertEquals(Arrays.asList("纯棉圆领T恤"), names(list.shopAdapter.getData()));
     }
 
     @Test

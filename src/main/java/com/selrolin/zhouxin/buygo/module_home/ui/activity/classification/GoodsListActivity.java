@@ -422,6 +422,7 @@ public class GoodsListActivity extends BaseScreenActivity<HomeAction, ActivityGo
                 // Selecting a new category drops the brand chip, retitles the screen and reloads
                 // both the goods and that category's brands.
                 if (!isSelected) {
+                    brandId = 0;
                     titleNameView.setText("");
                     titleNameView.setVisibility(View.GONE);
                     titleNameView.setSelected(false);
