@@ -5,12 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_home.fragment.HomeMainFragment;
 import com.selrolin.zhouxin.buygo.module_home.ui.activity.H5GroupActivity;
 import com.selrolin.zhouxin.buygo.module_home.ui.activity.spell_group.GroupDetailActivity;
+import com.selrolin.zhouxin.buygo.module_home.ui.activity.spell_group.GroupListActivity;
 import com.selrolin.zhouxin.buygo.module_home.ui.activity.spell_group.SpellGroupListActivity;
 import com.selrolin.zhouxin.buygo.module_home.ui.activity.spell_group.SpellPaySuccessActivity;
 import com.syrator.garylianglib.entity.ShareDto;
@@ -63,13 +65,16 @@ public class GroupBuyTest extends AppRun {
         assertEquals("3人成团", detail.binding.baseGroupDetailLayout.tvGroupCondition.getText().toString());
     }
 
+    /** The page lists two of the groups in progress, 全部拼团 all of them; each can be joined. */
     @Test
     public void groupPageStartsAGroupOrJoinsOneInProgress() throws Exception {
         long group = groupStartedByAnotherBuyer();
+        groupStartedByAnotherBuyer();
+        groupStartedByAnotherBuyer();
         login();
         ARouter.getInstance().build("/module_home/ui/activity/spell_group/GroupDetailActivity").withLong("id", 1003L).navigation();
         GroupDetailActivity detail = follow(GroupDetailActivity.class);
-        waitFor(() -> detail.groupAdapter.getData().size() == 1);
+        waitFor(() -> detail.groupAdapter.getData().size() == 2);
         assertEquals(group, detail.groupAdapter.getItem(0).getId());
 
         click(detail.binding.getRoot().findViewById(R.id.ll_group));
@@ -80,6 +85,17 @@ public class GroupBuyTest extends AppRun {
         Intent join = orderAfterChoosing(null);
         assertEquals(group, join.getLongExtra("groupId", 0));
         assertEquals(2, join.getIntExtra("group", 0));
+
+        click(detail.binding.baseGroupDetailLayout.llMoreGroup);
+        GroupListActivity all = follow(GroupListActivity.class);
+        assertEquals(3, all.adapter.getData().size());
+        click(row(all.binding.recyView, 2).findViewById(R.id.tv_go));
+        GoodsSkuDialog sku = all.mUiData.getmBottomSheetDialog();
+        for (int attribute = 0; attribute < 2; attribute++) { // 颜色 and 尺码: the first of each
+            click(((ViewGroup) row(sku.rvSku, attribute).findViewById(com.syrator.garylianglib.R.id.standard_fl)).getChildAt(0));
+        }
+        Intent joinFromAll = orderAfterChoosing(null);
+        assertEquals(all.adapter.getItem(2).getId(), joinFromAll.getLongExtra("groupId", 0));
     }
 
     @Test

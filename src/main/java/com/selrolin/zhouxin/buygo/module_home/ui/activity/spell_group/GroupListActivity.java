@@ -192,6 +192,7 @@ public class GroupListActivity extends DatabingBaseActivity<HomeAction, Activity
             // Selection status is set before the dialog gets its data.
             initDataTwo();
             GoodsSkuDialog dialog = new GoodsSkuDialog(this, from,id);
+            dialog.setGroupBookingLimit(goods.getGroupBookingLimit());
 
             List<SkuBeanDto> reorderSku = new ArrayList<>(); //创建列表
 
