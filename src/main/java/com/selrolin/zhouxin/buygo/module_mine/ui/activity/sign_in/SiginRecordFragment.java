@@ -21,7 +21,8 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * 签到记录: this month's calendar, signed days marked, from the list SingInActivity posts as SING_DATA.
+ * 签到记录: this month's calendar, signed days marked, from the list SingInActivity posts as SING_DATA
+ * and from the answer of a sign-in made on the screen.
  */
 public class SiginRecordFragment extends BaseLazyFragment<MineAction, FragmentSiginRecordBinding> {
 
@@ -47,6 +48,12 @@ public class SiginRecordFragment extends BaseLazyFragment<MineAction, FragmentSi
         registerObserver("SING_DATA", Object.class).observe(this, o -> {
             if (o instanceof SignListDto) {
                 showMonth((SignListDto) o);
+            }
+        });
+        // today's sign-in (SingInActivity's answer): its day is marked at once
+        registerObserver("EVENT_KEY_MINE_SIGN", Object.class).observe(this, o -> {
+            if (o instanceof SignsBean) {
+                markSigned((SignsBean) o);
             }
         });
     }
@@ -88,6 +95,17 @@ public class SiginRecordFragment extends BaseLazyFragment<MineAction, FragmentSi
             cells.add(cell);
         }
         adapter.setNewData(cells);
+    }
+
+    /** Draws the day of a sign as signed. */
+    public final void markSigned(SignsBean sign) {
+        for (UserBookInData cell : adapter.getData()) {
+            if (String.valueOf(sign.getDay()).equals(cell.getDate())) {
+                cell.setSigned(true);
+                cell.setClicked(true);
+            }
+        }
+        adapter.notifyDataSetChanged();
     }
 
     @Override

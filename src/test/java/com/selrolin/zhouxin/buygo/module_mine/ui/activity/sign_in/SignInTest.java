@@ -14,14 +14,21 @@ import org.junit.Test;
 /** M24: daily sign-in: the calendar month, signing once, and the points it gives. */
 public class SignInTest extends AppRun {
 
+    private static UserBookInData today(SiginRecordFragment record) {
+        return record.adapter.getData().stream().filter(UserBookInData::isToday).findFirst().get();
+    }
+
     @Test
     public void signInToday() throws Exception {
         String token = login();
         SingInActivity sign = open(SingInActivity.class);
         waitFor(() -> sign.binding.ruleText.isEnabled() && "立即签到".equals(sign.binding.ruleText.getText().toString()));
         assertEquals("积分：500", sign.binding.signDaysText.getText().toString());
+        SiginRecordFragment record = (SiginRecordFragment) sign.fragments.get(0);
+        assertFalse(today(record).isSigned());
         click(sign.binding.ruleText);
         waitFor(() -> "今日已签到".equals(sign.binding.ruleText.getText().toString()));
+        assertTrue(today(record).isSigned());
         assertFalse(sign.binding.ruleText.isEnabled());
         int points = call("GET", "security/userInfo", null, token).getAsJsonObject("data").get("integral").getAsInt();
         assertTrue(points > 500);
