@@ -425,7 +425,7 @@ public class MainActivity extends DatabingBaseActivity<MainAction, ActivityMainB
             if (MySharedPreferencesUtil.isLogin(mContext)){
                 if (CheckNetwork.checkNetwork2(mContext)&&groupDetailPending)
                     baseAction.loadGroupDetail(groupId);
-            }else tologin();
+            }else{isToLogin=true;tologin();}
 
         }
     }

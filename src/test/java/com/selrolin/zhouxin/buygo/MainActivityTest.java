@@ -22,6 +22,7 @@ import com.selrolin.zhouxin.buygo.jpush.TagAliasOperatorHelper;
 import com.syrator.garylianglib.event.LiveBus;
 import com.syrator.garylianglib.util.Public;
 import com.syrator.res.Constants;
+import com.syrator.res.base.MySharedPreferencesUtil;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowProcess;
@@ -126,7 +127,13 @@ public class MainActivityTest extends AppRun {
         share.putLong("groupId", groupId);
         share.putLong("goodsId", 1001);
 
+        // whoever is logged out is asked to log in first
+        MySharedPreferencesUtil.setToken(app, "");
+        start(share);
+        assertEquals(LOGIN, started().getComponent().getClassName());
+
         // someone else joins through the group page
+        newProcess();
         login();
         start(share);
         Intent join = started();
