@@ -3,18 +3,29 @@ package com.syrator.garylianglib.util.share;
 import android.app.Activity;
 import android.graphics.Bitmap;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.syrator.garylianglib.entity.wx.WXUserInfo;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import wxsignin.WXSignInService;
+
 /**
  * WeChat sharing through the WeChat open SDK. register/unregister pair the app with WeChat for the
  * screen's lifetime. A share that WeChat cannot take (WeChat not installed, or the request refused)
- * is reported to the listener's onFail at once. WeChat sign-in is started by the caller; its result
- * would come from WeChat, so without WeChat the login listener hears nothing: not signed in.
+ * is reported to the listener's onFail at once. WeChat sign-in is started by the caller; WeChat's
+ * answer comes through the app's WXEntryActivity to the ShareUtil registered last, whose login
+ * listener hears it.
  */
 public class ShareUtil {
 
@@ -23,6 +34,8 @@ public class ShareUtil {
     /** The share dialog's type for moments; its other WeChat type shares to a chat. */
     public static final int TYPE_WECHAT_CIRCLE = 3;
     private static final int THUMB_SIZE = 120;
+    /** The ShareUtil registered last: WeChat's answers go to it. */
+    private static ShareUtil current;
 
     private final IWXAPI api;
     private OnResponseListener listener;
@@ -34,12 +47,58 @@ public class ShareUtil {
 
     public void register() {
         api.registerApp(WX_APP_ID);
+        current = this;
     }
 
     public void unregister() {
         api.unregisterApp();
         listener = null;
         loginListener = null;
+        if (current == this) {
+            current = null;
+        }
+    }
+
+    /**
+     * An answer of WeChat, from WXEntryActivity. A sign-in's answer goes to the login listener: an
+     * approved one once WeChat's sign-in service has given the user for its code, a cancelled one as
+     * a cancel, any other as a failure.
+     */
+    public static void onResp(BaseResp resp) {
+        if (current != null && resp instanceof SendAuth.Resp) {
+            current.signIn((SendAuth.Resp) resp);
+        }
+    }
+
+    private void signIn(SendAuth.Resp resp) {
+        if (resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
+            if (loginListener != null) {
+                loginListener.onCancel();
+            }
+        } else if (resp.errCode != BaseResp.ErrCode.ERR_OK) {
+            loginFail("微信授权失败");
+        } else {
+            Observable.fromCallable(() -> WXSignInService.userInfo(WX_APP_ID, resp.code))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::signedIn, e -> loginFail("微信登录失败"));
+        }
+    }
+
+    /** The sign-in service's answer: the WeChat user, or errcode and errmsg. */
+    private void signedIn(String answer) {
+        JsonObject json = JsonParser.parseString(answer).getAsJsonObject();
+        if (json.has("errcode")) {
+            loginFail("微信登录失败: " + json.get("errmsg").getAsString());
+        } else if (loginListener != null) {
+            loginListener.onSuccess(new Gson().fromJson(json, WXUserInfo.class));
+        }
+    }
+
+    private void loginFail(String message) {
+        if (loginListener != null) {
+            loginListener.onFail(message);
+        }
     }
 
     public void setListener(OnResponseListener listener) {
