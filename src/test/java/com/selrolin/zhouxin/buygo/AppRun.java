@@ -332,6 +332,15 @@ public abstract class AppRun {
         return controller.get();
     }
 
+    /** A screen comes to the front again once the screens above it have closed. */
+    protected void resume(Activity screen) {
+        for (ActivityController<? extends Activity> controller : screens) {
+            if (controller.get() == screen) {
+                controller.pause().resume();
+            }
+        }
+    }
+
     /** Opens a screen by its route, as the screens that lead to it do. */
     protected <T extends Activity> T route(String path, Bundle extras, Class<T> screen) throws InterruptedException {
         ARouter.getInstance().build(path).with(extras).navigation();

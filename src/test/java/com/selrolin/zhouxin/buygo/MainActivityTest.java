@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 import com.selrolin.buygo.lib_live.MLVBLiveRoom;
 import com.selrolin.buygo.lib_live.model.LoginInfo;
 import com.selrolin.zhouxin.buygo.jpush.TagAliasOperatorHelper;
+import com.selrolin.zhouxin.buygo.module_mine.ui.activity.login.LoginActivity;
 import com.syrator.garylianglib.event.LiveBus;
 import com.syrator.garylianglib.util.Public;
 import com.syrator.res.Constants;
@@ -131,15 +132,16 @@ public class MainActivityTest extends AppRun {
         share.putLong("groupId", groupId);
         share.putLong("goodsId", 1001);
 
-        // whoever is logged out is asked to log in first
+        // whoever is logged out logs in first, then the main screen comes back and someone else joins through the group page
         MySharedPreferencesUtil.setToken(app, "");
-        start(share);
-        assertEquals(LOGIN, started().getComponent().getClassName());
-
-        // someone else joins through the group page
-        newProcess();
-        login();
-        start(share);
+        MainActivity main = start(share);
+        LoginActivity login = follow(LoginActivity.class);
+        type(login.binding.phoneEt, BUYER);
+        type(login.binding.pwdEt, PASSWORD);
+        click(login.binding.tvLogin);
+        waitFor(login::isFinishing);
+        assertNull(startedIfAny());
+        resume(main);
         Intent join = started();
         assertEquals("com.selrolin.zhouxin.buygo.module_home.ui.activity.H5GroupActivity", join.getComponent().getClassName());
         assertEquals(1001, join.getLongExtra("goodsId", 0));

@@ -121,8 +121,8 @@ public class PaymentMethodActivity extends DatabingBaseActivity<CarAction, Activ
      */
     public void navigateToPaySuccess(){
         // The stack call runs only when a retained activity is set.
-        if(Constants.retainedActivity!=null) {
-            ActivityStack.getInstance().exitIsNotHaveMain(Constants.retainedActivity.getClass());
+        if(Constants.mainActivity!=null) {
+            ActivityStack.getInstance().exitIsNotHaveMain(Constants.mainActivity.getClass());
         }
         String url = from==3? "/module_home/ui/activity/customization/SpellPaySuccessActivity":"/module_car/ui/activity/PaySUCCESSActivity";
         ARouter.getInstance().build(url)

@@ -176,8 +176,8 @@ public class LoginActivity extends DatabingBaseActivity<LoginAction, ActivityLog
             @Override
             public void run() {
                 /*业务跳转*/
-                if (Constants.loginFromActivity != null) {
-                    ActivityStack.getInstance().exitIsNotHaveMain(Constants.loginFromActivity.getClass());
+                if (Constants.mainActivity != null) {
+                    ActivityStack.getInstance().exitIsNotHaveMain(Constants.mainActivity.getClass());
                 } else {
                     ARouter.getInstance().build("/app/ui/MainActivity").navigation();
                 }

@@ -116,9 +116,9 @@ public class PersonalRegisterActivity extends DatabingBaseActivity<LoginAction, 
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (Constants.previousActivity != null) {
+                if (Constants.mainActivity != null) {
                     //关闭前一个activity
-                    ActivityStack.getInstance().exitIsNotHaveMain(Constants.previousActivity.getClass());
+                    ActivityStack.getInstance().exitIsNotHaveMain(Constants.mainActivity.getClass());
                 } else {
                     ARouter.getInstance().build("/app/ui/MainActivity").navigation();
                 }
@@ -168,9 +168,9 @@ public class PersonalRegisterActivity extends DatabingBaseActivity<LoginAction, 
 
             } else if (v.getId() == R.id.tv_back) {
                 //返回
-                if (Constants.previousActivity != null) {
+                if (Constants.mainActivity != null) {
                     //关闭前一个activity
-                    ActivityStack.getInstance().exitIsNotHaveMain(Constants.previousActivity.getClass());
+                    ActivityStack.getInstance().exitIsNotHaveMain(Constants.mainActivity.getClass());
                 }
                 ARouter.getInstance().build("/module_mine/ui/activity/login/LoginActivity").navigation(mActivity);
 
