@@ -1,6 +1,9 @@
 package com.selrolin.zhouxin.buygo.module_mine.ui.activity.collection;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_mine.R;
@@ -33,5 +36,8 @@ public class CollectionActivityTest extends AppRun {
         GoodsSupplierFragment suppliers = (GoodsSupplierFragment) collections.fragments.get(1);
         waitFor(() -> suppliers.shopAdapter != null && suppliers.shopAdapter.getData().size() == 1);
         assertEquals(2, suppliers.shopAdapter.getItem(0).getId());
+        View shop = row(suppliers.binding.recyclerView, 0);
+        assertEquals("好家居生活馆", text(shop, R.id.tv_supplier_name));
+        assertTrue(text(row(shop.findViewById(R.id.recyview), 0), R.id.tv_price).endsWith("起"));
     }
 }
