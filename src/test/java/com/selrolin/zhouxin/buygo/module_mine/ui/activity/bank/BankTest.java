@@ -3,19 +3,21 @@ package com.selrolin.zhouxin.buygo.module_mine.ui.activity.bank;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_mine.R;
+import com.syrator.garylianglib.entity.BankcardDto;
 import com.syrator.garylianglib.widget.AddressDialog;
 import com.syrator.garylianglib.widget.dialog.RecyclerViewBottomDialog;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** M9: bank cards: add one (bank and region pickers) and see it listed. */
+/** M9: bank cards: add one (bank and region pickers), see it listed, edit and delete it. */
 public class BankTest extends AppRun {
 
     private static View row(BankAddActivity form, int i) {
@@ -27,7 +29,7 @@ public class BankTest extends AppRun {
     }
 
     @Test
-    public void addACardAndSeeItListed() throws Exception {
+    public void addACardSeeItListedEditAndDeleteIt() throws Exception {
         String token = login();
         BankMineActivity cards = open(BankMineActivity.class);
         waitFor(() -> cards.binding.layoutNull.getVisibility() == View.VISIBLE);
@@ -54,6 +56,17 @@ public class BankTest extends AppRun {
 
         BankMineActivity again = open(BankMineActivity.class);
         waitFor(() -> again.binding.recyview.getAdapter().getItemCount() == 1);
-        assertTrue(text(row(again.binding.recyview, 0), R.id.bank_num).endsWith("1234"));
+        View listed = row(again.binding.recyview, 0);
+        assertTrue(text(listed, R.id.bank_num).endsWith("1234"));
+        assertEquals("编辑", text(listed, R.id.tv_edit));
+        click(listed.findViewById(R.id.tv_edit));
+        Intent edit = started(); // the form, filled with the card (the one that saved it has closed)
+        assertEquals(BankAddActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals("王小明", ((BankcardDto) edit.getSerializableExtra("bankcard")).getAccountName());
+        assertEquals("删除", text(listed, R.id.tv_delete));
+        click(listed.findViewById(R.id.tv_delete));
+        click(ShadowDialog.getLatestDialog().findViewById(com.syrator.garylianglib.R.id.tv_confirm));
+        waitFor(() -> again.binding.layoutNull.getVisibility() == View.VISIBLE);
+        assertEquals(0, call("GET", "bankCard/list", null, token).getAsJsonArray("data").size());
     }
 }
