@@ -146,7 +146,7 @@ public class SettingActivity extends DatabingBaseActivity<LoginAction, ActivityS
             } else if (id == R.id.ll_cache) {
                 //清空缓存
                 try {
-                    if (cacheManager.getTotalCacheSize(mContext).contains("0KB")) {
+                    if (cacheManager.getTotalCacheSize(mContext).equals("0KB")) {
                         binding.cacheText.setText("0KB");
                         showNormalToast(ResUtil.getString(R.string.clean_cache));
                     } else {

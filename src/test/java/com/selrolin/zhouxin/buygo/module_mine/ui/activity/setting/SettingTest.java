@@ -2,13 +2,21 @@ package com.selrolin.zhouxin.buygo.module_mine.ui.activity.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import com.selrolin.zhouxin.buygo.AppRun;
+import com.selrolin.zhouxin.buygo.module_mine.R;
 import com.syrator.res.base.MySharedPreferencesUtil;
 
 import org.junit.Test;
 
-/** M7: settings: change the password (and the rules of its form); log out. */
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+
+/** M7: settings: change the password (and the rules of its form); clear the cache; about us; log out. */
 public class SettingTest extends AppRun {
 
     @Test
@@ -46,6 +54,27 @@ public class SettingTest extends AppRun {
         type(modify.binding.etConfirm, "654321");
         click(modify.findViewById(confirm));
         waitForToast("原密码错误");
+    }
+
+    /** Clearing the cache the row shows (300 KB of pictures), then finding none; about us and its agreement. */
+    @Test
+    public void clearTheCacheAndReadAboutUs() throws Exception {
+        login();
+        Files.write(new File(app.getCacheDir(), "picture").toPath(), new byte[300 * 1024]);
+        SettingActivity settings = open(SettingActivity.class);
+        View cache = settings.findViewById(R.id.ll_cache);
+        assertEquals(Arrays.asList("清除缓存", "300.00KB"), texts(cache));
+        click(cache);
+        assertEquals("清除成功", toast());
+        assertEquals(Arrays.asList("清除缓存", "0KB"), texts(cache));
+        click(cache);
+        assertEquals("暂无缓存", toast());
+
+        click(settings.findViewById(R.id.ll_aboutUs));
+        AboutUsActivity about = follow(AboutUsActivity.class);
+        assertEquals(Arrays.asList("用户协议"), texts(about.findViewById(R.id.rl_Parent2)));
+        click(about.findViewById(R.id.rl_Parent2));
+        assertTrue(texts(follow(WebHelpActivity.class).findViewById(R.id.topBarLayout)).contains("用户协议"));
     }
 
     @Test
