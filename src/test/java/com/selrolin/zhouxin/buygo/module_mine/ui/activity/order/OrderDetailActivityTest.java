@@ -11,6 +11,8 @@ import com.syrator.garylianglib.widget.dialog.OrderDialog;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
+
 /** M12: an order's detail, opened from my orders; cancel, confirm receipt, buy again. */
 public class OrderDetailActivityTest extends AppRun {
 
@@ -29,9 +31,12 @@ public class OrderDetailActivityTest extends AppRun {
         OrderDetailActivity detail = follow(OrderDetailActivity.class);
         waitFor(() -> detail.binding.tvCancel.getVisibility() == View.VISIBLE);
         assertEquals("待付款", detail.binding.tvAddress.getText().toString());
+        assertEquals(Arrays.asList("取消", "支付"), texts(detail.binding.llBottom));
         click(detail.binding.tvCancel);
         confirmDialog();
         waitFor(() -> "已取消".equals(detail.binding.tvAddress.getText().toString()));
+        assertEquals("订单已取消", detail.binding.tvDeliverTime.getText().toString());
+        assertEquals(Arrays.asList("再次购买"), texts(detail.binding.llBottom));
         assertEquals(6, tableRow("orders", id).get("status").getAsInt());
 
         waitPay.reloadOrders(true);
@@ -46,14 +51,19 @@ public class OrderDetailActivityTest extends AppRun {
         click(row(all.binding.recyclerView, positionOf(all, 502)));
         OrderDetailActivity shipped = follow(OrderDetailActivity.class);
         waitFor(() -> shipped.binding.tvConfirm.getVisibility() == View.VISIBLE);
+        assertEquals("商品已发出", shipped.binding.tvDeliverTime.getText().toString());
+        assertEquals(Arrays.asList("查看物流", "确定"), texts(shipped.binding.llBottom));
         click(shipped.binding.tvConfirm);
         confirmDialog();
         waitFor(() -> "待评价".equals(shipped.binding.tvAddress.getText().toString()));
+        assertEquals("交易成功，快去评价吧", shipped.binding.tvDeliverTime.getText().toString());
         assertEquals(4, tableRow("orders", 502).get("status").getAsInt());
 
         click(row(all.binding.recyclerView, positionOf(all, 504)));
         OrderDetailActivity done = follow(OrderDetailActivity.class);
         waitFor(() -> "已完成".equals(done.binding.tvAddress.getText().toString()));
+        assertEquals("交易已完成", done.binding.tvDeliverTime.getText().toString());
+        assertEquals(Arrays.asList("再次购买"), texts(done.binding.llBottom));
         click(done.findViewById(R.id.tv_buyAgist));
         waitFor(done::isFinishing);
         assertEquals(1, table("carts").size());
