@@ -1,6 +1,7 @@
 package com.selrolin.zhouxin.buygo.module_mine.ui.activity.custom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -26,7 +27,11 @@ public class MyCustomActivityTest extends AppRun {
         customs.binding.viewpage.setCurrentItem(2);
         CustomOrderFragment waitPay = (CustomOrderFragment) customs.fragments.get(2);
         waitFor(() -> waitPay.adapter != null && waitPay.adapter.getData().size() == 1);
-        click(row(waitPay.binding.recyclerView, 0).findViewById(R.id.tv_cancel));
+        View quotedRow = row(waitPay.binding.recyclerView, 0);
+        assertTrue(visible(quotedRow.findViewById(R.id.tv_againSend)));
+        assertEquals("重新派单", text(quotedRow, R.id.tv_againSend));
+        assertEquals("取消", text(quotedRow, R.id.tv_cancel));
+        click(quotedRow.findViewById(R.id.tv_cancel));
         click(ShadowDialog.getLatestDialog().findViewById(com.syrator.garylianglib.R.id.tv_confirm));
         waitFor(() -> waitPay.binding.layoutNull.getVisibility() == View.VISIBLE);
         assertEquals(0, tableRow("customs", quoted).get("status").getAsInt());
@@ -39,6 +44,7 @@ public class MyCustomActivityTest extends AppRun {
         waitFor(() -> detail.binding.tvConfirm.getVisibility() == View.VISIBLE);
         assertEquals(app.getString(R.string.mine_custom_title_12), detail.binding.tvNickname.getText().toString());
         assertEquals(app.getString(R.string.mine_custom_title_6), detail.binding.tvBottom.getText().toString());
+        assertEquals("重新派单", text(detail.getWindow().getDecorView(), R.id.tv_againSend));
         click(detail.binding.tvConfirm);
         click(ShadowDialog.getLatestDialog().findViewById(com.syrator.garylianglib.R.id.tv_confirm));
         waitFor(() -> app.getString(R.string.mine_custom_title_13).equals(detail.binding.tvNickname.getText().toString()));
