@@ -1,9 +1,13 @@
 package com.selrolin.zhouxin.buygo.module_info.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.View;
 
 import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_info.R;
@@ -11,7 +15,9 @@ import com.selrolin.zhouxin.buygo.module_info.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Reading, liking and sharing an article. */
+import java.util.ArrayList;
+
+/** I3-I5: reading, liking and sharing an article. */
 public class InfoDetailActivityTest extends AppRun {
 
     private InfoDetailActivity read(int id, String title) throws Exception {
@@ -54,13 +60,29 @@ public class InfoDetailActivityTest extends AppRun {
         assertEquals(0, userRows("collects", 1).size());
     }
 
+    /** The one control of the article screen that the given description names. */
+    private static View control(InfoDetailActivity detail, String description) {
+        ArrayList<View> found = new ArrayList<>();
+        detail.getWindow().getDecorView().findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertEquals(description, 1, found.size());
+        return found.get(0);
+    }
+
+    /** I3, I5: the title reads on its bar; share opens the share sheet, back closes the article. */
     @Test
-    public void sharesThroughTheShareStandIn() throws Exception {
+    public void sharesThroughTheShareStandInAndGoesBack() throws Exception {
         InfoDetailActivity detail = read(1, "行业资讯");
-        click(detail.findViewById(R.id.f_title_right));
+        View bar = detail.tvTitle;
+        while (!(bar.getBackground() instanceof ColorDrawable)) {
+            bar = (View) bar.getParent();
+        }
+        assertNotEquals(((ColorDrawable) bar.getBackground()).getColor(), detail.tvTitle.getCurrentTextColor());
+        click(control(detail, "分享"));
         waitFor(() -> detail.shareDialog != null && detail.shareDialog.isShowing());
         Dialog sheet = ShadowDialog.getLatestDialog();
         click(sheet.findViewById(com.syrator.garylianglib.R.id.ll_qq));
         assertEquals("分享失败：QQ is not installed", toast());
+        click(control(detail, "返回"));
+        assertTrue(detail.isFinishing());
     }
 }
