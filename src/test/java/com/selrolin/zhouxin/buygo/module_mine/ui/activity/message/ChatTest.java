@@ -1,14 +1,30 @@
 package com.selrolin.zhouxin.buygo.module_mine.ui.activity.message;
 
+import static org.junit.Assert.assertFalse;
+
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_mine.R;
 
 import org.junit.Test;
 
-/** M23: chat with the platform's service: a text sent is kept by the server and shown. */
+/** M23: chat with the platform's service: a text sent is kept by the server and shown, as text only. */
 public class ChatTest extends AppRun {
+
+    /** The row of the list that shows the text, or null. */
+    private static View rowShowing(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = row(list, i);
+            if (row.findViewById(R.id.tv_content) != null && text.equals(text(row, R.id.tv_content))) {
+                return row;
+            }
+        }
+        return null;
+    }
 
     @Test
     public void sendATextToTheService() throws Exception {
@@ -20,15 +36,9 @@ public class ChatTest extends AppRun {
         click(chat.binding.tvSend);
         waitFor(() -> server.entries("chats").contains("请问什么时候发货"));
         waitFor(() -> chat.binding.etMsg.getText().length() == 0);
-        waitFor(() -> {
-            int n = chat.binding.recyclerView.getAdapter().getItemCount();
-            for (int i = 0; i < n; i++) {
-                if (row(chat.binding.recyclerView, i).findViewById(R.id.tv_content) != null
-                        && "请问什么时候发货".equals(text(row(chat.binding.recyclerView, i), R.id.tv_content))) {
-                    return true;
-                }
-            }
-            return false;
-        });
+        waitFor(() -> rowShowing(chat.binding.recyclerView, "请问什么时候发货") != null);
+        View sent = rowShowing(chat.binding.recyclerView, "请问什么时候发货");
+        assertFalse(visible(sent.findViewById(R.id.iv_img)));
+        assertFalse(visible(sent.findViewById(R.id.iv_goods_cover)));
     }
 }
