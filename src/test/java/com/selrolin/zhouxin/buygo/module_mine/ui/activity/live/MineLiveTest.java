@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -91,7 +92,11 @@ public class MineLiveTest extends AppRun {
         click(selected.binding.actionText);
         waitFor(() -> apply.liveGoodsAdapter.getData().size() == 1);
         long goodsId = apply.liveGoodsAdapter.getItem(0).getId();
-        started(); // the selection screen goes back to the application
+        // the selection screen goes back to the filled application: one form runs at a time, the
+        // one there comes back with the goods (a single-task screen)
+        Intent back = started();
+        assertEquals(ApplyLiveActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, app.getPackageManager().getActivityInfo(back.getComponent(), 0).launchMode);
 
         click(apply.binding.llCover);
         Intent asked = started();
