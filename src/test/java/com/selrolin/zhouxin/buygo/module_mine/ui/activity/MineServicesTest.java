@@ -10,6 +10,8 @@ import com.selrolin.zhouxin.buygo.module_mine.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
 /** M26 sales data, M27 friends, M28 feedback with a photo. */
 public class MineServicesTest extends AppRun {
 
@@ -19,8 +21,10 @@ public class MineServicesTest extends AppRun {
         JsonObject data = call("GET", "workbench/info", null, token).getAsJsonObject("data");
         SalesDataActivity sales = open(SalesDataActivity.class);
         waitFor(() -> sales.binding.tvWaitSend.getText().length() > 0);
-        assertEquals(data.get("deliveryCount").getAsString(), sales.binding.tvWaitSend.getText().toString());
-        assertEquals(data.get("goodsCount").getAsString(), sales.binding.saleStatisticsView.tvGoodsCount.getText().toString());
+        List<String> shown = texts(sales.getWindow().getDecorView()); // each value follows its caption
+        assertEquals(data.get("deliveryCount").getAsString(), shown.get(shown.indexOf("待发货") + 1));
+        assertEquals(data.get("goodsCount").getAsString(), shown.get(shown.indexOf("在售商品") + 1));
+        assertEquals(data.get("merchantCollectNum").getAsString(), shown.get(shown.indexOf("店铺收藏") + 1));
     }
 
     @Test

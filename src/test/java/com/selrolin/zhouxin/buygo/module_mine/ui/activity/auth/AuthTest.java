@@ -5,21 +5,37 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.google.gson.JsonObject;
 import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_mine.R;
+import com.selrolin.zhouxin.buygo.module_mine.enums.MineServiceType;
 import com.selrolin.zhouxin.buygo.module_mine.ui.activity.login.SelectIdentityActivity;
 import com.syrator.garylianglib.widget.AddressDialog;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** M29: personal identity authentication with ID photos and region; the result page follows. */
+import java.util.List;
+
+/** M29: personal identity authentication with ID photos and region; the result page follows; an authenticated record. */
 public class AuthTest extends AppRun {
 
     private void pickPhoto(AuthPersonalActivity form, int viewId) throws Exception {
         click(form.binding.llBaseInfoPar.getChildAt(2).findViewById(viewId));
         click(ShadowDialog.getLatestDialog().findViewById(com.syrator.garylianglib.R.id.tv_photo));
         pickPicture(form);
+    }
+
+    /** An authenticated company's record, from the mine tab's service grid: each value under its caption. */
+    @Test
+    public void authenticatedCompanyIsShown() throws Exception {
+        JsonObject auth = call("GET", "merchant/apply/info", null, login()).getAsJsonObject("data");
+        mineTab();
+        service(MineServiceType.AUTH);
+        AuthEnterpriseInfoActivity info = follow(AuthEnterpriseInfoActivity.class);
+        List<String> shown = texts(info.getWindow().getDecorView());
+        assertEquals(auth.get("legalPersonRealName").getAsString(), shown.get(shown.indexOf("法人姓名") + 1));
+        assertEquals(auth.get("legalPersonIdCardNo").getAsString(), shown.get(shown.indexOf("法人身份证号") + 1));
     }
 
     @Test
