@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -453,6 +454,16 @@ public abstract class AppRun {
 
     protected static void type(View edit, String text) {
         ((TextView) edit).setText(text);
+    }
+
+    /** The shown text field whose hint reads the given text, as a user finds where to type it. */
+    protected static EditText field(View root, String hint) {
+        for (EditText e : AppRun.<EditText>findViews(root, EditText.class)) {
+            if (visible(e) && e.getHint() != null && hint.equals(e.getHint().toString())) {
+                return e;
+            }
+        }
+        throw new AssertionError("no field reads " + hint);
     }
 
     /** Lays a list out at a fixed size so that its rows are bound and can be looked at. */

@@ -3,6 +3,8 @@ package com.selrolin.zhouxin.buygo.module_mine.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.google.gson.JsonObject;
 import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_mine.R;
@@ -10,6 +12,7 @@ import com.selrolin.zhouxin.buygo.module_mine.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
 import java.util.List;
 
 /** M26 sales data, M27 friends, M28 feedback with a photo. */
@@ -44,9 +47,11 @@ public class MineServicesTest extends AppRun {
         click(ShadowDialog.getLatestDialog().findViewById(com.syrator.garylianglib.R.id.tv_photo));
         pickPicture(suggest);
         waitFor(() -> suggest.imagePaths.size() == 1);
-        type(suggest.binding.etValue, "希望能快点发货");
-        type(suggest.binding.editValue, "王先生");
-        type(suggest.binding.phoneValue, "13800000001");
+        View form = suggest.getWindow().getDecorView();
+        type(field(form, "请输入反馈内容"), "希望能快点发货");
+        type(field(form, "请输入您的称呼"), "王先生");
+        type(field(form, "请输入联系方式"), "13800000001");
+        assertTrue(texts(form).containsAll(Arrays.asList("称呼", "联系方式")));
         click(suggest.binding.submitButton);
         waitFor(() -> server.entries("feedbacks").contains("希望能快点发货"));
         assertTrue(server.entries("feedbacks").contains(suggest.imagePaths.get(0)));

@@ -26,12 +26,14 @@ public class CustomAfterSaleActivityTest extends AppRun {
 
         CustomApplyExchangeActivity form = follow(CustomApplyExchangeActivity.class);
         choose(form.findViewById(R.id.ll_reason), 0);
+        type(field(form.binding.getRoot(), "请输入补充说明"), "尺寸做小了");
         click(form.findViewById(R.id.tv_confirm));
         waitFor(form::isFinishing);
 
         JsonObject request = table("afterSales").get(table("afterSales").size() - 1).getAsJsonObject();
         assertEquals(2, request.get("type").getAsInt());
         assertEquals(customId, request.get("orderId").getAsLong());
+        assertEquals("尺寸做小了", request.get("note").getAsString());
         assertEquals(10, request.getAsJsonArray("details").get(0).getAsJsonObject().get("changeQuantity").getAsInt());
 
         service(MineServiceType.CUSTIMAFTERSALE);

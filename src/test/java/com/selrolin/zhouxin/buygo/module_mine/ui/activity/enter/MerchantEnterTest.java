@@ -40,8 +40,8 @@ public class MerchantEnterTest extends AppRun {
         ChangeGoodsReasonDialog staff = (ChangeGoodsReasonDialog) ShadowDialog.getLatestDialog();
         click(row(staff.recyclerView, 1));
         waitFor(() -> "10—20人".equals(business.binding.selectValueText.getText().toString()));
-        type(business.binding.runEdit, "针织衫");
-        type(business.binding.advantageEdit, "自有工厂, 快速打样");
+        type(field(business.binding.getRoot(), "请输入主营产品"), "针织衫");
+        type(field(business.binding.getRoot(), "请输入优势产品"), "自有工厂, 快速打样");
         click(business.binding.tvPendingOrder);
         click(business.binding.tvIndividual);
         click(business.binding.tvForeigExported);

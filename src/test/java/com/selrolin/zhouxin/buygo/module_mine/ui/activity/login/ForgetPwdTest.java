@@ -3,6 +3,8 @@ package com.selrolin.zhouxin.buygo.module_mine.ui.activity.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.selrolin.zhouxin.buygo.AppRun;
 import com.syrator.res.base.MySharedPreferencesUtil;
 
@@ -17,18 +19,19 @@ public class ForgetPwdTest extends AppRun {
         type(login.binding.phoneEt, BUYER);
         click(login.binding.tvForget);
         ForgetPwdActivity forget = follow(ForgetPwdActivity.class);
-        assertEquals(BUYER, forget.binding.etPhone.getText().toString());
+        View form = forget.binding.getRoot();
+        assertEquals(BUYER, field(form, "请输入手机号").getText().toString());
         click(forget.binding.tvLogin);
         waitFor(() -> server.code(BUYER) != null);
-        type(forget.binding.etCode, server.code(BUYER));
-        type(forget.binding.etPwd, "newpass1");
+        type(field(form, "请输入验证码"), server.code(BUYER));
+        type(field(form, "请输入密码"), "newpass1");
         click(forget.binding.tvSubmit);
         waitForToast("密码重置成功");
         assertTrue(forget.isFinishing());
 
         LoginActivity again = open(LoginActivity.class);
-        type(again.binding.phoneEt, BUYER);
-        type(again.binding.pwdEt, "newpass1");
+        type(field(again.binding.getRoot(), "请输入手机号"), BUYER);
+        type(field(again.binding.getRoot(), "请输入密码"), "newpass1");
         click(again.binding.tvLogin);
         waitFor(() -> MySharedPreferencesUtil.isLogin(app));
     }

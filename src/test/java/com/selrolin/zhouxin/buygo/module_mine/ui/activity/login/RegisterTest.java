@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.selrolin.zhouxin.buygo.AppRun;
+import com.selrolin.zhouxin.buygo.module_mine.R;
 import com.syrator.res.base.MySharedPreferencesUtil;
 
 import org.junit.Test;
 
-/** M3: register from the login screen: identity, personal form, code, then the account exists. */
+import java.util.Arrays;
+
+/** M3: register from the login screen: identity, personal form, code, then the account exists; the company form. */
 public class RegisterTest extends AppRun {
 
     @Test
@@ -17,25 +22,46 @@ public class RegisterTest extends AppRun {
         LoginActivity login = open(LoginActivity.class);
         click(login.binding.tvRegister);
         SelectIdentityActivity identity = follow(SelectIdentityActivity.class);
+        assertEquals("普通用户", text(identity.binding.layoutIdentityTwo, R.id.tv_personal));
         click(identity.binding.layoutIdentityTwo);
         click(identity.binding.tvNext);
         PersonalRegisterActivity form = follow(PersonalRegisterActivity.class);
-        type(form.binding.phoneEt, "13611112222");
+        type(field(form.binding.getRoot(), "请输入手机号"), "13611112222");
         click(form.binding.tvGetCode);
         waitFor(() -> server.code("13611112222") != null);
-        type(form.binding.codeEt, server.code("13611112222"));
-        type(form.binding.pwdEt, "abc123");
+        type(field(form.binding.getRoot(), "请输入验证码"), server.code("13611112222"));
+        type(field(form.binding.getRoot(), "请输入密码"), "abc123");
         click(form.binding.tvSubmit);
         waitFor(() -> MySharedPreferencesUtil.hasToken(app));
         assertTrue(server.entries("users").contains("13611112222"));
 
         MySharedPreferencesUtil.setToken(app, "");
         LoginActivity again = open(LoginActivity.class);
-        type(again.binding.phoneEt, "13611112222");
-        type(again.binding.pwdEt, "abc123");
+        type(field(again.binding.getRoot(), "请输入手机号"), "13611112222");
+        type(field(again.binding.getRoot(), "请输入密码"), "abc123");
         click(again.binding.tvLogin);
         waitFor(() -> MySharedPreferencesUtil.isLogin(app));
         assertEquals("13611112222", MySharedPreferencesUtil.getPhone(app));
+    }
+
+    /** The company form names each field, and its code button sends a code to the phone typed. */
+    @Test
+    public void companyFormAsksForACode() throws Exception {
+        LoginActivity login = open(LoginActivity.class);
+        click(login.binding.tvRegister);
+        SelectIdentityActivity identity = follow(SelectIdentityActivity.class);
+        assertEquals("企业用户", text(identity.binding.layoutIdentityOne, R.id.tv_enterprise));
+        click(identity.binding.layoutIdentityOne);
+        click(identity.binding.tvNext);
+        View form = follow(RegisterEnterpriseActivity.class).binding.getRoot();
+        assertTrue(texts(form).containsAll(Arrays.asList("*手机号", "*验证码", "*登录密码", "*企业名称")));
+        type(field(form, "请输入手机号"), "13611114444");
+        assertEquals("获取验证码", text(form, R.id.getcode_tv));
+        click(form.findViewById(R.id.getcode_tv));
+        waitFor(() -> server.code("13611114444") != null);
+        type(field(form, "请输入验证码"), server.code("13611114444"));
+        type(field(form, "请输入企业名称"), "织梦服饰有限公司");
+        type(field(form, "请输入营业执照号"), "91310000000000000X");
     }
 
     @Test

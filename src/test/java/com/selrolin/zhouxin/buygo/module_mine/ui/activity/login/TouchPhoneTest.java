@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.selrolin.zhouxin.buygo.AppRun;
+import com.selrolin.zhouxin.buygo.module_mine.R;
 import com.syrator.res.base.MySharedPreferencesUtil;
 
 import org.junit.Test;
+
+import java.util.Arrays;
 
 /** M2: a first WeChat log-in asks for a phone; binding it with a code logs the user in. */
 public class TouchPhoneTest extends AppRun {
@@ -24,11 +28,13 @@ public class TouchPhoneTest extends AppRun {
         intent.putExtra("avatar", "");
         TouchPhoneActivity bind = open(TouchPhoneActivity.class, intent);
         assertEquals("HI,微信用户", bind.binding.tvTip4.getText().toString());
-        type(bind.binding.phoneValue, "13622223333");
-        click(bind.binding.tvTitle);
+        View form = bind.binding.getRoot();
+        assertTrue(texts(form).containsAll(Arrays.asList("首次使用微信登录，请绑定手机号", "手机号", "验证码", "获取验证码")));
+        type(field(form, "请输入手机号"), "13622223333");
+        click(form.findViewById(R.id.btn_code));
         waitFor(() -> server.code("13622223333") != null);
-        type(bind.binding.codeValue, server.code("13622223333"));
-        click(bind.findViewById(com.selrolin.zhouxin.buygo.module_mine.R.id.tv_finish));
+        type(field(form, "请输入验证码"), server.code("13622223333"));
+        click(bind.findViewById(R.id.tv_finish));
         waitFor(() -> MySharedPreferencesUtil.isLogin(app));
         assertTrue(server.entries("users").contains("wx-open-1"));
     }

@@ -36,11 +36,12 @@ public class AfterSaleActivityTest extends AppRun {
     public void approvedExchangeIsSentBackWithItsExpress() throws Exception {
         login();
         AfterSaleActivity list = openList();
+        assertEquals("寄回商品", text(rowOf(list, 2), R.id.tv_back));
         click(rowOf(list, 2).findViewById(R.id.tv_back));
         SaleReturnActivity form = follow(SaleReturnActivity.class);
         waitFor(() -> form.reasonDialog != null);
         choose(form.findViewById(R.id.ll_express), 1);
-        form.binding.etReason.setText("YT9000000001");
+        type(field(form.binding.getRoot(), "请输入物流单号"), "YT9000000001");
         click(form.findViewById(R.id.tv_submit));
 
         waitFor(form::isFinishing);
@@ -54,6 +55,7 @@ public class AfterSaleActivityTest extends AppRun {
     public void reshippedExchangeIsReceivedFromItsDetail() throws Exception {
         login();
         AfterSaleActivity list = openList();
+        assertEquals("查看详情", text(rowOf(list, 6), R.id.tv_detail));
         click(rowOf(list, 6).findViewById(R.id.tv_detail));
         AfterSaleDetailActivity detail = follow(AfterSaleDetailActivity.class);
         waitFor(() -> detail.binding.tvConfirm.getVisibility() == View.VISIBLE);

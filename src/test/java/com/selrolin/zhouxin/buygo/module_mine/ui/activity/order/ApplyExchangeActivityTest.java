@@ -30,12 +30,14 @@ public class ApplyExchangeActivityTest extends AppRun {
         click(count.findViewById(R.id.tv_confirm));
 
         choose(screen.findViewById(R.id.ll_reason), 1);
+        type(field(screen.binding.getRoot(), "请输入补充说明"), "换一件大一码的");
 
         click(screen.findViewById(R.id.tv_confirm));
         waitFor(screen::isFinishing);
         JsonObject request = table("afterSales").get(table("afterSales").size() - 1).getAsJsonObject();
         assertEquals(503, request.get("orderId").getAsLong());
         assertEquals(app.getString(R.string.mine_change_title_2), request.get("reason").getAsString());
+        assertEquals("换一件大一码的", request.get("note").getAsString());
         assertEquals(1, request.getAsJsonArray("details").get(0).getAsJsonObject().get("changeQuantity").getAsInt());
         assertEquals(1, request.get("checkStatus").getAsInt());
     }

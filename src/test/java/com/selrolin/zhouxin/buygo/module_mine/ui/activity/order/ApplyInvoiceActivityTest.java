@@ -25,8 +25,9 @@ public class ApplyInvoiceActivityTest extends AppRun {
 
         ApplyInvoiceActivity form = follow(ApplyInvoiceActivity.class);
         assertEquals("￥" + tableRow("orders", 503).get("price").getAsDouble(), form.binding.tvInvoiceMoney.getText().toString());
+        assertEquals("个人", text(form.binding.getRoot(), R.id.cbPerson));
         click(form.findViewById(R.id.cbPerson));
-        form.binding.etInvoiceHead.setText("王小明");
+        type(field(form.binding.getRoot(), "请输入发票抬头"), "王小明");
         String[] contact = {"王小明", "13800000001", "wang@example.com", "上海市浦东新区世纪大道100号"};
         ViewGroup rows = form.binding.llLinkInfo;
         for (int i = 0; i < contact.length; i++) {

@@ -1,6 +1,7 @@
 package com.selrolin.zhouxin.buygo.module_mine.ui.activity.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -22,6 +23,9 @@ public class MineOrderActivityTest extends AppRun {
         OrderListFragment receive = (OrderListFragment) screen.fragments.get(3);
         waitFor(() -> receive.orderAdapter.getData().size() == 1);
         assertEquals(502, receive.orderAdapter.getItem(0).getId());
+        View shipped = row(receive.binding.recyclerView, 0);
+        assertTrue(visible(shipped.findViewById(R.id.tv_lookWl)));
+        assertEquals("查看物流", text(shipped, R.id.tv_lookWl));
 
         screen.binding.viewpage.setCurrentItem(2);
         OrderListFragment send = (OrderListFragment) screen.fragments.get(2);

@@ -25,9 +25,9 @@ public class SettingTest extends AppRun {
         SettingActivity settings = open(SettingActivity.class);
         click(settings.binding.secondOptionText);
         ModifyPwdActivity modify = follow(ModifyPwdActivity.class);
-        type(modify.binding.etInitial, PASSWORD);
-        type(modify.binding.etNew, "654321");
-        type(modify.binding.etConfirm, "654321");
+        type(field(modify.binding.getRoot(), "请输入原密码"), PASSWORD);
+        type(field(modify.binding.getRoot(), "请输入新密码"), "654321");
+        type(field(modify.binding.getRoot(), "请再次输入新密码"), "654321");
         click(modify.findViewById(com.selrolin.zhouxin.buygo.module_mine.R.id.tv_confirm));
         waitForToast("修改成功");
         assertEquals(1, call("POST", "security/login",

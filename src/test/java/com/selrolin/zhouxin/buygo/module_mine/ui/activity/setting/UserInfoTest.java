@@ -18,7 +18,7 @@ public class UserInfoTest extends AppRun {
         assertEquals(BUYER, profile.binding.tvPhone.getText().toString());
         click(profile.binding.rlNickname);
         UserInfoUpdateActivity edit = follow(UserInfoUpdateActivity.class);
-        type(edit.binding.etUpdateContent, "小王的新名字");
+        type(field(edit.binding.getRoot(), "请输入昵称"), "小王的新名字");
         click(edit.binding.tvConfirm);
         waitForToast("修改成功");
         assertTrue(edit.isFinishing());
