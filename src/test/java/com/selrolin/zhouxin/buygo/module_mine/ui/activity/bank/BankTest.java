@@ -60,7 +60,7 @@ public class BankTest extends AppRun {
         assertTrue(text(listed, R.id.bank_num).endsWith("1234"));
         assertEquals("编辑", text(listed, R.id.tv_edit));
         click(listed.findViewById(R.id.tv_edit));
-        Intent edit = started(); // the form, filled with the card (the one that saved it has closed)
+        Intent edit = started(); // the form, given the card to fill in
         assertEquals(BankAddActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals("王小明", ((BankcardDto) edit.getSerializableExtra("bankcard")).getAccountName());
         assertEquals("删除", text(listed, R.id.tv_delete));

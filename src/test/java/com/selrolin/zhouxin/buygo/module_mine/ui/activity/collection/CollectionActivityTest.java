@@ -37,7 +37,7 @@ public class CollectionActivityTest extends AppRun {
         waitFor(() -> suppliers.shopAdapter != null && suppliers.shopAdapter.getData().size() == 1);
         assertEquals(2, suppliers.shopAdapter.getItem(0).getId());
         View shop = row(suppliers.binding.recyclerView, 0);
-        assertEquals("好家居生活馆", text(shop, R.id.tv_supplier_name));
+        assertEquals(tableRow("merchants", 2).get("name").getAsString(), text(shop, R.id.tv_supplier_name));
         assertTrue(text(row(shop.findViewById(R.id.recyview), 0), R.id.tv_price).endsWith("起"));
     }
 }
