@@ -3,12 +3,17 @@ package com.selrolin.zhouxin.buygo.module_mine.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.google.gson.JsonObject;
 import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_mine.R;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+import java.util.List;
 
 /** M26 sales data, M27 friends, M28 feedback with a photo. */
 public class MineServicesTest extends AppRun {
@@ -19,8 +24,10 @@ public class MineServicesTest extends AppRun {
         JsonObject data = call("GET", "workbench/info", null, token).getAsJsonObject("data");
         SalesDataActivity sales = open(SalesDataActivity.class);
         waitFor(() -> sales.binding.tvWaitSend.getText().length() > 0);
-        assertEquals(data.get("deliveryCount").getAsString(), sales.binding.tvWaitSend.getText().toString());
-        assertEquals(data.get("goodsCount").getAsString(), sales.binding.saleStatisticsView.tvGoodsCount.getText().toString());
+        List<String> shown = texts(sales.getWindow().getDecorView()); // each value follows its caption
+        assertEquals(data.get("deliveryCount").getAsString(), shown.get(shown.indexOf("待发货") + 1));
+        assertEquals(data.get("goodsCount").getAsString(), shown.get(shown.indexOf("在售商品") + 1));
+        assertEquals(data.get("merchantCollectNum").getAsString(), shown.get(shown.indexOf("店铺收藏") + 1));
     }
 
     @Test
@@ -40,9 +47,11 @@ public class MineServicesTest extends AppRun {
         click(ShadowDialog.getLatestDialog().findViewById(com.syrator.garylianglib.R.id.tv_photo));
         pickPicture(suggest);
         waitFor(() -> suggest.imagePaths.size() == 1);
-        type(suggest.binding.etValue, "希望能快点发货");
-        type(suggest.binding.editValue, "王先生");
-        type(suggest.binding.phoneValue, "13800000001");
+        View form = suggest.getWindow().getDecorView();
+        type(field(form, "请输入反馈内容"), "希望能快点发货");
+        type(field(form, "请输入您的称呼"), "王先生");
+        type(field(form, "请输入联系方式"), "13800000001");
+        assertTrue(texts(form).containsAll(Arrays.asList("称呼", "联系方式")));
         click(suggest.binding.submitButton);
         waitFor(() -> server.entries("feedbacks").contains("希望能快点发货"));
         assertTrue(server.entries("feedbacks").contains(suggest.imagePaths.get(0)));

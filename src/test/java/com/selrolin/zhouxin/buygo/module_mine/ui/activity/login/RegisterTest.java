@@ -14,7 +14,9 @@ import com.syrator.res.base.MySharedPreferencesUtil;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** M3: register from the login screen: identity, personal form, code, then the account exists. */
+import java.util.Arrays;
+
+/** M3: register from the login screen: identity, personal form, code, then the account exists; the company form. */
 public class RegisterTest extends AppRun {
 
     @Test
@@ -22,22 +24,23 @@ public class RegisterTest extends AppRun {
         LoginActivity login = open(LoginActivity.class);
         click(login.binding.tvRegister);
         SelectIdentityActivity identity = follow(SelectIdentityActivity.class);
+        assertEquals("普通用户", text(identity.binding.layoutIdentityTwo, R.id.tv_personal));
         click(identity.binding.layoutIdentityTwo);
         click(identity.binding.tvNext);
         PersonalRegisterActivity form = follow(PersonalRegisterActivity.class);
-        type(form.binding.phoneEt, "13611112222");
+        type(field(form.binding.getRoot(), "请输入手机号"), "13611112222");
         click(form.binding.tvGetCode);
         waitFor(() -> server.code("13611112222") != null);
-        type(form.binding.codeEt, server.code("13611112222"));
-        type(form.binding.pwdEt, "abc123");
+        type(field(form.binding.getRoot(), "请输入验证码"), server.code("13611112222"));
+        type(field(form.binding.getRoot(), "请输入密码"), "abc123");
         click(form.binding.tvSubmit);
         waitFor(() -> MySharedPreferencesUtil.hasToken(app));
         assertTrue(server.entries("users").contains("13611112222"));
 
         MySharedPreferencesUtil.setToken(app, "");
         LoginActivity again = open(LoginActivity.class);
-        type(again.binding.phoneEt, "13611112222");
-        type(again.binding.pwdEt, "abc123");
+        type(field(again.binding.getRoot(), "请输入手机号"), "13611112222");
+        type(field(again.binding.getRoot(), "请输入密码"), "abc123");
         click(again.binding.tvLogin);
         waitFor(() -> MySharedPreferencesUtil.isLogin(app));
         assertEquals("13611112222", MySharedPreferencesUtil.getPhone(app));
@@ -56,16 +59,21 @@ public class RegisterTest extends AppRun {
         LoginActivity login = open(LoginActivity.class);
         click(login.binding.tvRegister);
         SelectIdentityActivity identity = follow(SelectIdentityActivity.class);
+        assertEquals("企业用户", text(identity.binding.layoutIdentityOne, R.id.tv_enterprise));
         click(identity.binding.layoutIdentityOne);
         click(identity.binding.tvNext);
         RegisterEnterpriseActivity form = follow(RegisterEnterpriseActivity.class);
-        type(form.phoneEdit, "13611112222");
+        View root = form.binding.getRoot();
+        // each field is named, and the code button sends a code to the phone typed
+        assertTrue(texts(root).containsAll(Arrays.asList("*手机号", "*验证码", "*登录密码", "*企业名称")));
+        type(field(root, "请输入手机号"), "13611112222");
+        assertEquals("获取验证码", text(root, R.id.getcode_tv));
         click(form.getcode_tv);
         waitFor(() -> server.code("13611112222") != null);
-        type(form.codeEdit, server.code("13611112222"));
+        type(field(root, "请输入验证码"), server.code("13611112222"));
         type(form.passwordEdit, "abc123");
-        type(form.companyEdit, "织梦服饰有限公司");
-        type(form.licenseNoEdit, "91310000MA1FL2XX3Q");
+        type(field(root, "请输入企业名称"), "织梦服饰有限公司");
+        type(field(root, "请输入营业执照号"), "91310000MA1FL2XX3Q");
         click(form.binding.llBaseInfo.findViewById(R.id.ll_selectPar));
         AddressDialog region = (AddressDialog) ShadowDialog.getLatestDialog();
         click(row(region.provinceRecyclerView, 0));
