@@ -523,8 +523,8 @@ final class UserRoutes {
                 "monthOrderSum", Store.money(paid.stream().filter(x -> lng(x, "createTime") >= monthStart).mapToDouble(x -> dbl(x, "price")).sum()),
                 "todayCustomOrderCount", customs.stream().filter(x -> lng(x, "createTime") >= dayStart).count(),
                 "monthCustomOrderCount", customs.stream().filter(x -> lng(x, "createTime") >= monthStart).count(),
-                "pendingOrders", orders.stream().filter(x -> num(x, "status") == 2).count(),
-                "deliveryCount", orders.stream().filter(x -> num(x, "status") == 3).count(),
+                "deliveryCount", orders.stream().filter(x -> num(x, "status") == 2).count(),
+                "pendingOrders", orders.stream().filter(x -> num(x, "status") == 3).count(),
                 "pendingAfterSales", st.where("afterSales", x -> lng(x, "merchantId") == mid && num(x, "checkStatus") == 1).size(),
                 "goodsCount", CatalogRoutes.goodsWhere(st, g -> lng(g, "merchantId") == mid).size(),
                 "goodsColletNum", st.where("collects", x -> "goods".equals(str(x, "kind"))

@@ -25,7 +25,9 @@ public class MineServicesTest extends AppRun {
         SalesDataActivity sales = open(SalesDataActivity.class);
         waitFor(() -> sales.binding.tvWaitSend.getText().length() > 0);
         List<String> shown = texts(sales.getWindow().getDecorView()); // each value follows its caption
-        assertEquals(data.get("deliveryCount").getAsString(), shown.get(shown.indexOf("待发货") + 1));
+        // the shop's one order waiting to be sent, none on its way
+        assertEquals("1", shown.get(shown.indexOf("待发货") + 1));
+        assertEquals("0", shown.get(shown.indexOf("待收货") + 1));
         assertEquals(data.get("goodsCount").getAsString(), shown.get(shown.indexOf("在售商品") + 1));
         assertEquals(data.get("merchantCollectNum").getAsString(), shown.get(shown.indexOf("店铺收藏") + 1));
     }

@@ -1,6 +1,7 @@
 package com.selrolin.zhouxin.buygo.module_mine.ui.activity.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 
@@ -43,5 +44,13 @@ public class MessageTest extends AppRun {
         assertEquals("织造坊服饰", text(talk, R.id.tv_name));
         assertEquals("您好, T恤支持定制logo, 欢迎咨询。", text(talk, R.id.tv_content));
         assertEquals("1", text(talk, R.id.msg_count));
+        // the merchant's text shows alone in its chat
+        click(talk);
+        ChatActivity chat = follow(ChatActivity.class);
+        waitFor(() -> chat.binding.recyclerView.getAdapter().getItemCount() == 1);
+        View received = row(chat.binding.recyclerView, 0);
+        assertEquals("您好, T恤支持定制logo, 欢迎咨询。", text(received, R.id.tv_content));
+        assertFalse(visible(received.findViewById(R.id.iv_img)));
+        assertFalse(visible(received.findViewById(R.id.iv_cover)));
     }
 }
