@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -39,6 +40,8 @@ import com.syrator.garylianglib.event.LiveBus;
 import com.syrator.garylianglib.util.data.IsFastClick;
 import com.syrator.res.Constants;
 import com.syrator.res.base.MySharedPreferencesUtil;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.telvedor.retrofitnet.lib.HttpManager;
 import com.tencent.imsdk.v2.V2TIMManager;
 
@@ -381,6 +384,22 @@ public abstract class AppRun {
         shadowOf(screen).receiveResult(picker, 1004, new Intent().putExtra("extra_result_items", chosen));
         idle();
         return picker;
+    }
+
+    /** WeChat answers the app as it does: through the open SDK's channel to the app's WXEntryActivity, which is opened. */
+    protected void answerAsWeChat(BaseResp resp) throws Exception {
+        MMessageActV2.Args answer = new MMessageActV2.Args();
+        answer.targetPkgName = app.getPackageName();
+        answer.bundle = new Bundle();
+        resp.toBundle(answer.bundle);
+        answer.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.send(new ContextWrapper(app) {
+            @Override
+            public String getPackageName() {
+                return "com.tencent.mm";
+            }
+        }, answer);
+        open(started());
     }
 
     /** The app's main screen, as its splash starts it, on the given tab (0 home, 2 live, 3 cart, 4 mine). */

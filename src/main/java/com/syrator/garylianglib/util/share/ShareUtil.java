@@ -24,8 +24,8 @@ import wxsignin.WXSignInService;
  * WeChat sharing through the WeChat open SDK. register/unregister pair the app with WeChat for the
  * screen's lifetime. A share that WeChat cannot take (WeChat not installed, or the request refused)
  * is reported to the listener's onFail at once. WeChat sign-in is started by the caller; WeChat's
- * answer comes through the app's WXEntryActivity to the ShareUtil registered last, whose login
- * listener hears it.
+ * answers, to a share or a sign-in, come through the app's WXEntryActivity to the ShareUtil
+ * registered last, whose listeners hear them.
  */
 public class ShareUtil {
 
@@ -62,11 +62,19 @@ public class ShareUtil {
     /**
      * An answer of WeChat, from WXEntryActivity. A sign-in's answer goes to the login listener: an
      * approved one once WeChat's sign-in service has given the user for its code, a cancelled one as
-     * a cancel, any other as a failure.
+     * a cancel, any other as a failure. A share's answer goes to the share listener alike.
      */
     public static void onResp(BaseResp resp) {
         if (current != null && resp instanceof SendAuth.Resp) {
             current.signIn((SendAuth.Resp) resp);
+        } else if (current != null && current.listener != null) {
+            if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
+                current.listener.onSuccess();
+            } else if (resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
+                current.listener.onCancel();
+            } else {
+                current.fail(resp.errStr);
+            }
         }
     }
 

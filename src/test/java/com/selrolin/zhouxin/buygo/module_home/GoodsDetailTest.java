@@ -14,6 +14,8 @@ import com.syrator.garylianglib.util.data.PriceUtils;
 import com.syrator.garylianglib.util.sku.GoodsSkuDialog;
 import com.syrator.garylianglib.util.sku.SkuAdapter;
 
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+
 import org.junit.Test;
 
 /**
@@ -135,6 +137,9 @@ public class GoodsDetailTest extends AppRun {
         // the share carries the goods' own name
         assertEquals(detail.binding.baseGoodsDetailLayout.tvGoodsName.getText().toString(),
                 call("GET", "share?type=2&id=1001", null, null).getAsJsonObject("data").get("title").getAsString());
+        // WeChat's answer to a share reaches the screen
+        answerAsWeChat(new SendMessageToWX.Resp());
+        assertEquals(detail.getString(R.string.home_share_title_1), toast());
     }
 
     @Test

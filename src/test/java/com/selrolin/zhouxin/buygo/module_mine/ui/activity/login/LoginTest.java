@@ -4,13 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
-import android.content.ContextWrapper;
-import android.os.Bundle;
 
 import com.selrolin.zhouxin.buygo.AppRun;
 import com.syrator.garylianglib.util.share.ShareUtil;
 import com.syrator.res.base.MySharedPreferencesUtil;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
@@ -64,19 +61,7 @@ public class LoginTest extends AppRun {
         // WeChat answers a sign-in the user approved as it does: through the open SDK's channel to the app
         SendAuth.Resp approved = new SendAuth.Resp();
         approved.code = "wx-code-1";
-        approved.state = "xzmall_login";
-        MMessageActV2.Args answer = new MMessageActV2.Args();
-        answer.targetPkgName = app.getPackageName();
-        answer.bundle = new Bundle();
-        approved.toBundle(answer.bundle);
-        answer.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.send(new ContextWrapper(app) {
-            @Override
-            public String getPackageName() {
-                return "com.tencent.mm";
-            }
-        }, answer);
-        open(started());
+        answerAsWeChat(approved);
         // WeChat's sign-in service, which gives the user for the code, is not here: the screen says so
         waitForToast("微信登录失败: invalid appid " + ShareUtil.WX_APP_ID);
         assertFalse(MySharedPreferencesUtil.isLogin(app));
