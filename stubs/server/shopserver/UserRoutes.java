@@ -219,7 +219,8 @@ final class UserRoutes {
                 center.add(k[1], list.isEmpty() ? null : o("id", lng(list.get(0), "id"), "title", str(list.get(0), "title"), "createTime", lng(list.get(0), "time")));
                 center.addProperty(k[2], list.stream().filter(m -> !read(m, r.uid())).count());
             }
-            List<JsonObject> chats = r.st.mine("chats", r.uid());
+            // the centre's 商家消息 row: the chats with merchants (recipient 2); the platform's are the online service's
+            List<JsonObject> chats = r.st.where("chats", c -> lng(c, "userId") == r.uid() && num(c, "recipient") == 2);
             chats.sort(Comparator.comparingLong(c -> -lng(c, "id")));
             center.add("chatMessage", chats.isEmpty() ? null : o("title", chatText(chats.get(0)), "createTime", lng(chats.get(0), "time")));
             center.addProperty("chatMessageNumber", chats.stream().filter(c -> num(c, "sender") == 1 && !c.get("read").getAsBoolean()).count());

@@ -18,6 +18,7 @@ public class MessageTest extends AppRun {
     public void centreOpensAnAuditNoticeAndTheMerchantChats() throws Exception {
         login();
         call("POST", "merchant/settled", "{\"name\":\"王小明\",\"phone\":\"" + BUYER + "\",\"company\":\"织梦服饰\",\"mainProducts\":\"针织\"}");
+        call("POST", "chat/sendMessage", "{\"type\":1,\"message\":\"请问客服在吗\"}");
         MesgActivity centre = open(MesgActivity.class);
         waitFor(() -> {
             View notice = row(centre.binding.recyclerView, 0);
@@ -37,7 +38,11 @@ public class MessageTest extends AppRun {
         WebActivity detail = follow(WebActivity.class);
         waitFor(() -> "入驻申请已提交".equals(detail.binding.tvHeadline.getText().toString()));
 
-        click(row(centre.binding.recyclerView, 3));
+        // the merchants' row shows the merchant's text, not one sent to the platform's service
+        View merchants = row(centre.binding.recyclerView, 3);
+        assertEquals("您好, T恤支持定制logo, 欢迎咨询。", text(merchants, R.id.tv_msg_content));
+        assertEquals("1", text(merchants, R.id.tv_tag_count));
+        click(merchants);
         ChatMsgActivity chats = follow(ChatMsgActivity.class);
         waitFor(() -> chats.chatAdapter.getData().size() == 1);
         View talk = row(chats.binding.recyclerView, 0);
