@@ -9,10 +9,6 @@ public class Constants {
 
     /** The running main screen (set by MainActivity). */
     public static Activity mainActivity;
-    public static Activity MAIN_ACTIVITY;
-    public static Activity previousActivity;
-    public static Activity loginFromActivity;
-    public static Activity retainedActivity;
 
     /** The located city. */
     public static String city;

@@ -164,28 +164,26 @@ public class MainActivity extends DatabingBaseActivity<MainAction, ActivityMainB
                 e.printStackTrace();
                 loadJson(response);
             }
-            // These observers are registered inside the user-info handler, so they exist only
-            // after the first user-info event has arrived.
-            registerObserver("KEY_TagAlias", Integer.class).observe(this, response1 -> {
-                TagAliasOperatorHelper.TagAliasBean bean;
-                bean = new TagAliasOperatorHelper.TagAliasBean();
-                bean.action = 2;
-                bean.alias = String.valueOf(response1);
-                bean.isAliasAction = true;
-                Log.e("信息", "推送标志别名  "+bean.alias );
-                TagAliasOperatorHelper.getInstance().handleAction(this, 0, bean);
-            });
-            registerObserver("KEY_OUT_TagAlias", Integer.class).observe(this, response1 -> {
-                selectTab(0);
-                TagAliasOperatorHelper.TagAliasBean bean;
-                bean = new TagAliasOperatorHelper.TagAliasBean();
-                bean.action = 3;
-                // On logout the app returns to the home tab and replaces the alias with "-1".
-                bean.alias = "-1";
-                bean.isAliasAction = true;
-                Log.e("信息", "退出推送标志  "+bean.alias );
-                TagAliasOperatorHelper.getInstance().handleAction(this, 0, bean);
-            });
+        });
+        registerObserver("KEY_TagAlias", Integer.class).observe(this, response1 -> {
+            TagAliasOperatorHelper.TagAliasBean bean;
+            bean = new TagAliasOperatorHelper.TagAliasBean();
+            bean.action = 2;
+            bean.alias = String.valueOf(response1);
+            bean.isAliasAction = true;
+            Log.e("信息", "推送标志别名  "+bean.alias );
+            TagAliasOperatorHelper.getInstance().handleAction(this, 0, bean);
+        });
+        registerObserver("KEY_OUT_TagAlias", Integer.class).observe(this, response1 -> {
+            selectTab(0);
+            TagAliasOperatorHelper.TagAliasBean bean;
+            bean = new TagAliasOperatorHelper.TagAliasBean();
+            bean.action = 3;
+            // On logout the app returns to the home tab and replaces the alias with "-1".
+            bean.alias = "-1";
+            bean.isAliasAction = true;
+            Log.e("信息", "退出推送标志  "+bean.alias );
+            TagAliasOperatorHelper.getInstance().handleAction(this, 0, bean);
         });
         registerObserver("EVENT_KEY_LIVE_IM_MAIN_INFO", Object.class).observe(this, response -> {
             try {

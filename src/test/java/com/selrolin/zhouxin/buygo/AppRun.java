@@ -336,10 +336,12 @@ public abstract class AppRun {
         return controller.get();
     }
 
-    /** A screen comes to the front again once the screens above it have closed. */
+    /** A screen comes to the front again once the screens above it have closed; those are destroyed, as on a device. */
     protected void resume(Activity screen) {
         for (ActivityController<? extends Activity> controller : screens) {
-            if (controller.get() == screen) {
+            if (controller.get().isFinishing() && !controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            } else if (controller.get() == screen) {
                 controller.pause().resume();
             }
         }

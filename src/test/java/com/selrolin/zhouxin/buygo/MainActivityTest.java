@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 import com.selrolin.buygo.lib_live.MLVBLiveRoom;
 import com.selrolin.buygo.lib_live.model.LoginInfo;
 import com.selrolin.zhouxin.buygo.jpush.TagAliasOperatorHelper;
+import com.selrolin.zhouxin.buygo.module_mine.ui.activity.collection.CollectionActivity;
 import com.selrolin.zhouxin.buygo.module_mine.ui.activity.login.LoginActivity;
 import com.syrator.garylianglib.event.LiveBus;
 import com.syrator.garylianglib.util.Public;
@@ -106,6 +107,31 @@ public class MainActivityTest extends AppRun {
         idle();
         assertNull(TagAliasOperatorHelper.getInstance().alias);
         assertEquals(0, main.binding.bottomNavBar.getCurrentSelectedPosition());
+    }
+
+    /** Opening the login screen from a tab drops the alias; the login sets the user's, and later returns keep it and the picked tab. */
+    @Test
+    public void a9_aLoginOnTheLoginScreenSetsTheAliasAndReturnsKeepThePickedTab() throws Exception {
+        MainActivity main = start(null);
+        List<View> tabs = tabs(main.binding.bottomNavBar);
+        click(tabs.get(4));
+        LoginActivity login = follow(LoginActivity.class);
+        type(login.binding.phoneEt, ANCHOR);
+        type(login.binding.pwdEt, PASSWORD);
+        click(login.binding.tvLogin);
+        waitFor(login::isFinishing);
+        resume(main);
+        String id = call("GET", "security/userInfo", null, MySharedPreferencesUtil.getToken(app)).getAsJsonObject("data").get("id").getAsString();
+        waitFor(() -> id.equals(TagAliasOperatorHelper.getInstance().alias));
+
+        click(tabs.get(4));
+        click(main.mineFragment.getView().findViewById(com.selrolin.zhouxin.buygo.module_mine.R.id.ll_goodsCollect));
+        follow(CollectionActivity.class).onBackPressed();
+        resume(main);
+        waitForRequests();
+        assertEquals(4, main.binding.bottomNavBar.getCurrentSelectedPosition());
+        assertEquals(4, main.binding.viewPager.getCurrentItem());
+        assertEquals(id, TagAliasOperatorHelper.getInstance().alias);
     }
 
     @Test

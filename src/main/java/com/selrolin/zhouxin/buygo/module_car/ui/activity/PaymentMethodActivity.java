@@ -120,7 +120,7 @@ public class PaymentMethodActivity extends DatabingBaseActivity<CarAction, Activ
      * success screen, all others to PaySUCCESSActivity.
      */
     public void navigateToPaySuccess(){
-        // The stack call runs only when a retained activity is set.
+        // The screens above the main screen close when it is running.
         if(Constants.mainActivity!=null) {
             ActivityStack.getInstance().exitIsNotHaveMain(Constants.mainActivity.getClass());
         }
