@@ -164,6 +164,9 @@ public class MLVBLiveRoomManager extends MLVBLiveRoom implements IMMessageListen
         @Override
         public void onPushEvent(int event, Bundle bundle) {
             TXCLog.d("xx", "onPushEvent:" + event);
+            if (mCallback == null) {
+                return;
+            }
             if (event == TXLiveConstants.PUSH_EVT_PUSH_BEGIN) { //RTMP 推流连接成功
                 TXCLog.d("xx", mAppContext.getString(R.string.mlvb_live_push_suceess));
                 mCallback.onSuccess(roomId);
@@ -348,10 +351,12 @@ public class MLVBLiveRoomManager extends MLVBLiveRoom implements IMMessageListen
         enterGroup(roomId, new IMLVBLiveRoomListener.StandardCallback() {
             @Override
             public void onError(int errorCode, String errorMsg) {
-                // Only error 10010 reaches the caller. Other join failures produce no callback,
-                // and neither does a missing imMessageMgr in enterGroup.
+                // Error 10010 reaches the caller as a dissolved room, other join failures with their
+                // message. A missing imMessageMgr in enterGroup produces no callback.
                 if (errorCode == 10010) {
                     callback.onError(errorCode,"房间已解散");
+                } else {
+                    callback.onError(errorCode, errorMsg);
                 }
 
             }
@@ -536,7 +541,7 @@ public class MLVBLiveRoomManager extends MLVBLiveRoom implements IMMessageListen
                 // callback gets -3. Only the -5 return from startPusher is reported here. Later
                 // results arrive as push events.
                 if (livePusher != null && getPushListener(MLVBLiveRoomManager.this) != null) {
-                    // Push events call mCallback without a null check, so the callback must be set
+                    // Push events are ignored until a callback is set, so the callback must be set
                     // before startPusher.
                     getPushListener(MLVBLiveRoomManager.this).setCallback(callback);
                     livePusher.setVideoQuality(2, false, false);
@@ -645,8 +650,13 @@ public class MLVBLiveRoomManager extends MLVBLiveRoom implements IMMessageListen
 
             if (livePusher != null) {
                 livePusher.stopPusher();
-                // Drops the pusher without stopping preview or detaching its listener. A later
+                // Drops the pusher after stopping preview, without detaching its listener. A later
                 // push needs setupPusher again.
+                if (captureMode == 0) {
+                    livePusher.stopCameraPreview(true);
+                } else {
+                    livePusher.stopScreenCapture();
+                }
                 livePusher = null;
             }
 
