@@ -64,9 +64,9 @@ public class MyReceiver extends BroadcastReceiver {
                 L.d(TAG, "[MyReceiver] Unhandled intent - " + intent.getAction());
             }
 
-            // This runs after every action, not only notifications, so count grows by one for each
-            // broadcast received while the app is in the background.
-            if (isAppInBackground(mContext)) {//APP在后台运行，更新角标
+            // This runs only for received notifications, so count grows by one for each
+            // notification received while the app is in the background.
+            if (JPushInterface.ACTION_NOTIFICATION_RECEIVED.equals(intent.getAction()) && isAppInBackground(mContext)) {//APP在后台运行，更新角标
                 count++;
                 BadgerUtil.setBadgeCount(mContext, count);
             }
