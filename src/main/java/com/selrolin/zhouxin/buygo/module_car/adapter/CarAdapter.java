@@ -31,8 +31,8 @@ public class CarAdapter extends BaseAdapter<CartListDto.MerchantsBean> {
 
     /**
      * Filled only in convert. Every rebind stores a new child adapter under the same key, so an
-     * entry is the adapter from that row's latest bind. The loops below expect an entry for every
-     * index from 0 to getData().size() - 1.
+     * entry is the adapter from that row's latest bind. The loops below read entries through
+     * getGoodsAdapter, which covers an index whose row has not been bound yet.
      */
     public Map<Integer, GoodsContentAdapter> goodsAdapters = new LinkedHashMap<>();
     public GoodsContentAdapter.NumChangeListener numChangeListener;
@@ -57,7 +57,7 @@ public class CarAdapter extends BaseAdapter<CartListDto.MerchantsBean> {
             getData().get(i).setHadChecked(check);
 
             // 同步更新商家下的所有商品选中状态
-            GoodsContentAdapter goodsAdapter = goodsAdapters.get(i);
+            GoodsContentAdapter goodsAdapter = getGoodsAdapter(i);
             goodsAdapter.setAllChecked(check);
             //商家选中状态
             Log.e("信息", check + "ISSELECT");
@@ -75,7 +75,7 @@ public class CarAdapter extends BaseAdapter<CartListDto.MerchantsBean> {
     public int getNum() {
         int num = 0;
         for (int i = 0; i < getData().size(); i++) {
-            GoodsContentAdapter goodsAdapter = goodsAdapters.get(i);
+            GoodsContentAdapter goodsAdapter = getGoodsAdapter(i);
             num += goodsAdapter.getCheckedCount();
         }
         return num;
@@ -85,7 +85,7 @@ public class CarAdapter extends BaseAdapter<CartListDto.MerchantsBean> {
      * 更新商家选中状态
      */
     public void updateMerchantChecked(final int position, boolean isAllSelect) {
-        GoodsContentAdapter goodsAdapter = goodsAdapters.get(position);
+        GoodsContentAdapter goodsAdapter = getGoodsAdapter(position);
         if (!CollectionsUtils.isNotEmpty(goodsAdapter.getData())) return;
         for (int i = 0; i < goodsAdapter.getData().size(); i++) {
             if (goodsAdapter.getItem(i).isChecked()) {
@@ -104,7 +104,7 @@ public class CarAdapter extends BaseAdapter<CartListDto.MerchantsBean> {
     public int getGoodsCount() {
         int count = 0;
         for (int i = 0; i < getData().size(); i++) {
-            GoodsContentAdapter goodsAdapter = goodsAdapters.get(i);
+            GoodsContentAdapter goodsAdapter = getGoodsAdapter(i);
             count += goodsAdapter.getTotalCount();
         }
         return count;
@@ -117,7 +117,7 @@ public class CarAdapter extends BaseAdapter<CartListDto.MerchantsBean> {
         totalPrice = 0;
         Log.e("信息", getData().size() + "--->getAllPrice");
         for (int i = 0; i < getData().size(); i++) {
-            GoodsContentAdapter goodsAdapter = goodsAdapters.get(i);
+            GoodsContentAdapter goodsAdapter = getGoodsAdapter(i);
             totalPrice += goodsAdapter.calculateTotalPrice();
         }
         Log.e("信息", totalPrice + "--->totalPrice");
@@ -134,7 +134,7 @@ public class CarAdapter extends BaseAdapter<CartListDto.MerchantsBean> {
     public List<Integer> getCheckedIds() {
         List<Integer> ids = new ArrayList<>();
         for (int i = 0; i < getData().size(); i++) {
-            GoodsContentAdapter goodsAdapter = goodsAdapters.get(i);
+            GoodsContentAdapter goodsAdapter = getGoodsAdapter(i);
             ids.addAll(goodsAdapter.getCheckedIds());
         }
         return ids;
@@ -155,7 +155,7 @@ public class CarAdapter extends BaseAdapter<CartListDto.MerchantsBean> {
     //判断是否全选
     public void updateSelectAllState() {
         for (int i = 0; i < getData().size(); i++) {
-            GoodsContentAdapter goodsAdapter = goodsAdapters.get(i);
+            GoodsContentAdapter goodsAdapter = getGoodsAdapter(i);
             if (!goodsAdapter.isAllChecked()) {
                 if (operateListener != null) {
                     operateListener.onAllSelectChanged(false);
@@ -166,6 +166,18 @@ public class CarAdapter extends BaseAdapter<CartListDto.MerchantsBean> {
         if (operateListener != null) {
             operateListener.onAllSelectChanged(true);
         }
+    }
+
+    private GoodsContentAdapter getGoodsAdapter(int position) {
+        GoodsContentAdapter goodsAdapter = goodsAdapters.get(position);
+        if (goodsAdapter == null) {
+            // Row not bound yet: a detached adapter over the same goods beans.
+            goodsAdapter = new GoodsContentAdapter(width, from);
+            if (CollectionsUtils.isNotEmpty(getItem(position).getGoodsList())) {
+                goodsAdapter.setItems(getItem(position).getGoodsList());
+            }
+        }
+        return goodsAdapter;
     }
 
     public void setNumChangeListener(GoodsContentAdapter.NumChangeListener numChangeListener) {
