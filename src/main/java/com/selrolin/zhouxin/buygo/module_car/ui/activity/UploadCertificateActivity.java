@@ -403,15 +403,24 @@ public class UploadCertificateActivity extends DatabingBaseActivity<CarAction, A
         return new CarAction(this);
     }
 
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
+    }
+
     public final void startCountdown(final long countDown) {
         if (countDownTimer != null) {
             countDownTimer.cancel();
             countDownTimer = null;
         }
-        // The end-minus-system-time difference is taken as an absolute value, and zero starts no
+        // The end-minus-system-time difference is used as is, and zero or less starts no
         // timer. Any running timer is cancelled first, so only one ever updates tvDesc.
-        final long mCountDown = Math.abs(countDown);
-        if(mCountDown != 0){
+        final long mCountDown = countDown;
+        if(mCountDown > 0){
             countDownTimer = new CountDownTimer(mCountDown, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
@@ -422,8 +431,10 @@ public class UploadCertificateActivity extends DatabingBaseActivity<CarAction, A
                     int minute = (int) ((totalSecond / 60) % 60);
                     int hour = (int) (totalSecond / 60 / 60);
 
+                    // A cancel from inside the tick skips onFinish, so the reload is made here.
                     if (hour <= 0 && minute <= 0 && second <= 0) {
                         countDownTimer.cancel();
+                        getData();
                         hour = 0;
                         minute = 0;
                         second = 0;
