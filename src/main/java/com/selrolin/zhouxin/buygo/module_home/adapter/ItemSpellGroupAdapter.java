@@ -40,7 +40,7 @@ public class ItemSpellGroupAdapter extends BaseAdapter<SpellGroupDto> {
                 R.drawable.icon_goods_placeholder);
         binding.tvGoodsName.setText(dto.getName());
 
-        // Only statuses 3, 5 and 6 set a label. Any other value leaves tvSpcs unchanged.
+        // Only statuses 3, 5 and 6 set a label. Any other value clears tvSpcs.
         switch (dto.getGroupBookingStatus()) {
             case 3:
                 setStatusLabel(binding.tvSpcs, R.drawable.shape_main_bg, ResUtil.getString(R.string.info_group_9));
@@ -50,6 +50,9 @@ public class ItemSpellGroupAdapter extends BaseAdapter<SpellGroupDto> {
                 break;
             case 6:
                 setStatusLabel(binding.tvSpcs, R.drawable.shape_main_gray, ResUtil.getString(R.string.info_group_11));
+                break;
+            default:
+                setStatusLabel(binding.tvSpcs, 0, "");
                 break;
         }
 
