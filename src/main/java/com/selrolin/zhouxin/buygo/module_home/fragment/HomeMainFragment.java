@@ -455,6 +455,7 @@ public class HomeMainFragment extends BaseLazyFragment<HomeAction, HomeFragmentM
         // Pages from an earlier home index are discarded before rebuilding. The adapter created
         // below holds this same list.
         views.clear();
+        currentIndex = 0;
 
         // Page count is the channel count divided by 10, rounded up: 20 channels give 2 pages and
         // 23 give 3. Each page is a 5-column grid, so a full page holds two rows.
