@@ -165,7 +165,7 @@ public class H5GroupActivity extends DatabingBaseActivity<HomeAction, ActivityH5
                 // acts after this activity is gone.
                 LiveBus.getDefault().postEvent("poster", null, 3);
                 finish();
-            } else if (i == R.id.ll_collect) {
+            } else if (i == R.id.ll_collect && goodsBean != null) {
                 // Needs goodsBean from bindGoodsDetail. Add and remove both answer on the same
                 // key, and that observer reloads the whole detail to refresh the collect icon and
                 // text.
@@ -174,7 +174,7 @@ public class H5GroupActivity extends DatabingBaseActivity<HomeAction, ActivityH5
                 } else {
                     baseAction.collectGoods("EVENT_KEY_GOODS_COLLECT3", new GoodsIdPost(goodsBean.getId()));
                 }
-            } else if (i == R.id.tv_serivice) {
+            } else if (i == R.id.tv_serivice && goodsDetail != null) {
                 ArrayList<GoodsBean> goodsBeans = new ArrayList<>();
                 goodsBeans.add(goodsInfo);
                 Postcard postcard = ARouter.getInstance().build("/module_mine/ui/activity/msg/ChatActivity");
@@ -323,7 +323,7 @@ public class H5GroupActivity extends DatabingBaseActivity<HomeAction, ActivityH5
         binding.baseGroupDetailLayout.ivShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (CheckNetwork.checkNetwork2(mContext)) {
+                if (goodsInfo != null && CheckNetwork.checkNetwork2(mContext)) {
                     // goodsInfo must already be bound. The 4 is the share type sent with the goods
                     // id.
                     baseAction.loadShareInfo("EVENT_KEY_HOME_SHARE4", 4, goodsInfo.getId());
@@ -541,9 +541,9 @@ public class H5GroupActivity extends DatabingBaseActivity<HomeAction, ActivityH5
 
                 int mDay = second / 3600 / 24;
 
-                // Once hours, minutes and seconds left all reach zero the timer is cancelled and
-                // zeros are shown.
-                if (mHour <= 0 && mSecond <= 0 & mMinute <= 0) {
+                // Once days, hours, minutes and seconds left all reach zero the timer is cancelled
+                // and zeros are shown.
+                if (mDay <= 0 && mHour <= 0 && mSecond <= 0 & mMinute <= 0) {
                     countDownTimer.cancel();
                     mHour = 0;
                     mMinute = 0;
@@ -952,7 +952,7 @@ public class H5GroupActivity extends DatabingBaseActivity<HomeAction, ActivityH5
     }
 
     private void showSkuDialog(boolean buyNow, int type, long groupBookId) {
-        if (skuBeans.isEmpty()) {
+        if (skuBeans == null || skuBeans.isEmpty()) {
             CusBgToast.showToast(ResUtil.getString(R.string.shop_tab_13));
             return;
         }
@@ -1138,6 +1138,15 @@ public class H5GroupActivity extends DatabingBaseActivity<HomeAction, ActivityH5
                 break;
             }
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
