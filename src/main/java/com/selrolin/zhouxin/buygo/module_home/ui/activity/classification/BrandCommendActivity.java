@@ -177,6 +177,9 @@ public class BrandCommendActivity extends DatabingBaseActivity<HomeAction, Activ
             public void onSelectIndexItem(String index) {
                 // This linear scan stops at the first item whose key equals the tapped letter and
                 // scrolls it to the top. If no item matches, nothing happens.
+                if (data == null) {
+                    return;
+                }
                 for (int i = 0; i < data.size(); i++) {
                     if (data.get(i).getSortKey().equals(index)) {
                         ((LinearLayoutManager) binding.recyclerView.getLayoutManager()).scrollToPositionWithOffset(i, 0);
