@@ -423,6 +423,7 @@ public class GoodsListActivity extends BaseScreenActivity<HomeAction, ActivityGo
                 // both the goods and that category's brands.
                 if (!isSelected) {
                     brandId = 0;
+                    selectedBrand = null;
                     titleNameView.setText("");
                     titleNameView.setVisibility(View.GONE);
                     titleNameView.setSelected(false);
@@ -920,8 +921,9 @@ public class GoodsListActivity extends BaseScreenActivity<HomeAction, ActivityGo
             } else if (id == R.id.iv_camera) {//拍照找同款
                 showPhotoDialog();
             } else if (id == R.id.tv_search) {//搜索
-                // Unlike the keyboard action, this keeps any image from an earlier photo search,
-                // so the request can carry both keyword and image.
+                // Like the keyboard action, a button search is text-only, so any image from an
+                // earlier photo search is dropped.
+                image = "";
                 keyword = binding.etKey.getText().toString();
                 from = 1;
                 refreshGoodsList(true);
