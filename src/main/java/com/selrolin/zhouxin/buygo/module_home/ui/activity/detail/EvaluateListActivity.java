@@ -66,6 +66,7 @@ public class EvaluateListActivity extends DatabingBaseActivity<HomeAction, Activ
     public boolean isRefresh = true;
     public int pageNo = 1;
     public boolean skuDialogMode = false;
+    private int skuDialogNum;
 
     @Override
     public int intiLayout() {
@@ -386,13 +387,13 @@ public class EvaluateListActivity extends DatabingBaseActivity<HomeAction, Activ
         if (skuBeans.isEmpty()) {
             CusBgToast.showToast(ResUtil.getString(R.string.shop_tab_13));
         } else {
-            // Only a change between buy mode and cart mode discards the cached dialog. num is read
-            // only when the dialog is built, so a later call in the same mode (tv_tobuy, then
-            // ll_sole) reuses the dialog built with the earlier num.
-            if (this.skuDialogMode != skuDialogMode) {
+            // A change of mode or of num discards the cached dialog, because num is read only
+            // when the dialog is built.
+            if (this.skuDialogMode != skuDialogMode || this.skuDialogNum != num) {
                 mUiData.setmBottomSheetDialog(null);
             }
             this.skuDialogMode = skuDialogMode;
+            this.skuDialogNum = num;
             if (mUiData.getmBottomSheetDialog() == null) {
                 // Selections, results and adapters are cleared before the rebuild so that adapter
                 // i again matches attribute i of product.
@@ -430,7 +431,7 @@ public class EvaluateListActivity extends DatabingBaseActivity<HomeAction, Activ
                         sampleSkuBeans.add(skuBeans.get(i));
                     }
                 }
-                g.setData(product, skuBeans, skuBeans, mUiData, this, 2);
+                g.setData(product, skuBeans, sampleSkuBeans, mUiData, this, 2);
                 mUiData.setmBottomSheetDialog(g);
             }
             //设置回调,获取到客户选择的数据
