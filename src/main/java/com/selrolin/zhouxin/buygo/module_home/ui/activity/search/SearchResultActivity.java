@@ -157,6 +157,7 @@ public class SearchResultActivity extends DatabingBaseActivity<HomeAction, Activ
                     }
                     // The untrimmed text is searched, while the trimmed text goes into history.
                     searchKeyword=binding.etKey.getText().toString();
+                    image=null;
 
                     recordSearchHistory( binding.etKey.getText().toString().trim());
 
@@ -259,6 +260,7 @@ public class SearchResultActivity extends DatabingBaseActivity<HomeAction, Activ
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 searchKeyword=keywordAdapter.getItem(position).getName();
+                image=null;
                 binding.etKey.setText(keywordAdapter.getItem(position).getName());
 
                 recordSearchHistory(keywordAdapter.getItem(position).getName());
@@ -398,6 +400,7 @@ public class SearchResultActivity extends DatabingBaseActivity<HomeAction, Activ
                     return;
                 }
                 searchKeyword=binding.etKey.getText().toString();
+                image=null;
 
                 recordSearchHistory( binding.etKey.getText().toString().trim());
 
@@ -612,7 +615,7 @@ public class SearchResultActivity extends DatabingBaseActivity<HomeAction, Activ
 
     /**
      * Requests 10 items per page. Keyword and image are sent only when non-empty. Once an image
-     * search has returned an image, it stays set and is sent with later text searches too.
+     * search has returned an image, it stays set for its page loads until a new text search.
      */
     public final void searchGoods() {
         String key = "EVENT_KEY_HOME_SEARCH_GOODS";
