@@ -368,7 +368,7 @@ public class GroupDetailActivity extends DatabingBaseActivity<HomeAction, Activi
         binding.baseGroupDetailLayout.ivShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (CheckNetwork.checkNetwork2(mContext)) {
+                if (currentGoods != null && CheckNetwork.checkNetwork2(mContext)) {
                     baseAction.loadShareInfo("EVENT_KEY_HOME_SHARE2", 4, currentGoods.getId());
                 }
             }
@@ -636,6 +636,7 @@ public class GroupDetailActivity extends DatabingBaseActivity<HomeAction, Activi
                     if (d <= 0 && h <= 0 && s <= 0 && m <= 0) {
                         countDownTimer.cancel();
                         formatCountdown(binding.baseGroupDetailLayout.tvCountdown, 0, 0, 0, 0, count);
+                        onFinish();
                     } else {
                         formatCountdown(binding.baseGroupDetailLayout.tvCountdown, d, h, m, s, count);
                     }
@@ -1087,7 +1088,7 @@ public class GroupDetailActivity extends DatabingBaseActivity<HomeAction, Activi
      * @param groupId
      */
     public final void showSkuDialog(boolean needAnim, int type, long groupId) {
-        if (skuBeans.isEmpty()) {
+        if (skuBeans == null || skuBeans.isEmpty()) {
             CusBgToast.showToast(ResUtil.getString(R.string.shop_tab_13));
             return;
         }
@@ -1210,6 +1211,10 @@ public class GroupDetailActivity extends DatabingBaseActivity<HomeAction, Activi
     @Override
     public void finish() {
         super.finish();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         if (shareUtil != null)
             shareUtil.unregister();
     }
@@ -1254,13 +1259,13 @@ public class GroupDetailActivity extends DatabingBaseActivity<HomeAction, Activi
                     ActivityStack.getInstance().exitIsNotHaveMain(Constants.mainActivity.getClass());
                 }
                 finish();
-            } else if (i == R.id.ll_collect) {
+            } else if (i == R.id.ll_collect && goods != null) {
                 if (goods.isCollect()) {
                     ((HomeAction) baseAction).removeGoodsCollect("EVENT_KEY_GOODS_COLLECT2", goods.getId());
                 } else {
                     ((HomeAction) baseAction).collectGoods("EVENT_KEY_GOODS_COLLECT2", new GoodsIdPost(goods.getId()));
                 }
-            }else if (i == R.id.tv_serivice){
+            }else if (i == R.id.tv_serivice && goodsDetail != null){
                 ArrayList<GoodsBean> goodsBeans = new ArrayList<>();
 
                 goodsBeans.add(currentGoods);
