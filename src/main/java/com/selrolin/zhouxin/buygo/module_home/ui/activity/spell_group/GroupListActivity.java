@@ -47,6 +47,7 @@ public class GroupListActivity extends DatabingBaseActivity<HomeAction, Activity
     public UiData mUiData;
     public ProductModel product;
     public boolean spellMode = false;
+    private Long spellId;
 
     @Override
     public void initView() {
@@ -166,10 +167,11 @@ public class GroupListActivity extends DatabingBaseActivity<HomeAction, Activity
             CusBgToast.showToast(ResUtil.getString(R.string.shop_tab_13));
             return;
         }
-        // A change of mode drops the cached dialog so it is rebuilt. Calls with the same mode
-        // reuse the existing dialog, including the from and id it was built with.
-        if (spellMode != fromCar) mUiData.setmBottomSheetDialog(null);
+        // A change of mode or id drops the cached dialog so it is rebuilt. Calls with the same
+        // mode and id reuse the existing dialog, including the from it was built with.
+        if (spellMode != fromCar || spellId == null || spellId != id) mUiData.setmBottomSheetDialog(null);
         spellMode = fromCar;
+        spellId = id;
         if (mUiData.getmBottomSheetDialog() == null) {
 
             // Clear earlier state so adapters and selections do not pile up when the dialog is
