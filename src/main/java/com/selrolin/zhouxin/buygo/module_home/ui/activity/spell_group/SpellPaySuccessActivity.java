@@ -189,8 +189,10 @@ public class SpellPaySuccessActivity extends DatabingBaseActivity<HomeAction, Ac
                     // Hours are not wrapped at 24 and nothing is zero-padded, e.g. 3725000 ms
                     // gives 3725 s and shows "1:2:5".
                     int shi = (int) (second / 3600); // 剩余 时钟
+                    // A cancel from inside the tick skips onFinish, so the reload is made here.
                     if (shi <= 0 && miao <= 0 && fen <= 0) {
                         countDownTimer.cancel();
+                        requestGroupDetail();
                         fen = 0;
                         miao = 0;
                         shi = 0;
@@ -240,6 +242,15 @@ public class SpellPaySuccessActivity extends DatabingBaseActivity<HomeAction, Ac
         // activity is closed through finish.
         if (shareUtil != null)
             shareUtil.unregister();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
     }
 
     /**
@@ -309,8 +320,9 @@ public class SpellPaySuccessActivity extends DatabingBaseActivity<HomeAction, Ac
             @Override
             public void onShared(int type, BaseShareDto basedto) {
                 Log.e("信息", "type:" + type);
-                // This relies on spellGroup having been set by bindGroupDetail before the share
-                // dialog is used.
+                // spellGroup is set by bindGroupDetail; until then the share is ignored.
+                if (spellGroup == null)
+                    return;
                 String title = spellGroup.getGoodsName();
                 String content = dto.getUrl();
                 String url = spellGroup.getDefaultImage();
