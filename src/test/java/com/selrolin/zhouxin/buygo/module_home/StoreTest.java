@@ -43,7 +43,6 @@ public class StoreTest extends AppRun {
         click(all.binding.llPrice);
         waitFor(() -> all.orderMethod == 1 && all.recommAdapter.getData().get(0).getName().equals("纯棉圆领T恤"));
         click(all.binding.llPrice);
-        click(all.binding.llPrice);
         waitFor(() -> all.orderMethod == 2 && all.recommAdapter.getData().get(0).getName().equals("防风夹克外套"));
         click(all.binding.tvCate);
         int dress = 0;

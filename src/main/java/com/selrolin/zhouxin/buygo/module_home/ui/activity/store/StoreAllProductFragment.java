@@ -170,7 +170,7 @@ public class StoreAllProductFragment extends BaseLazyFragment<HomeAction, Fragme
             public void onChannelSelected(long id) {
                 // This reloads with the current sort settings, then closes the popup.
                 channelId = id;
-                getGoods();
+                requestGoods(true);
                 cateChoosePopup.dismiss();
             }
         });
@@ -305,6 +305,7 @@ public class StoreAllProductFragment extends BaseLazyFragment<HomeAction, Fragme
                     binding.ivImg.setImageResource(R.drawable.icon_price_up);
                     orderMethod = 1;
                     first = false;
+                    priceFlag = false;
                 } else {
                     orderMethod = priceFlag ? 2 : 1;
                     binding.ivImg.setImageResource(priceFlag ? R.drawable.icon_price_down : R.drawable.icon_price_up);
