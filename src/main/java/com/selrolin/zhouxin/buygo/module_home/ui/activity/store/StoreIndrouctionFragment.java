@@ -191,6 +191,14 @@ public class StoreIndrouctionFragment extends BaseLazyFragment<HomeAction, Fragm
     }
 
     @Override
+    public void onDestroy() {
+        if (orientationUtils != null) {
+            orientationUtils.releaseListener();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onFragmentInVisible() {
         super.onFragmentInVisible();
         // GSYVideoManager is static, so playback is paused when this page is hidden.
