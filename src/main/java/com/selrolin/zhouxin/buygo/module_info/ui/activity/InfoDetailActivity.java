@@ -179,6 +179,9 @@ public class InfoDetailActivity extends DatabingBaseActivity<InfoAction, Activit
                 Log.e("信息","type:"+type);
                 // infoDto is set only by showInfoDetail, so sharing needs the detail response to
                 // have arrived first.
+                if (infoDto == null) {
+                    return;
+                }
                 final String title = infoDto.getTitle();
                 final String content = "";
                 final String shareUrl = dto.getUrl();
