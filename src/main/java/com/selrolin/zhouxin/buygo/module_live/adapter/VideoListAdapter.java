@@ -89,6 +89,8 @@ public class VideoListAdapter extends BaseAdapter<VideoListDto.ResultBean> {
                     tagStr += item.getTagList().get(i);
             }
             binding.tvTag.setText(tagStr);
+        } else {
+            binding.tvTag.setVisibility(View.GONE);
         }
 
 
