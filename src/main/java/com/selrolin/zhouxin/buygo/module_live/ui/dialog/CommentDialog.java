@@ -193,6 +193,7 @@ public class CommentDialog extends BaseBottomDialog {
         if (CheckNetwork.checkNetwork2(context)) {
             if (this.isRefresh) {
                 pageNo = 1;
+                smartRefreshLayout.resetNoMoreData();
             } else {
                 pageNo++;
             }
