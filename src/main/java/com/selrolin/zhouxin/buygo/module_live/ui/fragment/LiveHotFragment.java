@@ -202,6 +202,12 @@ public class LiveHotFragment extends BaseLazyFragment<LiveAction, FragmentLiveVe
         // When not logged in nothing is requested, so no list event arrives for this call.
         if(MySharedPreferencesUtil.isLogin(mContext)){
             getPresenter().loadAudienceLiveList(this.position,map);
+        } else {
+            if (!isRefresh) {
+                pageNo--;
+            }
+            binding.smartRefreshLayout.finishRefresh();
+            binding.smartRefreshLayout.finishLoadMore();
         }
     }
 
