@@ -206,7 +206,10 @@ public class VideoListFragment extends BaseLazyFragment<LiveAction, FragmentVide
                 boolean visible = MySharedPreferencesUtil.isLogin(mContext);
                 // Skipped when not logged in, so this listener never reloads for a logged-out
                 // user.
-                if (!visible)return;
+                if (!visible) {
+                    refreshLayout.finishRefresh();
+                    return;
+                }
                 reloadData(true);
             }
         });
