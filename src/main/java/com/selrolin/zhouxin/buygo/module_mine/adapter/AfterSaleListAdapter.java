@@ -107,6 +107,7 @@ public class AfterSaleListAdapter extends BaseAdapter<AfterSaleOrderListDto.Page
 
         // Recycled rows still hold the previous order's goods views, so they are cleared before
         // adding.
+        llGoodsListParent.setVisibility(View.VISIBLE);
         llGoodsListParent.removeAllViews();
         for (int i = 0; i < goodsList.size(); i++) {
             View view = LayoutInflater.from(mContext).inflate(R.layout.lib_common_item_goods, null);
