@@ -52,10 +52,11 @@ public class AfterSaleRecordAdapter extends BaseAdapter<AfterSaleDetailDto.Check
         if (item.getDisplayType() == 3) {
             binding.tvWl.setVisibility(View.VISIBLE);
             binding.tvWl.setText("物流信息：" + item.getExpressCompany() + "，物流单号：" + item.getExpressNo());
-        }
-        if (item.getDisplayType() == 2) {
+        } else if (item.getDisplayType() == 2) {
             binding.tvWl.setVisibility(View.VISIBLE);
             binding.tvWl.setText("收货信息：" + item.getDeliveryName() + "，" + item.getDeliveryMobile() + "，" + item.getDeliveryAddress());
+        } else {
+            binding.tvWl.setVisibility(View.GONE);
         }
         // Note is hidden when empty, though its text is still set.
         binding.tvNote.setVisibility(StringUtil.isNotEmpty(item.getNote()) ? View.VISIBLE : View.GONE);
@@ -67,6 +68,7 @@ public class AfterSaleRecordAdapter extends BaseAdapter<AfterSaleDetailDto.Check
         // list.
         List<String> imageList = new ArrayList<>();
         if (CollectionsUtils.isNotEmpty(item.getImages())) {
+            binding.recyclerView.setVisibility(View.VISIBLE);
             for (ImagesBean imagesBean : item.getImages()) {
                 imageList.add(imagesBean.getName());
             }
