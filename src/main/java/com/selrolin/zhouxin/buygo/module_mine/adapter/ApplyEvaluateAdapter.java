@@ -57,7 +57,14 @@ public class ApplyEvaluateAdapter extends BaseQuickAdapter<OrdersBean.DetailsBea
         EditText etEvaluate = helper.getView(R.id.et_evaluate);
         TextView tvWord = helper.getView(R.id.tv_word);
 
-        etEvaluate.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = etEvaluate.getTag(R.id.et_evaluate);
+        if (oldWatcher instanceof TextWatcher) {
+            etEvaluate.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        etEvaluate.setText(item.getContent());
+        tvWord.setText(etEvaluate.getText().toString().length() + "/500");
+
+        TextWatcher textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -78,7 +85,9 @@ public class ApplyEvaluateAdapter extends BaseQuickAdapter<OrdersBean.DetailsBea
                 // Counter shows typed length against 500, e.g. "42/500".
                 tvWord.setText(etEvaluate.getText().toString().length() + "/500");
             }
-        });
+        };
+        etEvaluate.addTextChangedListener(textWatcher);
+        etEvaluate.setTag(R.id.et_evaluate, textWatcher);
 
         RatingBar ratingBar = helper.getView(R.id.rb_evaluate);
         ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
