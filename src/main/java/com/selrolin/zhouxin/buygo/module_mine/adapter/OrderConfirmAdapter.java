@@ -50,7 +50,12 @@ public class OrderConfirmAdapter extends BaseAdapter<OrderPreViewDto.MerchantsBe
         tvShopName.setText(item.getMerchantName());
         LinearLayout llContent = holder.getView(R.id.ll_goodsListParent);
         final EditText etNote = holder.getView(R.id.et_note);
-        etNote.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = etNote.getTag(R.id.et_note);
+        if (oldWatcher instanceof TextWatcher) {
+            etNote.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        etNote.setText(item.getNote());
+        TextWatcher noteWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -69,7 +74,9 @@ public class OrderConfirmAdapter extends BaseAdapter<OrderPreViewDto.MerchantsBe
                     item.setNote(etNote.getText().toString());
                 }
             }
-        });
+        };
+        etNote.addTextChangedListener(noteWatcher);
+        etNote.setTag(R.id.et_note, noteWatcher);
         List<OrderPreViewDto.MerchantsBean.GoodsListBean> mData = new ArrayList<>();
 
         // The shown total is subtotal plus freight, e.g. 100.0 + 12.0 = 112.0.
@@ -104,6 +111,7 @@ public class OrderConfirmAdapter extends BaseAdapter<OrderPreViewDto.MerchantsBe
         }
         // Rows are recycled, so goods views from the previous binding are cleared before adding
         // this merchant's.
+        llParent.setVisibility(View.VISIBLE);
         llParent.removeAllViews();
         for (int i = 0; i < goodsList.size(); i++) {
             LayoutInflater inflater = LayoutInflater.from(mContext);
