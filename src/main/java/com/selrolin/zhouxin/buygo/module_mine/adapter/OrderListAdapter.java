@@ -162,6 +162,7 @@ public class OrderListAdapter extends BaseAdapter<OrdersBean> {
             return;
         }
         // Clears goods views left from the row's previous binding before adding this order's.
+        llParent.setVisibility(View.VISIBLE);
         llParent.removeAllViews();
         for (int i = 0; i < detailsBean.size(); i++) {
             @SuppressLint("InflateParams") View parent = LayoutInflater.from(mContext).inflate(R.layout.lib_common_item_goods, null);
