@@ -210,6 +210,7 @@ public class AddressAddActivity extends DatabingBaseActivity<LoginAction, Activi
         addData();
         if (type == 2) {
             ((ActivityAddressAddBinding) binding).swDefault.setChecked(addressDto.isDefaultAddress());
+            isDefault = addressDto.isDefaultAddress();
         }
         ((ActivityAddressAddBinding) binding).swDefault.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
