@@ -109,6 +109,15 @@ public class CustomOrderDetailActivity extends DatabingBaseActivity<MineAction, 
         });
     }
 
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
+    }
+
     //刷新订单
     public final void reloadOrder() {
         getData();
@@ -116,6 +125,10 @@ public class CustomOrderDetailActivity extends DatabingBaseActivity<MineAction, 
 
     public class EventClick {
         public void handerClick(View v) {
+            // Every button here reads the detail, so a tap before it has arrived does nothing.
+            if (customDetail == null) {
+                return;
+            }
             if (v.getId() == R.id.tv_pay) {
                 // Payment gets a one-item list holding this order's id, with from set to 2. It
                 // relies on customDetail already being set by bindDetail.
@@ -161,6 +174,10 @@ public class CustomOrderDetailActivity extends DatabingBaseActivity<MineAction, 
 
     public final void bindDetail(CustomDetailDto bean) {
         this.customDetail = bean;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
 
         // These views are hidden before the status switch, so a refresh that rebinds does not
         // leave buttons from the previous status on screen. Each case below turns back on only
@@ -277,6 +294,7 @@ public class CustomOrderDetailActivity extends DatabingBaseActivity<MineAction, 
         }
 
         //定制信息 ，为每一个信息创建一个视图
+        binding.llCustomInfo.removeAllViews();
         for (int i = 0; i < keyName.size(); i++) {
             View inflater = LayoutInflater.from(mContext).inflate(R.layout.layout_custom_base_info_view, null);
             LayoutCustomBaseInfoViewBinding infoViewBinding = DataBindingUtil.bind(inflater);
@@ -437,10 +455,11 @@ public class CustomOrderDetailActivity extends DatabingBaseActivity<MineAction, 
                     final int minute = (int) ((millisUntilFinished / 60) % 60);
                     int hour = (int) (millisUntilFinished / (60 * 60));
                     // The timer is cancelled from inside the tick once no hours, minutes or
-                    // seconds remain.
+                    // seconds remain. onFinish then does not run, so the detail is fetched here.
                     if (hour <= 0) {
                         if (second <= 0 & minute <= 0) {
                             countDownTimer.cancel();
+                            getData();
                         }
                     }
                     String timeStr = "";
