@@ -404,6 +404,11 @@ public class AnchorLiveActivity extends BaseLiveActivity<MineAction, ActivityAnc
             countDownTimer.cancel();
             countDownTimer = null;
         }
+        if (executor != null && !executor.isShutdown()) {
+            executor.shutdown();
+        }
+        cancelBlinkAnimation();
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
