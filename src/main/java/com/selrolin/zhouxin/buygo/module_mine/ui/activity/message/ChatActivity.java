@@ -73,6 +73,7 @@ public class ChatActivity extends DatabingBaseActivity<MineAction, ActivityChatB
     public int type = 2;//1平台  2商家
     public boolean canRefresh;
     public boolean isFirst = true;
+    private final Handler reloadHandler = new Handler();
 
 
     @Override
@@ -386,12 +387,13 @@ public class ChatActivity extends DatabingBaseActivity<MineAction, ActivityChatB
     }
 
     /**
-     * Each call schedules one request for newer messages 2000 ms later. onNewMessages calls this
+     * Each call replaces any pending request with one for newer messages 2000 ms later. onNewMessages calls this
      * again, so while canRefresh stays true the updates repeat every two seconds.
      */
     public final void scheduleReload() {
+        reloadHandler.removeCallbacksAndMessages(null);
         if (canRefresh) {
-            new Handler().postDelayed(new Runnable() {
+            reloadHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (CheckNetwork.checkNetwork2(mContext)) {
@@ -405,11 +407,12 @@ public class ChatActivity extends DatabingBaseActivity<MineAction, ActivityChatB
     public final void onNewMessages(ChatNewDto bean) {
         if (CollectionsUtils.isNotEmpty(bean.getChats())) {
             // New messages are inserted at index 0, which is the bottom of the reversed list. This
-            // batch is not reversed, unlike the pages in onChatList.
+            // batch is reversed first, like the pages in onChatList.
+            Collections.reverse(bean.getChats());
             chatAdapter.getData().addAll(0, bean.getChats());
             chatAdapter.notifyDataSetChanged();
-            // newestId is taken from the last element of the batch and is sent with the next poll.
-            newestId = bean.getChats().get(bean.getChats().size() - 1).getId();
+            // newestId is taken from the first element of the reversed batch and is sent with the next poll.
+            newestId = bean.getChats().get(0).getId();
         }
         // The next poll is scheduled even when the batch is empty, so an empty result does not
         // stop polling.
