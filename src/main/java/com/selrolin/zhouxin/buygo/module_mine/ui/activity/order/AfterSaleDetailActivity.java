@@ -90,6 +90,15 @@ public class AfterSaleDetailActivity extends DatabingBaseActivity<MineAction, Ac
         getData();
     }
 
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
+    }
+
     public final void getData() {
         if (CheckNetwork.checkNetwork2(mContext)) {
             baseAction.loadAfterSaleDetail(afterSaleId);
@@ -138,6 +147,9 @@ public class AfterSaleDetailActivity extends DatabingBaseActivity<MineAction, Ac
     public class EventClick {
         public void handerClick(View view) {
             int id = view.getId();
+            if (afterSaleDetail == null && (id == R.id.tv_detail || id == R.id.tv_shop || id == R.id.tv_lookWl)) {
+                return;
+            }
 
             if (id == R.id.tv_back) {//售后
                 Postcard postcard = ARouter.getInstance().build("/module_mine/ui/activity/order/SaleReturnActivity");
@@ -259,6 +271,11 @@ public class AfterSaleDetailActivity extends DatabingBaseActivity<MineAction, Ac
         // Reset to orange on each load, since status 8 switches the header to gray.
         binding.llTop.setBackgroundResource(R.drawable.shape_orange_bg);
 
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+
         switch (dto.getAfterSale().getCheckStatus()) {
             case 1:
                 String title = ResUtil.getString(R.string.mine_after_sale_title_13);
@@ -376,9 +393,10 @@ public class AfterSaleDetailActivity extends DatabingBaseActivity<MineAction, Ac
                 int day = (int) (time / dd);
 
                 // Once every part is zero the timer is cancelled here, and no text is written for
-                // that tick.
+                // that tick. onFinish then does not run, so the detail is fetched here.
                 if (day <= 0 && hour <= 0 && second <= 0 && minute <= 0) {
                     countDownTimer.cancel();
+                    getData();
                     day = 0;
                     hour = 0;
                     minute = 0;
