@@ -259,7 +259,7 @@ public class OrderConfirmActivity extends DatabingBaseActivity<MineAction, Activ
 
     /**
      * Deduction cap is half of the order total, capped at the preview's deductAmount. Each
-     * merchant adds subtotal plus freight, plus the coupon value when a coupon is attached. For
+     * merchant adds subtotal plus freight, minus the coupon value when a coupon is attached. For
      * example, subtotal 100 and freight 10 give 110, half is 55, and a deductAmount of 30 returns
      * 30.
      */
@@ -267,7 +267,7 @@ public class OrderConfirmActivity extends DatabingBaseActivity<MineAction, Activ
         double totalPrice = 0;
         for (int i = 0; i < adapter.getData().size(); i++) {
             OrderPreViewDto.MerchantsBean bean = adapter.getItem(i);
-            totalPrice = bean.getCouponsBean() != null ? totalPrice + bean.getSubtotalPrice() + bean.getFreightPrice() + bean.getCouponsBean().getCouponValue()
+            totalPrice = bean.getCouponsBean() != null ? totalPrice + bean.getSubtotalPrice() + bean.getFreightPrice() - bean.getCouponsBean().getCouponValue()
                     : totalPrice + bean.getSubtotalPrice() + bean.getFreightPrice();
         }
         // Halving happens after all merchants are summed, so the cap applies to the whole order,
