@@ -309,6 +309,11 @@ public class OrderDetailActivity extends DatabingBaseActivity<MineAction, Activi
         // bindOrder runs again on each reload. Every status-dependent view is hidden first, so
         // buttons from a previous status do not stay visible.
         hideActionButtons();
+        // A countdown from an earlier bind is stopped, since the new status may not start one.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         // Shown again because the paid and confirmed branches hide the bottom bar, and a later
         // status may need it.
         binding.llBottom.setVisibility(View.VISIBLE);
@@ -723,8 +728,10 @@ public class OrderDetailActivity extends DatabingBaseActivity<MineAction, Activi
 
                     // All three fields are zero only when less than one second is left. The fields
                     // are then pinned to zero and the timer is cancelled from inside its own tick.
+                    // onFinish then does not run, so the detail is reloaded here.
                     if (hours <= 0 && !(seconds > 0) & !(minutes > 0)) {
                         countDownTimer.cancel();
+                        getDetail();
                         minutes = 0;
                         seconds = 0;
                         hours = 0;
