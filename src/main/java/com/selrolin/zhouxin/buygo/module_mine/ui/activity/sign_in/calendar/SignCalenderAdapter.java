@@ -47,6 +47,7 @@ public class SignCalenderAdapter extends RecyclerView.Adapter<SignCalenderAdapte
                 hold.user_bookin_data_rl.setVisibility(View.GONE);
 
             } else {
+                hold.user_bookin_data_rl.setVisibility(View.VISIBLE);
 
                 // Branch order sets priority: future beats clicked, clicked beats today, and
                 // anything else gets the unsigned look with grey text.
