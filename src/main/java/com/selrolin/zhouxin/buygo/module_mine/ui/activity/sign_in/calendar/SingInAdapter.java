@@ -37,6 +37,7 @@ public class SingInAdapter extends BaseAdapter<UserBookInData> {
             binding.userBookinDataRl.setVisibility(View.GONE);
 
         } else {
+            binding.userBookinDataRl.setVisibility(View.VISIBLE);
 
             // Priority follows branch order: future, then clicked, then today, then the unsigned
             // default.
