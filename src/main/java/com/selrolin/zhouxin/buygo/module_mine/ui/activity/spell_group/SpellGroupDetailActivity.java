@@ -84,7 +84,10 @@ public class SpellGroupDetailActivity extends DatabingBaseActivity<MineAction, A
             public void onShared(int type, BaseShareDto baseShareDto) {
                 Log.e("信息", "type:" + type);
                 // Name, link and image are read once here, before the async bitmap load, and used
-                // when the load returns. spellGroup is set only in bindDetail.
+                // when the load returns. spellGroup is set only in bindDetail; until then the share
+                // is ignored.
+                if (spellGroup == null)
+                    return;
                 String name = spellGroup.getGoodsName();
                 String descStr = shareDto.getUrl();
                 String image = spellGroup.getDefaultImage();
@@ -200,6 +203,15 @@ public class SpellGroupDetailActivity extends DatabingBaseActivity<MineAction, A
         return new MineAction(this);
     }
 
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
+    }
+
     public final void loadDetail() {
         if (CheckNetwork.checkNetwork2(mContext)) {
             baseAction.loadSpellGroupDetail(groupId);
@@ -290,9 +302,10 @@ public class SpellGroupDetailActivity extends DatabingBaseActivity<MineAction, A
                     if (hours <= 0) {
                         hours = 0;
                         // Reached when less than a second remains and hours and minutes are zero.
-                        // The timer stops and shows 0 0 0.
+                        // The timer stops, shows 0 0 0 and fetches the detail again.
                         if ((minutes <= 0) & (seconds <= 0)) {
                             countDownTimer.cancel();
+                            loadDetail();
                             minutes = 0;
                             seconds = 0;
                         }
