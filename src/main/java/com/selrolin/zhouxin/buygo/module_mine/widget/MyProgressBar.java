@@ -48,7 +48,7 @@ public class MyProgressBar extends ProgressBar {
         super.onDraw(canvas);
         Rect rect = new Rect();
         this.mPaint.getTextBounds(this.text, 0, this.text.length(), rect);
-        int x = (getWidth() / 2) + rect.centerX();
+        int x = (getWidth() / 2) - rect.centerX();
         // Subtracting the bounds' centre moves the baseline so the text is vertically centred. For
         // example, height 40 with bounds top -10 and bottom 0 gives centerY -5 and a baseline at
         // 25.
