@@ -38,7 +38,9 @@ public class ImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
         // The existing params object is changed in place, and the new height applies at the next
         // layout.
-        layoutParams.height = (int) (width / ratio);
+        if (ratio > 0) {
+            layoutParams.height = (int) (width / ratio);
+        }
 
         // The 3dp corner radius is converted to pixels for the current screen density.
         GlideUtil.setRoundedImage(mContext,item,imageView,R.drawable.icon_goods_placeholder, DensityUtil.dip2px(mContext,3.0F));
