@@ -39,6 +39,8 @@ public class LiveVerticalAdapter extends BaseAdapter<LiveDto> {
         binding.tvMerchantName.setText(item.getMerchant().getShopName());
         // Play time starts hidden; only statuses 1, 2 and 3 can show it again.
         binding.tvPlayTime.setVisibility(View.GONE);
+        binding.tvMerchantName.setVisibility(View.VISIBLE);
+        binding.llStoreUserPar.setVisibility(View.GONE);
         // Default play button visibility. Every status below replaces it, so it stands only for
         // status values outside 1 to 4.
         if (role==1){
