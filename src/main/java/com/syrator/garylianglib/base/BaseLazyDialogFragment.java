@@ -237,8 +237,9 @@ public abstract class BaseLazyDialogFragment<P extends BaseAction> extends Dialo
      * 加载loading
      */
     public void loadDialog() {
-        // Each call builds a new dialog and overwrites tipDialog, so loadDiss only dismisses the
-        // most recent one.
+        // Each call builds a new dialog and overwrites tipDialog; any dialog still showing is
+        // dismissed first.
+        loadDiss();
         tipDialog = new QMUITipDialog.Builder(getContext())
                 .setIconType(1)
                 .create();
@@ -260,8 +261,8 @@ public abstract class BaseLazyDialogFragment<P extends BaseAction> extends Dialo
      * @param result
      */
     public void loadJson(Object result) {
-        // The result is shown only when RxRetrofitApp.isDebug() returns false.
-        if (!RxRetrofitApp.isDebug()) {
+        // The result is shown only when RxRetrofitApp.isDebug() returns true.
+        if (RxRetrofitApp.isDebug()) {
             if (result instanceof BaseResultEntity)
                 showNormalToast(((BaseResultEntity) result).toString());
             else
