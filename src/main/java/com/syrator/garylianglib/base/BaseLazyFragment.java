@@ -184,6 +184,7 @@ public abstract class BaseLazyFragment<P extends BaseAction, VM extends ViewData
      * 加载loading
      */
     public void loadDialog() {
+        loadDiss();
         tipDialog = new QMUITipDialog.Builder(getContext())
                 .setIconType(1)
                 .create();
@@ -299,8 +300,8 @@ public abstract class BaseLazyFragment<P extends BaseAction, VM extends ViewData
             presenter.setNoLoginListener(null);
         }
         L.e("-----> onPause");
-        // A paused fragment that was the visible page reports invisible; onStart reports it
-        // visible again.
+        // A paused fragment that was the visible page reports invisible; onStart or onResume
+        // reports it visible again.
         if (!isHidden() && getUserVisibleHint()) {
             disPatchFragment(false);
         }
@@ -315,9 +316,9 @@ public abstract class BaseLazyFragment<P extends BaseAction, VM extends ViewData
             presenter.setNoLoginListener(this);
             presenter.attachView(this);
         }
-        // Visibility is re-dispatched only after a first dispatch, when the hint is false but the
-        // last dispatched state was visible.
-        if (!mIsFirstVisible && !isHidden() && !getUserVisibleHint() && currentVisibleState) {
+        // Visibility is re-dispatched only after a first dispatch, when the hint is true but the
+        // last dispatched state was invisible.
+        if (!mIsFirstVisible && !isHidden() && getUserVisibleHint() && !currentVisibleState) {
             disPatchFragment(true);
         }
     }
