@@ -414,7 +414,8 @@ public class BaseLiveActivity<P extends BaseAction, VM extends ViewDataBinding> 
         mMLVBLiveRoom.pushStream(pushUrl, new IMLVBLiveRoomListener.PusherStreamCallback() {
             @Override
             public void onError(int errorCode, String errorMessage) {
-
+                Log.e("XX", "推流失败:" + errorCode + " " + errorMessage);
+                showTipToast(errorMessage);
             }
 
             @Override
