@@ -3,6 +3,7 @@ package com.syrator.garylianglib.update;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -55,6 +56,21 @@ public class UpdateFragment extends DialogFragment {
         if (!force) {
             builder.setNegativeButton(R.string.lib_update_later, null);
         }
-        return builder.create();
+        final AlertDialog dialog = builder.create();
+        if (force) {
+            dialog.setOnShowListener(new DialogInterface.OnShowListener() {
+                @Override
+                public void onShow(DialogInterface d) {
+                    dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            UpdateUtils.downloadApk(requireContext(), args.getString("url"),
+                                    args.getString("title"), args.getString("packageName"));
+                        }
+                    });
+                }
+            });
+        }
+        return dialog;
     }
 }
