@@ -14,6 +14,9 @@ public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
 
     private List<Fragment> fragments;
 
+    /** Added to each position's id; it moves on when pages are replaced, so new pages get new fragments. */
+    private long idOffset;
+
     public MyFragmentPagerAdapter(FragmentManager fm, List<Fragment> fragments) {
         super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT);
         this.fragments = fragments == null ? new ArrayList<>() : fragments;
@@ -23,6 +26,7 @@ public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
      * Replaces the pages and refreshes the pager.
      */
     public void setFragments(List<Fragment> fragments) {
+        idOffset += this.fragments.size();
         this.fragments = fragments == null ? new ArrayList<>() : fragments;
         notifyDataSetChanged();
     }
@@ -35,5 +39,16 @@ public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
     @Override
     public int getCount() {
         return fragments.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return idOffset + position;
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        int index = fragments.indexOf(object);
+        return index >= 0 ? index : POSITION_NONE;
     }
 }
