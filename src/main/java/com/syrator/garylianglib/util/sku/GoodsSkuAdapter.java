@@ -126,7 +126,7 @@ public class GoodsSkuAdapter extends BaseQuickAdapter<SaleAttributesDto, BaseVie
                         sb.append(id + "-");
                     }
 
-                    String needJudgeStr = sb.toString().substring(0, sb.length() - 11);
+                    String needJudgeStr = sb.toString().substring(0, sb.length() - 1);
 
                     skuMap.get(position).getData().get(i).setEnable(screenSkuData(needJudgeStr));
 
