@@ -23,6 +23,10 @@ public class CircleRelativeLayout extends RelativeLayout {
 
     public CircleRelativeLayout(Context context) {
         super(context);
+        alpha = 100;
+        setColors();
+        // Layouts skip onDraw by default, so drawing is switched on here.
+        setWillNotDraw(false);
     }
 
     public CircleRelativeLayout(Context context, AttributeSet attrs) {
