@@ -46,7 +46,7 @@ public class EmailCenterTextView extends TextView {
             }
             // A right drawable shifts left by the same amount.
             if (drawableRight != null) {
-                setGravity(Gravity.START|Gravity.END|Gravity.TOP);
+                setGravity(Gravity.END|Gravity.TOP);
                 float bodyWidth = textWidth + getCompoundDrawablePadding() + drawableRight.getIntrinsicWidth();
                 if ((getWidth() - bodyWidth) > 0)
                     canvas.translate(-(getWidth() - bodyWidth - getPaddingRight()-getPaddingLeft()) / 2,0);
