@@ -280,6 +280,8 @@ public class CommonLayoutVideo extends StandardGSYVideoPlayer {
                 }
             });
             builder.create().show();
+        } else {
+            startPlayLogic();
         }
     }
     public void setLinkScroll(boolean linkScroll) {
