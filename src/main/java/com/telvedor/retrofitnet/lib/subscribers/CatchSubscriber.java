@@ -96,6 +96,11 @@ public class CatchSubscriber<T> implements Observer<T> {
     public void cancelRequest() {
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
+            // The callback learns of the cancel; the finish listener is not told, since the
+            // cancelling caller drops this subscriber itself.
+            if (callback != null) {
+                callback.onFinish();
+            }
         }
     }
 }
