@@ -400,7 +400,7 @@ public class GoodsDetailActivity extends DatabingBaseActivity<HomeAction, Activi
                     ActivityStack.getInstance().exitIsNotHaveMain(Constants.mainActivity.getClass());
                 }
                 finish();
-            } else if (view.getId() == R.id.ll_collect) {
+            } else if (view.getId() == R.id.ll_collect && goodsBean != null) {
                 // Toggles according to the current collect flag; the reply arrives on
                 // EVENT_KEY_GOODS_COLLECT.
                 if (goodsBean.isCollect()) {
@@ -408,7 +408,7 @@ public class GoodsDetailActivity extends DatabingBaseActivity<HomeAction, Activi
                 } else {
                     baseAction.collectGoods("EVENT_KEY_GOODS_COLLECT", new GoodsIdPost(goodsBean.getId()));
                 }
-            } else if (view.getId() == R.id.tv_serivice) {
+            } else if (view.getId() == R.id.tv_serivice && goodsDetail != null) {
                 ArrayList<GoodsBean> list = new ArrayList<>();
                 list.add(goods);
                 ARouter.getInstance().build("/module_mine/ui/activity/msg/ChatActivity")
@@ -457,7 +457,7 @@ public class GoodsDetailActivity extends DatabingBaseActivity<HomeAction, Activi
         binding.baseGoodsDetailLayout.ivShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (CheckNetwork.checkNetwork2(mContext)) {
+                if (goods != null && CheckNetwork.checkNetwork2(mContext)) {
                     baseAction.loadShareInfo("EVENT_KEY_HOME_SHARE", 2, goods.getId());
                 }
 
@@ -667,7 +667,7 @@ public class GoodsDetailActivity extends DatabingBaseActivity<HomeAction, Activi
 
 
     public final void showSkuDialog(boolean buyNow) {
-        if (this.skuBeans.isEmpty()) {
+        if (this.skuBeans == null || this.skuBeans.isEmpty()) {
             CusBgToast.showToast(ResUtil.getString(R.string.shop_tab_13));
             return;
         }
