@@ -323,6 +323,15 @@ public class AudiencePlayActivity extends BaseLiveActivity<LiveAction, ActivityA
     }
 
     @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onPlayStreamResult() {
         super.onPlayStreamResult();
 
