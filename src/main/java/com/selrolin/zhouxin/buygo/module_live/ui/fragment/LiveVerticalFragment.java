@@ -105,6 +105,12 @@ public class LiveVerticalFragment extends BaseLazyFragment<LiveAction, FragmentL
         // The request is only sent when the user is logged in.
         if (MySharedPreferencesUtil.isLogin(mContext)) {
             getPresenter().loadAudienceLiveList(position, map);
+        } else {
+            if (!isRefresh) {
+                pageNo--;
+            }
+            binding.smartRefreshLayout.finishRefresh();
+            binding.smartRefreshLayout.finishLoadMore();
         }
     }
 
