@@ -121,10 +121,10 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseVi
 
     /**
      * Shows a reply that a screen could not use: its message, or the object's text. Shown only when
-     * RxRetrofitApp.isDebug() returns false, like the fragment bases.
+     * RxRetrofitApp.isDebug() returns true, like the fragment bases.
      */
     public void loadJson(Object result) {
-        if (result != null && !RxRetrofitApp.isDebug()) {
+        if (result != null && RxRetrofitApp.isDebug()) {
             if (result instanceof BaseResultEntity)
                 showNormalToast(((BaseResultEntity) result).toString());
             else
