@@ -106,6 +106,7 @@ public class SpecialGoodsActivity extends DatabingBaseActivity<HomeAction, Activ
         if (CheckNetwork.checkNetwork2(mContext)){
             if (this.isRefresh) {
                 pageNo = 1;
+                binding.refreshLayout.resetNoMoreData();
                 getData();
             } else {
                 pageNo++;

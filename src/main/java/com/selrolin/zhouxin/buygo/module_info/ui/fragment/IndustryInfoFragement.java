@@ -87,6 +87,7 @@ public class IndustryInfoFragement extends BaseLazyFragment<InfoAction, Fragment
             isRefresh = is;
             if(isRefresh){
                 pageNo=1;
+                binding.smartRefreshLayout.resetNoMoreData();
             }else{
                 pageNo++;
             }

@@ -119,6 +119,7 @@ public class ProductProcessFragment extends BaseLazyFragment<InfoAction, Fragmen
             isRefresh = is;
             if (isRefresh) {
                 pageNo = 1;
+                binding.smartRefreshLayout.resetNoMoreData();
             } else {
                 pageNo++;
             }

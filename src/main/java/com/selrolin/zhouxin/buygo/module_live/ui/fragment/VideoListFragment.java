@@ -454,9 +454,10 @@ public class VideoListFragment extends BaseLazyFragment<LiveAction, FragmentVide
         if (CheckNetwork.checkNetwork2(mContext)) {
             // A refresh restarts at page 1, and any other load moves to the next page before
             // requesting it.
-            if (this.isRefresh)
+            if (this.isRefresh) {
                 pageNo = 1;
-            else
+                binding.smartRefreshLayout.resetNoMoreData();
+            } else
                 ++pageNo;
             requestVideoList();
         } else {

@@ -288,6 +288,7 @@ public class EvaluateListActivity extends DatabingBaseActivity<HomeAction, Activ
             if (this.isRefresh) {
                 // A refresh restarts at page 1. Load-more advances one page before requesting.
                 pageNo = 1;
+                binding.refreshLayout.resetNoMoreData();
                 requestEvaluates();
             } else {
                 pageNo++;

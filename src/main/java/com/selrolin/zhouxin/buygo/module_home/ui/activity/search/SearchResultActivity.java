@@ -683,6 +683,7 @@ public class SearchResultActivity extends DatabingBaseActivity<HomeAction, Activ
         if (CheckNetwork.checkNetwork2(mContext)) {
             if (this.isRefresh) {
                 pageNo = 1;
+                binding.refreshLayout.resetNoMoreData();
             } else {
                 pageNo++;
             }

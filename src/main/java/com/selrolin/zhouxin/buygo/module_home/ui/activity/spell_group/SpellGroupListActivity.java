@@ -60,6 +60,7 @@ public class SpellGroupListActivity extends DatabingBaseActivity<HomeAction, Act
         if (CheckNetwork.checkNetwork2(mContext)) {
             if (this.isRefresh) {
                 pageNo = 1;
+                binding.refreshLayout.resetNoMoreData();
                 requestData();
             } else {
                 // The page advances before the request. For example, after page 1 a load-more asks

@@ -68,6 +68,7 @@ public class StoreAllProductFragment extends BaseLazyFragment<HomeAction, Fragme
         if (CheckNetwork.checkNetwork2(mContext)) {
             if (this.isRefresh) {
                 pageNo = 1;
+                binding.smartRefreshLayout.resetNoMoreData();
                 getGoods();
 
             } else {

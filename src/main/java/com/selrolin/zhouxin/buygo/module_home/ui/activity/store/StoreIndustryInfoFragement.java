@@ -158,6 +158,7 @@ public class StoreIndustryInfoFragement extends BaseLazyFragment<HomeAction, Fra
             isRefresh = refresh;
             if (isRefresh) {
                 pageNo = 1;
+                binding.smartRefreshLayout.resetNoMoreData();
             } else {
                 pageNo++;
             }

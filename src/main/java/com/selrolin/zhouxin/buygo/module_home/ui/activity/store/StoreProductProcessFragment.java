@@ -168,6 +168,7 @@ public class StoreProductProcessFragment extends BaseLazyFragment<HomeAction, Fr
             isRefresh = refresh;
             if (isRefresh) {
                 pageNo = 1;
+                binding.smartRefreshLayout.resetNoMoreData();
             } else {
                 pageNo++;
             }

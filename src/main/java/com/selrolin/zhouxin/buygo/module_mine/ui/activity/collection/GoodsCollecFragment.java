@@ -67,6 +67,7 @@ public class GoodsCollecFragment extends BaseLazyFragment<MineAction, FragmentGo
         if (CheckNetwork.checkNetwork2( mContext )) {
             if (this.isRefresh) {
                 pageNo = 1;
+                binding.smartRefreshLayout.resetNoMoreData();
                 requestCollectList();
             } else {
                 pageNo += 1;

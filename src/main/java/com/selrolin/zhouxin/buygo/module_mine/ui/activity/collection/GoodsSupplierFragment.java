@@ -62,6 +62,7 @@ public class GoodsSupplierFragment extends BaseLazyFragment<MineAction, Fragment
         if (CheckNetwork.checkNetwork2( mContext )) {
             if (this.isRefresh) {
                 pageNo = 1;
+                binding.smartRefreshLayout.resetNoMoreData();
                 requestSupplierList();
             } else {
                 pageNo += 1;

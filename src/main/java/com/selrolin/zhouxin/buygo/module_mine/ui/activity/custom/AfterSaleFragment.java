@@ -218,6 +218,7 @@ public class AfterSaleFragment extends BaseLazyFragment<MineAction, FragmentCust
         if (CheckNetwork.checkNetwork2(mContext)) {
             if (this.isRefresh) {
                 pageNo = 1;
+                binding.smartRefreshLayout.resetNoMoreData();
                 requestAfterSaleList();
             } else {
                 // Incremented before the request, so page 1 followed by load-more requests page 2.

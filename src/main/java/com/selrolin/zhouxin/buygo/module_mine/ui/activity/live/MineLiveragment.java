@@ -76,6 +76,7 @@ public class MineLiveragment extends BaseLazyFragment<MineAction, FragmentGoodsC
             this.isRefresh = isRefresh;
             if (isRefresh) {
                 pageNo = 1;
+                binding.smartRefreshLayout.resetNoMoreData();
             } else {
                 // pageNo advances before the response arrives and is not rolled back here.
                 pageNo++;

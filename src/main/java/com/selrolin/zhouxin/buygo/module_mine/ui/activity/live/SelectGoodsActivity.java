@@ -187,6 +187,7 @@ public class SelectGoodsActivity extends DatabingBaseActivity<MineAction, Activi
         if (CheckNetwork.checkNetwork2(mContext)) {
             if (isRefresh) {
                 pageNo = 1;
+                binding.refreshLayout.resetNoMoreData();
             } else {
                 pageNo++;
             }

@@ -85,6 +85,7 @@ public class ChatMsgActivity extends DatabingBaseActivity<MineAction, ActivityCh
         if (CheckNetwork.checkNetwork2(mContext)) {
             if (this.isRefresh) {
                 pageNo = 1;
+                binding.refreshLayout.resetNoMoreData();
                 getData();
             } else {
                 // Incremented before fetching, so after page 1 a load-more asks for page 2.

@@ -74,6 +74,7 @@ public class MsgListActivity extends DatabingBaseActivity<MineAction, ActivityMs
         if (CheckNetwork.checkNetwork2(mContext)) {
             if (this.isRefresh) {
                 pageNo = 1;
+                binding.refreshLayout.resetNoMoreData();
                 getData();
             } else {
                 // Incremented before fetching: after page 1, a load-more requests page 2.

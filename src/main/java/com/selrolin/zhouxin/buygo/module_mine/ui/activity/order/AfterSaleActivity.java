@@ -70,6 +70,7 @@ public class AfterSaleActivity extends DatabingBaseActivity<MineAction, Activity
         if (CheckNetwork.checkNetwork2(mContext)) {
             if (this.isRefresh) {
                 pageNo = 1;
+                binding.smartRefreshLayout.resetNoMoreData();
                 requestAfterSaleList();
             } else {
                 // Load-more requests the next page. A refresh always starts over from page 1.

@@ -412,6 +412,7 @@ public class OrderListFragment extends BaseLazyFragment<MineAction, FragmentGood
         if (CheckNetwork.checkNetwork2(mContext)) {
             if (this.isRefresh) {
                 pageNo = 1;
+                binding.smartRefreshLayout.resetNoMoreData();
             } else {
                 pageNo++;
             }

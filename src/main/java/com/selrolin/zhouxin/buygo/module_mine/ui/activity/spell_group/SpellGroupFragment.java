@@ -69,6 +69,7 @@ public class SpellGroupFragment extends BaseLazyFragment<MineAction, FragmentGoo
         if (CheckNetwork.checkNetwork2(mContext)) {
             if (isRefresh) {
                 pageNo = 1;
+                binding.smartRefreshLayout.resetNoMoreData();
                 requestPage();
             } else {
                 // Loading more always asks for the page after the last one requested.
