@@ -96,6 +96,16 @@ public class GroupBuyTest extends AppRun {
         }
         Intent joinFromAll = orderAfterChoosing(null);
         assertEquals(all.adapter.getItem(2).getId(), joinFromAll.getLongExtra("groupId", 0));
+
+        assertTrue(sku.isShowing());
+        click(sku.ivClose);
+        click(row(all.binding.recyView, 1).findViewById(R.id.tv_go));
+        GoodsSkuDialog other = all.mUiData.getmBottomSheetDialog();
+        for (int attribute = 0; attribute < 2; attribute++) { // 红花 and M: the second of each
+            click(((ViewGroup) row(other.rvSku, attribute).findViewById(com.syrator.garylianglib.R.id.standard_fl)).getChildAt(1));
+        }
+        Intent joinAnother = orderAfterChoosing(null);
+        assertEquals(all.adapter.getItem(1).getId(), joinAnother.getLongExtra("groupId", 0));
     }
 
     @Test

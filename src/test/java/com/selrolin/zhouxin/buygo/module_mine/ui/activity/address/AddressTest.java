@@ -61,6 +61,25 @@ public class AddressTest extends AppRun {
     }
 
     @Test
+    public void editingTheDefaultAddressKeepsItDefault() throws Exception {
+        String token = login();
+        call("POST", "deliveryAddress/create", "{\"name\":\"李四\",\"mobile\":\"13911112222\",\"province\":\"浙江省\",\"city\":\"杭州市\",\"area\":\"西湖区\",\"address\":\"文三路2号\"}", token);
+        int count = mine(token).size();
+        assertTrue(mine(token).get(0).getAsJsonObject().get("defaultAddress").getAsBoolean());
+        AddressActivity list = openList();
+        waitFor(() -> list.adapter.getData().size() == count);
+        click(row(list.binding.recyview, 0).findViewById(R.id.tv_edit));
+        AddressAddActivity form = follow(AddressAddActivity.class);
+        assertTrue(form.binding.swDefault.isChecked());
+        type(field(form, 3), "世纪大道200号");
+        click(form.binding.tvConfirm);
+        waitForToast("修改成功");
+        JsonObject edited = mine(token).get(0).getAsJsonObject();
+        assertEquals("世纪大道200号", edited.get("address").getAsString());
+        assertTrue(edited.get("defaultAddress").getAsBoolean());
+    }
+
+    @Test
     public void formRules() throws Exception {
         login();
         Intent intent = new Intent(app, AddressAddActivity.class);
