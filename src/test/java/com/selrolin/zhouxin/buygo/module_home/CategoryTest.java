@@ -114,6 +114,12 @@ public class CategoryTest extends AppRun {
         click(row((RecyclerView) row(men, 0).findViewById(R.id.recyclerView), 0));
         assertEquals("T恤", list.binding.tvTitle.getText().toString());
         assertEquals(Arrays.asList("纯棉圆领T恤"), names(list.shopAdapter.getData()));
+
+        // the new kind's brands replace the old ones: picking one leaves no old brand behind
+        waitFor(() -> list.brandAdapter.getData().size() == 1);
+        assertEquals("织造", list.brandAdapter.getItem(0).getName());
+        click(row(list.brandRecyclerView, 0));
+        assertEquals(0, list.brandAdapter.getData().size());
     }
 
     @Test

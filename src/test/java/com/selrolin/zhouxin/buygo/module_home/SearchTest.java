@@ -1,6 +1,7 @@
 package com.selrolin.zhouxin.buygo.module_home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -65,5 +66,12 @@ public class SearchTest extends AppRun {
         waitFor(() -> result.shopAdapter.getData().size() > 0);
         assertTrue(result.image.startsWith(server.baseUrl().replace("api/", "files/upload/")));
         assertEquals(8, result.shopAdapter.getData().size());
+
+        // a typed search afterwards is by the words alone, in their own order, not by the picture's
+        type(result.binding.etKey, "套");
+        click(result.binding.tvSearch);
+        waitFor(() -> result.shopAdapter.getData().size() == 2);
+        assertEquals("防风夹克外套", result.shopAdapter.getItem(0).getName());
+        assertNull(result.image);
     }
 }
