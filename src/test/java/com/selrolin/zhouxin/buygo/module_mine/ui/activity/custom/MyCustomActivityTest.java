@@ -52,9 +52,12 @@ public class MyCustomActivityTest extends AppRun {
         assertEquals(app.getString(R.string.mine_custom_title_12), detail.binding.tvNickname.getText().toString());
         assertEquals(app.getString(R.string.mine_custom_title_6), detail.binding.tvBottom.getText().toString());
         assertEquals("重新派单", text(detail.getWindow().getDecorView(), R.id.tv_againSend));
+        int infoRows = detail.binding.llCustomInfo.getChildCount();
         click(detail.binding.tvConfirm);
         click(ShadowDialog.getLatestDialog().findViewById(com.syrator.garylianglib.R.id.tv_confirm));
         waitFor(() -> app.getString(R.string.mine_custom_title_13).equals(detail.binding.tvNickname.getText().toString()));
         assertEquals(5, tableRow("customs", shipped).get("status").getAsInt());
+        // the reloaded detail shows its custom info once
+        assertEquals(infoRows, detail.binding.llCustomInfo.getChildCount());
     }
 }

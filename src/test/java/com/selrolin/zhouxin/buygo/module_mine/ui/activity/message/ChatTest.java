@@ -1,5 +1,6 @@
 package com.selrolin.zhouxin.buygo.module_mine.ui.activity.message;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
@@ -40,5 +41,26 @@ public class ChatTest extends AppRun {
         View sent = rowShowing(chat.binding.recyclerView, "请问什么时候发货");
         assertFalse(visible(sent.findViewById(R.id.iv_img)));
         assertFalse(visible(sent.findViewById(R.id.iv_goods_cover)));
+    }
+
+    @Test
+    public void textsThatArriveLaterShowNewestAtTheBottomOnce() throws Exception {
+        login();
+        Intent intent = new Intent(app, ChatActivity.class);
+        intent.putExtra("type", 1);
+        ChatActivity chat = open(ChatActivity.class, intent);
+        type(chat.binding.etMsg, "请问什么时候发货");
+        click(chat.binding.tvSend);
+        waitFor(() -> rowShowing(chat.binding.recyclerView, "请问什么时候发货") != null);
+        waitForRequests();
+        // two more texts reach the chat from the buyer's other phone
+        call("POST", "chat/sendMessage", "{\"type\":1,\"message\":\"明天能发吗\"}");
+        call("POST", "chat/sendMessage", "{\"type\":1,\"message\":\"发顺丰\"}");
+        waitFor(() -> rowShowing(chat.binding.recyclerView, "发顺丰") != null);
+        settle(2500);
+        assertEquals("发顺丰", text(row(chat.binding.recyclerView, 0), R.id.tv_content));
+        assertEquals("明天能发吗", text(row(chat.binding.recyclerView, 1), R.id.tv_content));
+        assertEquals("请问什么时候发货", text(row(chat.binding.recyclerView, 2), R.id.tv_content));
+        assertEquals(3, chat.chatAdapter.getData().size());
     }
 }
