@@ -174,10 +174,10 @@ public class GoodsSkuAdapter extends BaseQuickAdapter<SaleAttributesDto, BaseVie
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 for (int b = 0; b < adapter.getData().size(); b++) {
-                    SaleAttributesDto.ValuesBean bean1 = (SaleAttributesDto.ValuesBean) skuAdapter.getItem(b);
+                    SaleAttributesDto.ValuesBean bean1 = skuAdapter.getItem(b);
                     bean1.setSelect(false);
                 }
-                SaleAttributesDto.ValuesBean bean1 = (SaleAttributesDto.ValuesBean) skuAdapter.getItem(position);
+                SaleAttributesDto.ValuesBean bean1 = skuAdapter.getItem(position);
                 bean1.setSelect(true);
                 skuAdapter.notifyDataSetChanged();
                 // The listener receives the combined number across all rows, not just this row's

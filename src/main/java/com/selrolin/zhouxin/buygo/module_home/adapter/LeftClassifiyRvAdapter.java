@@ -20,10 +20,10 @@ public class LeftClassifiyRvAdapter extends BaseAdapter<CategoryListBean.Childre
 
     @Override
     public void convert(AdapterHolder holder, CategoryListBean.ChildrenBeanX item) {
-        LinearLayout llParent = (LinearLayout) holder.getView(R.id.ll_item_leftParent);//父布局
-        TextView textView = (TextView) holder.getView(R.id.left_menu_textview);
+        LinearLayout llParent = holder.getView(R.id.ll_item_leftParent);//父布局
+        TextView textView = holder.getView(R.id.left_menu_textview);
         textView.setText(item.getName());
-        View viewline = (View) holder.getView(R.id.line);
+        View viewline = holder.getView(R.id.line);
 
         // Both branches set the background, text color and line, so a recycled row never keeps the
         // last item's highlight. INVISIBLE keeps the line's space, so the row does not shift

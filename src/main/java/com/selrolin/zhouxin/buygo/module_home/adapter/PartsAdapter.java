@@ -2,7 +2,6 @@ package com.selrolin.zhouxin.buygo.module_home.adapter;
 
 import android.util.Log;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,8 +45,8 @@ public class PartsAdapter extends BaseAdapter<SubjectsBean> {
     public void convert(AdapterHolder holder, SubjectsBean item) {
         Log.e("信息", holder.getLayoutPosition() + " convert:" + holder.getLayoutPosition() % backgroundResIds.length);
         holder.setText(R.id.tv_name, item.getName());
-        ((LinearLayout) holder.getView(R.id.ll_rootbg)).setBackgroundResource(backgroundResIds[holder.getLayoutPosition() % backgroundResIds.length]);
-        RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.recyview);
+        holder.getView(R.id.ll_rootbg).setBackgroundResource(backgroundResIds[holder.getLayoutPosition() % backgroundResIds.length]);
+        RecyclerView recyclerView = holder.getView(R.id.recyview);
 
         // Recycled rows keep their decoration, so this guard stops the margins from stacking.
         if (recyclerView.getItemDecorationCount() == 0) {

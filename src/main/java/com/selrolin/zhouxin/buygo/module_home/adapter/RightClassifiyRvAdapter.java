@@ -20,7 +20,7 @@ public class RightClassifiyRvAdapter extends BaseAdapter<CategoryListBean.Childr
 
     @Override
     public void convert(AdapterHolder holder, CategoryListBean.ChildrenBeanX.ChildrenBean item) {
-        ImageView imageView = (ImageView) holder.getView(R.id.iv_icon);
+        ImageView imageView = holder.getView(R.id.iv_icon);
 
         LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) imageView.getLayoutParams();
         // Square icon with sides of width / 5.6, truncated, so 1080 gives 192.

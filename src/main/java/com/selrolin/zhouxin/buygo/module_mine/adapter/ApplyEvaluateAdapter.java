@@ -103,7 +103,7 @@ public class ApplyEvaluateAdapter extends BaseQuickAdapter<OrdersBean.DetailsBea
         });
 
         // Writes the same star field as the rating bar above, so whichever changes last wins.
-        NiceRatingBar niceRatingBar = (NiceRatingBar) helper.getView(R.id.niceRatingBar);
+        NiceRatingBar niceRatingBar = helper.getView(R.id.niceRatingBar);
         niceRatingBar.setOnRatingChangedListener(new OnRatingChangedListener() {
             @Override
             public void onRatingChanged(final float ratingCount) {

@@ -3,7 +3,6 @@ package com.selrolin.zhouxin.buygo.module_mine.widget;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.selrolin.zhouxin.buygo.module_mine.R;
 import com.syrator.garylianglib.widget.dialog.BaseDialog;
@@ -46,7 +45,7 @@ public class UpdateExchangeCountDialog extends BaseDialog {
         findViewById(R.id.tv_jian).setOnClickListener(v -> display(read() - 1));
         findViewById(R.id.add_iv).setOnClickListener(v -> display(read() + 1));
         findViewById(R.id.tv_cancel).setOnClickListener(v -> dismiss());
-        ((TextView) findViewById(R.id.tv_confirm)).setOnClickListener(v -> {
+        findViewById(R.id.tv_confirm).setOnClickListener(v -> {
             if (countChangeListener != null) {
                 countChangeListener.onCountChanged(read());
             }

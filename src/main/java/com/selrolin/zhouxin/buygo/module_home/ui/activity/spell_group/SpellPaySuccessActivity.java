@@ -6,7 +6,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -225,7 +224,7 @@ public class SpellPaySuccessActivity extends DatabingBaseActivity<HomeAction, Ac
                 GlideUtil.setImageCircle(mContext, bean.getAvatar(), iv_avatar
                         , R.drawable.icon_avatar_defual);
                 //标识
-                ((TextView) view.findViewById(R.id.tv_SpellMainTag)).setVisibility(bean.getType() == 1 ? View.VISIBLE : View.INVISIBLE);
+                view.findViewById(R.id.tv_SpellMainTag).setVisibility(bean.getType() == 1 ? View.VISIBLE : View.INVISIBLE);
 
                 return view;
             }

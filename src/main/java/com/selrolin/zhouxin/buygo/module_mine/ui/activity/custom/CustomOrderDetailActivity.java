@@ -132,7 +132,7 @@ public class CustomOrderDetailActivity extends DatabingBaseActivity<MineAction, 
             if (v.getId() == R.id.tv_pay) {
                 // Payment gets a one-item list holding this order's id, with from set to 2. It
                 // relies on customDetail already being set by bindDetail.
-                List<CartIdPost> songsArray = new ArrayList<>();
+                ArrayList<CartIdPost> songsArray = new ArrayList<>();
                 CartIdPost songInfo = new CartIdPost(customDetail.getId());
                 songsArray.add(songInfo);
 
@@ -141,7 +141,7 @@ public class CustomOrderDetailActivity extends DatabingBaseActivity<MineAction, 
                     .withInt("from", 2)
                     .withDouble("money", customDetail.getPrice())
                     .withString("time", StringUtil.dateformat(customDetail.getCreateTime(), "yyyy-MM-dd HH:mm:ss"))
-                    .withSerializable("orderId", (ArrayList<CartIdPost>) songsArray)
+                    .withSerializable("orderId", songsArray)
                     .navigation(mActivity);
             } else if (v.getId() == R.id.tv_cancel) {
                 showConfirmDialog(customDetail.getId(), 1, ResUtil.getString(R.string.mine_order_title_24));
