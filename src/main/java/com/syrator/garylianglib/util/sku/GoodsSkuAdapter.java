@@ -67,7 +67,6 @@ public class GoodsSkuAdapter extends BaseQuickAdapter<SaleAttributesDto, BaseVie
             int position = iterator1.next();
             SkuAdapter1 skuAdapter1 = skuMap.get(position);
             SaleAttributesDto.ValuesBean  selectValue = skuAdapter1.getSelectAttriBute();
-            skuAdapter1.getSkuTitleName();
             if (selectValue != null) {
                 middle.add(selectValue.getName());
             }

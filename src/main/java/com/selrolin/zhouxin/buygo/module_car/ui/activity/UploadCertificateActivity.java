@@ -321,15 +321,6 @@ public class UploadCertificateActivity extends DatabingBaseActivity<CarAction, A
                             selectedImages.add(images.get(0));
                             if (CheckNetwork.checkNetwork2(mContext)) {
                                 File file1 = new File(images.get(0).path);
-                                long fileSize1 = file1.length() / 1024;//单位KB
-                                int resultCode11;
-                                if (fileSize1 < 512) {
-                                    resultCode11 = -1;
-                                } else if (fileSize1 == 512) {
-                                    resultCode11 = 0;
-                                } else {
-                                    resultCode11 = 1;
-                                }
                                 try {
                                     Log.e("信息",images.get(0).path+"===");
                                     uploadImageFile(images.get(0).path);

@@ -1108,7 +1108,6 @@ public class H5GroupActivity extends DatabingBaseActivity<HomeAction, ActivityH5
      */
     private void formatCountdown(TextView tv, int day, int hour, int mMinute, int mSecond, boolean isEnd) {
         String text = isEnd ? "离活动结束：" : "离活动开始：";
-        String text1 = "离活动结束：" + String.valueOf(day) + "天" + String.valueOf(hour) + "时" + String.valueOf(mMinute) + "分" + String.valueOf(mSecond) + "秒";
         tv.setText(day > 0 ? text + String.valueOf(day) + "天" + String.valueOf(hour) + "时" + String.valueOf(mMinute) + "分" + String.valueOf(mSecond) + "秒" :
                 (hour > 0 ? text + String.valueOf(hour) + "时" + String.valueOf(mMinute) + "分" + String.valueOf(mSecond) + "秒" :
                         text + String.valueOf(mMinute) + "分" + String.valueOf(mSecond) + "秒"));

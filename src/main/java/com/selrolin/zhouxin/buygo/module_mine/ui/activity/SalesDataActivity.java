@@ -132,7 +132,6 @@ public class SalesDataActivity extends DatabingBaseActivity<MineAction, Activity
             // The day value gets the suffix "号", for example 15 becomes "15号".
             xDate.add(data.get(i).getDate() + "号");
         }
-        List<Integer> colors = new ArrayList<>();
         // The axis labels are applied before the data, and d1.size() tells the chart how many
         // points there are.
         CharUtil.getInstance().configureChart(binding.lineChart, xDate);

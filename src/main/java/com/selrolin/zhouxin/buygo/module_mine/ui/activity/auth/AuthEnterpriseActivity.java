@@ -471,11 +471,6 @@ public class AuthEnterpriseActivity extends DatabingBaseActivity<LoginAction, Ac
                         if (CheckNetwork.checkNetwork2(mContext)) {
                             File file1 = new File(images.get(0).path);
                             try {
-                                long length1 = file1.length();
-                                length1 = length1 / 1024;
-                                int longs;
-                                longs = length1 < 512 ? -1 : ((length1 == 512) ? 0 : 1);
-
                                 Log.e("信息", images.get(0).path + "===");
                                 uploadImage(images.get(0).path);
                             } catch (Exception e) {

@@ -368,14 +368,7 @@ public class AuthPersonalActivity extends DatabingBaseActivity<LoginAction, Acti
                         selectedItems.addAll(images);
                         if (CheckNetwork.checkNetwork2(mContext)) {
                             File file1 = new File(images.get(0).path);
-                            long file11;
                             try {
-                                long size1 = file1.length();
-                                file11 = size1 / 1024;
-                                if (file11 < 512) {
-                                } else if (file11 == 512) {
-                                } else {
-                                }
                                 Log.e("信息", images.get(0).path + "===");
                                 uploadImage(images.get(0).path);
                             } catch (Exception e) {

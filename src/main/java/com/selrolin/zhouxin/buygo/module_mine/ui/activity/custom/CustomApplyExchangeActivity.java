@@ -237,9 +237,6 @@ public class CustomApplyExchangeActivity extends DatabingBaseActivity<MineAction
                             if(CheckNetwork.checkNetwork2(mContext)){
                                 File scaledImg2 = new File(images.get(0).path);
                                 try{
-                                    long fileSize2 = scaledImg2.length() / 1024;
-                                    int flag2 = fileSize2 < 1024 / 2 ?-1:
-                                            fileSize2 == 1024/2 ? 0 : 1;
                                     Log.e("信息", images.get(0).path+"===");
                                     uploadImage(images.get(0).path);
                                 }catch (Exception e){

@@ -194,14 +194,6 @@ public class EvaluateActivity extends DatabingBaseActivity<MineAction, ActivityE
                         if (CheckNetwork.checkNetwork2(mContext)) {
                             File file2 = new File(images.get(0).path);
                             try {
-                                long l = file2.length() / 1024;
-                                int i;
-                                if (l < 512)
-                                    i = -1;
-                                else if (l == 512)
-                                    i = 0;
-                                else
-                                    i = 1;
                                 Log.e("信息", images.get(0).path + "===");
                                 uploadImage(images.get(0).path);
                             } catch (Exception e) {

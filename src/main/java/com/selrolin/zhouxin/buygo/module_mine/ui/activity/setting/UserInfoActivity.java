@@ -178,18 +178,6 @@ public class UserInfoActivity extends DatabingBaseActivity<MineAction, ActivityU
                             // 上传文件
                             File file = new File(images.get(0).path);
                             try {
-                                long fileSize = file.length() / 1024;//单位kb
-                                boolean flag = fileSize < 512;
-                                boolean flag0 = (fileSize == 512);
-                                boolean flag1 = fileSize > 512;
-                                int q = 50;
-                                if (flag) {
-                                    q = 1;
-                                } else if (flag0) {
-                                    q = 2;
-                                } else if (flag1) {
-                                    q = 3;
-                                }
                                 Log.e("信息", images.get(0).path + "===");
                                 uploadAvatar(images.get(0).path);
                             } catch (Exception e) {
