@@ -23,15 +23,15 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatBean, BaseViewHol
 
     public ChatAdapter(List<ChatBean> data) {
         super(data);
-        ja(1, R.layout.item_sender);
-        ja(2, R.layout.item_receive);
+        ja(ChatBean.CHAT_SENDER, R.layout.item_sender);
+        ja(ChatBean.CHAT_RECEIVE, R.layout.item_receive);
     }
 
     @Override
     public void convert(BaseViewHolder holder, ChatBean item) {
         // The time label is filled before branching because both row layouts carry it.
         holder.setText(R.id.tv_item_time, item.getCreateTime());
-        if (item.getItemType() == 1) {//发送
+        if (item.getItemType() == ChatBean.CHAT_SENDER) {//发送
             holder.addOnClickListener(R.id.ll_goods, R.id.ll_root);
             holder.addOnLongClickListener(R.id.ll_goods, R.id.ll_root, R.id.iv_img);
             ItemSenderBinding binding = DataBindingUtil.bind(holder.itemView);
