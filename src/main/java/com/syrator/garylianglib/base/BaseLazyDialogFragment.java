@@ -241,7 +241,7 @@ public abstract class BaseLazyDialogFragment<P extends BaseAction> extends Dialo
         // dismissed first.
         loadDiss();
         tipDialog = new QMUITipDialog.Builder(getContext())
-                .setIconType(1)
+                .setIconType(QMUITipDialog.ICON_TYPE_LOADING)
                 .create();
         tipDialog.show();
     }

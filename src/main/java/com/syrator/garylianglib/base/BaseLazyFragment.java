@@ -94,7 +94,7 @@ public abstract class BaseLazyFragment<P extends BaseAction, VM extends ViewData
 
     public void loadDialog(String msg) {
         tipDialog = new QMUITipDialog.Builder(getContext())
-                .setIconType(1)
+                .setIconType(QMUITipDialog.ICON_TYPE_LOADING)
                 .setTipWord(msg)
                 .create();
         tipDialog.show();
@@ -112,7 +112,7 @@ public abstract class BaseLazyFragment<P extends BaseAction, VM extends ViewData
         if (tipDialog != null) {
             loadDiss();
             tipDialog = new QMUITipDialog.Builder(mContext)
-                    .setIconType(3)
+                    .setIconType(QMUITipDialog.ICON_TYPE_FAIL)
                     .setTipWord(msg)
                     .create();
             tipDialog.show();
@@ -133,7 +133,7 @@ public abstract class BaseLazyFragment<P extends BaseAction, VM extends ViewData
         if (tipDialog != null) {
             loadDiss();
             tipDialog = new QMUITipDialog.Builder(mContext)
-                    .setIconType(2)
+                    .setIconType(QMUITipDialog.ICON_TYPE_SUCCESS)
                     .setTipWord(msg)
                     .create();
             tipDialog.show();
@@ -186,7 +186,7 @@ public abstract class BaseLazyFragment<P extends BaseAction, VM extends ViewData
     public void loadDialog() {
         loadDiss();
         tipDialog = new QMUITipDialog.Builder(getContext())
-                .setIconType(1)
+                .setIconType(QMUITipDialog.ICON_TYPE_LOADING)
                 .create();
         tipDialog.show();
     }
