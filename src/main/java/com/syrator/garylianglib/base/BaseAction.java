@@ -13,6 +13,7 @@ import com.telvedor.retrofitnet.lib.listener.HttpOnNextListener;
 import com.telvedor.retrofitnet.lib.listener.callback.BaseView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.syrator.garylianglib.BuildConfig;
 import com.syrator.garylianglib.api.HttpPostService;
 import com.syrator.garylianglib.api.WebUrlUtil;
 import com.syrator.garylianglib.event.LiveBus;
@@ -237,7 +238,7 @@ public class BaseAction<V extends BaseView> extends ActionCreator {
                 }.getType());
                 // Results -4 and -2 mean "not logged in" only when a listener is set. Without a
                 // listener the object is forwarded like any other.
-                if ((entity.getResult() == -4 || entity.getResult() == -2) && noLoginListener != null) {
+                if ((entity.getResult() == -4 || entity.getResult() == BuildConfig.INVALIDATE_TOKEN) && noLoginListener != null) {
                     noLoginListener.tologin();
                     return;
                 }
@@ -265,12 +266,12 @@ public class BaseAction<V extends BaseView> extends ActionCreator {
                 // 将一个json 转换 对象类。
                 BaseResultEntity entity = gson.fromJson(object.toString(), type);
                 // Without a login listener, -4 and -2 fall through to the toast below.
-                if ((entity.getResult() == -4 || entity.getResult() == -2) && noLoginListener != null) {
+                if ((entity.getResult() == -4 || entity.getResult() == BuildConfig.INVALIDATE_TOKEN) && noLoginListener != null) {
                     noLoginListener.tologin();
                     return;
                 }
                 // Only result 1 reaches subscribers. Any other code only shows its message.
-                if (entity.getResult() == 1) {
+                if (entity.getResult() == BuildConfig.SUCCESS_CODE) {
                     sendData(tag, entity.getData());
                 } else {
                     view.onShowTipToast(entity.getMsg());

@@ -25,6 +25,7 @@ import com.telvedor.retrofitnet.util.CollectionsUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.hjq.toast.ToastUtils;
+import com.syrator.garylianglib.BuildConfig;
 import com.syrator.garylianglib.event.LiveBus;
 import com.syrator.garylianglib.util.CheckNetwork;
 import com.syrator.garylianglib.util.StringUtil;
@@ -145,7 +146,7 @@ public class CommentDialog extends BaseBottomDialog {
                 ToastUtils.show(mBaseResultDto.getMsg());
                 // Result 1 reloads page 1 so the new comment appears. The message is shown in
                 // every case.
-                if (mBaseResultDto.getResult() == 1) {
+                if (mBaseResultDto.getResult() == BuildConfig.SUCCESS_CODE) {
                     loadPage(true);
                 }
             } catch (Exception e) {

@@ -23,6 +23,7 @@ import com.selrolin.zhouxin.buygo.module_live.ui.dialog.CommentDialog;
 import com.telvedor.retrofitnet.util.CollectionsUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.syrator.garylianglib.BuildConfig;
 import com.syrator.garylianglib.base.BaseLazyFragment;
 import com.syrator.garylianglib.config.GlideUtil;
 import com.syrator.garylianglib.entity.CartIdPost;
@@ -113,7 +114,7 @@ public class VideoListFragment extends BaseLazyFragment<LiveAction, FragmentVide
                         // Only a result of 1 changes the item. The change goes to pos, the
                         // position of the last child click, not to a position carried by the
                         // response.
-                        if (dto.getResult() == 1) {
+                        if (dto.getResult() == BuildConfig.SUCCESS_CODE) {
                             adapter.getItem(pos).setCollect(true);
                             adapter.notifyItemChanged(pos);
                         }
@@ -128,7 +129,7 @@ public class VideoListFragment extends BaseLazyFragment<LiveAction, FragmentVide
                         BaseResultDto dto = new Gson().fromJson(json.toString(), new TypeToken<BaseResultDto>() {
                         }.getType());
                         showTipToast(dto.getMsg());
-                        if (dto.getResult() == 1) {
+                        if (dto.getResult() == BuildConfig.SUCCESS_CODE) {
                             adapter.getItem(pos).setCollect(false);
                             adapter.notifyItemChanged(pos);
                         }
@@ -143,7 +144,7 @@ public class VideoListFragment extends BaseLazyFragment<LiveAction, FragmentVide
                         BaseResultDto dto = new Gson().fromJson(json.toString(), new TypeToken<BaseResultDto>() {
                         }.getType());
                         showTipToast(dto.getMsg());
-                        if (dto.getResult() == 1) {
+                        if (dto.getResult() == BuildConfig.SUCCESS_CODE) {
                             // The new count is derived from the like state captured at click time:
                             // liked false with 5 likes gives 6 and likes true, liked true with 5
                             // gives 4 and likes false.
