@@ -15,6 +15,7 @@ import com.syrator.garylianglib.util.L;
 import com.syrator.garylianglib.util.data.ActivityStack;
 import com.syrator.garylianglib.util.data.PriceUtils;
 import com.syrator.garylianglib.util.data.ResUtil;
+import com.syrator.garylianglib.util.share.ShareDialog;
 import com.syrator.garylianglib.util.share.ShareUtil;
 import com.syrator.res.Constants;
 
@@ -150,7 +151,7 @@ public class PayAnotherActivity extends DatabingBaseActivity<CarAction, Activity
     public final void handleFriendPay(FreindPayDto data) {
         friendPayDto = data;
         binding.tvMoney.setText(PriceUtils.formatPrice(friendPayDto.getPrice()));
-        shareUtil.share(2, "代付请求", "代付请求", null,
+        shareUtil.share(ShareDialog.TYPE_WECHAT_FRIEND, "代付请求", "代付请求", null,
                 friendPayDto.getUrl(), null, true);
     }
 
