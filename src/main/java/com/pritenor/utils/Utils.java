@@ -20,7 +20,7 @@ public class Utils {
     public static int getScreenWidth(Context context) {
         // API 13 and later read the default display's size; older versions use display metrics.
         // Both give pixels.
-        if (Build.VERSION.SDK_INT >= 13) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2) {
             WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
             Display display = windowManager.getDefaultDisplay();
             Point size = new Point();

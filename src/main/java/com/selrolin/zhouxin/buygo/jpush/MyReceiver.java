@@ -163,7 +163,7 @@ public class MyReceiver extends BroadcastReceiver {
         String currentPackageName = null;
         // From API 21 the answer comes from running processes; before that, from the most recent
         // task.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Field processStateField = null;
             try {
                 processStateField = ActivityManager.RunningAppProcessInfo.class.getField("processState");
