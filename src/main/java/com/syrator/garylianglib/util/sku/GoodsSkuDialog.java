@@ -592,7 +592,7 @@ public class GoodsSkuDialog extends Dialog implements DialogInterface.OnDismissL
                 if (mUiData.getResult().get("" + data) == null) {
                     item.setStatus(2);
                 } else {
-                    if (getOne(data)) {
+                    if (isInFirstSku(data)) {
                         item.setStatus(1);
                         sku.setCurrentSelectedItem(item);
                     } else {
@@ -611,7 +611,7 @@ public class GoodsSkuDialog extends Dialog implements DialogInterface.OnDismissL
         rvPrice.setAdapter(priceAdapter);
     }
 
-    private boolean getOne(int data) {
+    private boolean isInFirstSku(int data) {
         // Uses the first entry of the current list, which must not be empty. Both separators are
         // split on, e.g. "12-34;56" gives ["12","34","56"], so data 34 matches.
         String skuNo = sample ? skuSample.get(0).getSkuNo() : skuList.get(0).getSkuNo();

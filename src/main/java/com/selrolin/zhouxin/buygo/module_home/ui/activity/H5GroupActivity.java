@@ -909,7 +909,7 @@ public class H5GroupActivity extends DatabingBaseActivity<HomeAction, ActivityH5
             model.setColorImg(goodsBean.getColorCardImage());
             model.setColorImgList(goodsBean.getColorCardImages());
             // Keys are the SKU number with "-" replaced by ";", so "12-34" becomes "12;34", the
-            // same form getOne splits on.
+            // same form isInFirstSku splits on.
             product.getProductStocks().put(sku.getSkuNo().replaceAll("-", ";"), model);
             if (sku.getSample() == 1) {
                 BaseSkuModel sampleModel = new BaseSkuModel(sku.getId(), sku.getPrice());
@@ -1070,7 +1070,7 @@ public class H5GroupActivity extends DatabingBaseActivity<HomeAction, ActivityH5
                 if (baseSkuModel == null) {
                     entity.setStatus(2);
                 } else {
-                    if (getOne(id)) {
+                    if (isInFirstSku(id)) {
                         entity.setStatus(1);
                         adapter.setCurrentSelectedItem(entity);
                     } else {
@@ -1087,7 +1087,7 @@ public class H5GroupActivity extends DatabingBaseActivity<HomeAction, ActivityH5
      * True only when id equals a whole part of the first SKU's number; for "12-34", 34 matches but
      * 3 does not.
      */
-    private boolean getOne(int id) {
+    private boolean isInFirstSku(int id) {
         String skuId = skuBeans.get(0).getSkuNo().replaceAll("-", ";");
         String[] split = skuId.split(";");
         for (int i = 0; i < split.length; i++) {

@@ -674,7 +674,7 @@ public class AudiencePlayActivity extends BaseLiveActivity<LiveAction, ActivityA
             baseSkuModel.setStepPrices(goods.getStepPrices());
             baseSkuModel.setColorImg(goods.getColorCardImage());
             baseSkuModel.setColorImgList(goods.getColorCardImages());
-            // Keys use ";" between attribute ids, matching what SkuUtil and getOne split on. For
+            // Keys use ";" between attribute ids, matching what SkuUtil and isInFirstSku split on. For
             // example, skuNo "12-34" becomes "12;34".
             product.getProductStocks().put(skuBeanDto1.getSkuNo().replaceAll("-", ";"), baseSkuModel);
 
@@ -834,7 +834,7 @@ public class AudiencePlayActivity extends BaseLiveActivity<LiveAction, ActivityA
      * This tells whether an attribute value is part of the first SKU. For example, skuNo "12-34"
      * returns true for 12 and 34 only.
      */
-    public final boolean getOne(int itemId) {
+    public final boolean isInFirstSku(int itemId) {
         String skuNo = skuBeans.get(0).getSkuNo();
         skuNo = skuNo.replaceAll("-", ";");
 
@@ -863,7 +863,7 @@ public class AudiencePlayActivity extends BaseLiveActivity<LiveAction, ActivityA
                     attributeMembersEntity.setStatus(2);
                     continue;
                 }
-                if (getOne(itemId)) {
+                if (isInFirstSku(itemId)) {
                     attributeMembersEntity.setStatus(1);  //选中
                     skuAdapter.setCurrentSelectedItem(attributeMembersEntity);
                 } else {

@@ -163,7 +163,7 @@ public class GoodsDetailActivity extends DatabingBaseActivity<HomeAction, Activi
      * false. Callers need a non-empty skuBeans list, which showSkuDialog checks before anything
      * reaches here.
      */
-    public final boolean getOne(int id) {
+    public final boolean isInFirstSku(int id) {
         String skuNo = skuBeans.get(0).getSkuNo();
         skuNo = skuNo.replaceAll("-", ";");
         String[] split = skuNo.split(";");
@@ -189,7 +189,7 @@ public class GoodsDetailActivity extends DatabingBaseActivity<HomeAction, Activi
                 int id = attributeMembersEntity.getAttributeMemberId();
                 if (mUiData.getResult().get("" + id) == null) {
                     attributeMembersEntity.setStatus(2);
-                } else if (getOne(id)) {
+                } else if (isInFirstSku(id)) {
                     attributeMembersEntity.setStatus(1);
                     skuAdapter.setCurrentSelectedItem(attributeMembersEntity);
                 } else {
@@ -1041,7 +1041,7 @@ public class GoodsDetailActivity extends DatabingBaseActivity<HomeAction, Activi
             model.setColorImg(goodsBean.getColorCardImage());
             model.setColorImgList(goodsBean.getColorCardImages());
 
-            // Stock keys use ";" in place of "-", the same splitting getOne uses, so "12-34" is
+            // Stock keys use ";" in place of "-", the same splitting isInFirstSku uses, so "12-34" is
             // stored under "12;34".
             product.getProductStocks().put(skuBeanDtoList.getSkuNo().replaceAll("-", ";"), model);
 

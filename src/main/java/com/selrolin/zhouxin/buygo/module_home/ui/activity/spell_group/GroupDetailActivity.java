@@ -198,7 +198,7 @@ public class GroupDetailActivity extends DatabingBaseActivity<HomeAction, Activi
     }
 
     // 判断规格是否属于第一个 SKU
-    public final boolean getOne(int attributeMemberId) {
+    public final boolean isInFirstSku(int attributeMemberId) {
         String[] skuParts = skuBeans.get(0).getSkuNo().replaceAll("-", ";").split(";");
         for (int i = 0; i < skuParts.length; i++) {
             if (("" + attributeMemberId).equals(skuParts[i])) {
@@ -227,7 +227,7 @@ public class GroupDetailActivity extends DatabingBaseActivity<HomeAction, Activi
                     continue;
                 }
 
-                if (getOne(entity.getAttributeMemberId())) {
+                if (isInFirstSku(entity.getAttributeMemberId())) {
 
                     entity.setStatus(1);
                     adapter.setCurrentSelectedItem(entity);
@@ -1028,7 +1028,7 @@ public class GroupDetailActivity extends DatabingBaseActivity<HomeAction, Activi
             modelMapping.setStepPrices(goods.getStepPrices());//价格梯度
             modelMapping.setColorImg(goods.getColorCardImage());//关联颜色卡的图片
             modelMapping.setColorImgList(goods.getColorCardImages());//关联颜色卡的图片列表
-            // Stock keys use the same "-" to ";" normalisation as getOne, so "12-34" is stored as
+            // Stock keys use the same "-" to ";" normalisation as isInFirstSku, so "12-34" is stored as
             // "12;34". SkuUtil.skuCollection builds the selectable result map from these keys.
             product.getProductStocks().put(sl.getSkuNo().replaceAll("-", ";"), modelMapping);
             if (sl.getSample() == 1) {

@@ -380,7 +380,7 @@ public class LivePlayerActivity extends DatabingBaseActivity<MineAction, Activit
             skuModel.setColorImg(goodsForDisplay.getColorCardImage());//色卡图
             skuModel.setColorImgList(goodsForDisplay.getColorCardImages());//色卡图列表
             // Keys use ';' in place of '-', so SKU number "12-34" is stored under "12;34". This
-            // matches the split done in getOne.
+            // matches the split done in isInFirstSku.
             product.getProductStocks().put(skuBean.getSkuNo().replaceAll("-", ";"), skuModel);
 
             if (skuBean.getSample() == 1) {
@@ -451,7 +451,7 @@ public class LivePlayerActivity extends DatabingBaseActivity<MineAction, Activit
                 // 状态：2 无库存，1 选中，0 未选中
                 if (skuModel1 == null) {
                     membersEntity.setStatus(2);
-                } else if (getOne(id)) {
+                } else if (isInFirstSku(id)) {
                     membersEntity.setStatus(1);
                     adapter.setCurrentSelectedItem(membersEntity);
                 } else {
@@ -464,10 +464,10 @@ public class LivePlayerActivity extends DatabingBaseActivity<MineAction, Activit
     }
 
     /**
-     * Compares whole tokens only. For first SKU "12-34", getOne(34) is true and getOne(3) is
+     * Compares whole tokens only. For first SKU "12-34", isInFirstSku(34) is true and isInFirstSku(3) is
      * false. Requires skuBeans to be non-empty.
      */
-    private boolean getOne(int id) {
+    private boolean isInFirstSku(int id) {
         boolean have = false;
         String one = skuBeans.get(0).getSkuNo().replaceAll("-", ";");
         String[] split1 = one.split(";");
