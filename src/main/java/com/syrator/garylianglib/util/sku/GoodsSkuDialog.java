@@ -406,7 +406,7 @@ public class GoodsSkuDialog extends Dialog implements DialogInterface.OnDismissL
             tvSpec.setText(skuName);
 
             tvBatch.setVisibility(sample ? View.GONE : View.VISIBLE);
-            initDataTwo();
+            initSkuMemberStatus();
             for (SkuAdapter sku : mUiData.getAdapters()) {
                 sku.notifyDataChanged();
             }
@@ -584,7 +584,7 @@ public class GoodsSkuDialog extends Dialog implements DialogInterface.OnDismissL
      * Marks each attribute member: 2 when it is absent from the result map, 1 when it is part of
      * the first SKU's number (and selects it), otherwise 0.
      */
-    private void initDataTwo() {
+    private void initSkuMemberStatus() {
         for (int i = 0; i < mUiData.getAdapters().size(); i++) {
             SkuAdapter sku = mUiData.getAdapters().get(i);
             for (ProductModel.AttributesEntity.AttributeMembersEntity item : sku.getAttributeMembersEntities()) {

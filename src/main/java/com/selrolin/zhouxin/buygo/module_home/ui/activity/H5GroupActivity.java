@@ -983,14 +983,14 @@ public class H5GroupActivity extends DatabingBaseActivity<HomeAction, ActivityH5
                 mUiData.getAdapters().add(skuAdapter);
             }
 
-            // Builds the lookup from stock keys that initDataTwo queries by single attribute id;
-            // it must be set before initDataTwo runs.
+            // Builds the lookup from stock keys that initSkuMemberStatus queries by single attribute id;
+            // it must be set before initSkuMemberStatus runs.
             mUiData.setResult(SkuUtil.skuCollection(product.getProductStocks()));
 
             for (SkuAdapter adapter : mUiData.getAdapters()) {
                 adapter.setOnClickListener(new ItemClickListener(mUiData, adapter));
             }
-            initDataTwo();
+            initSkuMemberStatus();
             goodsSkuDialog = new GoodsSkuDialog(this, type, joinId);
 
             if (type == 3 || type == 4) {
@@ -1059,7 +1059,7 @@ public class H5GroupActivity extends DatabingBaseActivity<HomeAction, ActivityH5
      * Status per attribute value: 2 when no stock combination contains it, 1 when it belongs to
      * the first SKU (and becomes the adapter's current item), 0 otherwise.
      */
-    private void initDataTwo() {
+    private void initSkuMemberStatus() {
 
         for (int i = 0; i < mUiData.getAdapters().size(); i++) {
             SkuAdapter adapter = mUiData.getAdapters().get(i);

@@ -757,14 +757,14 @@ public class AudiencePlayActivity extends BaseLiveActivity<LiveAction, ActivityA
                 mUiData.getAdapters().add(mAdapter);
             }
 
-            // This map decides which attribute values can still be chosen. initDataTwo reads it.
+            // This map decides which attribute values can still be chosen. initSkuMemberStatus reads it.
             mUiData.setResult(SkuUtil.skuCollection(product.getProductStocks()));
 
             for (SkuAdapter mSkuAdapter : mUiData.getAdapters()) {
                 mSkuAdapter.setOnClickListener(new ItemClickListener(mUiData, mSkuAdapter));
             }
 
-            initDataTwo();
+            initSkuMemberStatus();
 
             GoodsSkuDialog mGoodsSkuDialog = new GoodsSkuDialog(this, 1);
             mGoodsSkuDialog.setHideBuy(true);
@@ -853,7 +853,7 @@ public class AudiencePlayActivity extends BaseLiveActivity<LiveAction, ActivityA
      * A value missing from the result map gets status 2. A value in the first SKU is selected.
      * Anything else gets status 0.
      */
-    public final void initDataTwo() {
+    public final void initSkuMemberStatus() {
         for (int i = 0; i < mUiData.getAdapters().size(); i++) {
             SkuAdapter skuAdapter = mUiData.getAdapters().get(i);
             List<ProductModel.AttributesEntity.AttributeMembersEntity> attributeMembersEntities = skuAdapter.getAttributeMembersEntities();

@@ -424,7 +424,7 @@ public class EvaluateListActivity extends DatabingBaseActivity<HomeAction, Activ
                 // This undoes the first-member preselection made in initSkuData when there are
                 // several attributes. With one attribute it only marks the first member and leaves
                 // the others as they are.
-                initDataTwo();
+                initSkuMemberStatus();
                 GoodsSkuDialog g = new GoodsSkuDialog(this, num);
                 List<SkuBeanDto> sampleSkuBeans = new ArrayList<>();
                 for (int i = 0; i < skuBeans.size(); i++) {
@@ -484,7 +484,7 @@ public class EvaluateListActivity extends DatabingBaseActivity<HomeAction, Activ
 
     }
 
-    public final void initDataTwo() {
+    public final void initSkuMemberStatus() {
         if (mUiData.getAdapters().size() == 1) {//若为一个属性
             mUiData.getAdapters().get(0).getAttributeMembersEntities().get(0).setStatus(1);
         } else {//若为多个属性，状态全部重置为0

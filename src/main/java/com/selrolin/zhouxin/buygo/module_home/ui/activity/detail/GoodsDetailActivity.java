@@ -181,7 +181,7 @@ public class GoodsDetailActivity extends DatabingBaseActivity<HomeAction, Activi
      * its adapter's selected item. All others get 0. The adapters and the result map must already
      * be rebuilt, so this runs last in showSkuDialog.
      */
-    public final void initDataTwo() {
+    public final void initSkuMemberStatus() {
         for (int j = 0; j < mUiData.getAdapters().size(); j++) {
             SkuAdapter skuAdapter = mUiData.getAdapters().get(j);
             List<ProductModel.AttributesEntity.AttributeMembersEntity> attributeMembers = skuAdapter.getAttributeMembersEntities();
@@ -704,7 +704,7 @@ public class GoodsDetailActivity extends DatabingBaseActivity<HomeAction, Activi
             for (SkuAdapter adapter : mUiData.getAdapters()) {
                 adapter.setOnClickListener(new ItemClickListener(mUiData, adapter));
             }
-            initDataTwo();
+            initSkuMemberStatus();
 
             GoodsSkuDialog bottomSheetDialog = new GoodsSkuDialog(this, 1);
             List<SkuBeanDto> sampleList = new ArrayList<>();

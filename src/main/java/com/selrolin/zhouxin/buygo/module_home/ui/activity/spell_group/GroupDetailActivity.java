@@ -214,7 +214,7 @@ public class GroupDetailActivity extends DatabingBaseActivity<HomeAction, Activi
      * selection. All others get status 0. The same member objects are reused on every opening, so
      * this reset is what clears earlier states.
      */
-    public final void initDataTwo() {
+    public final void initSkuMemberStatus() {
         for (int projecttypePosition = 0; projecttypePosition < mUiData.getAdapters().size(); ++projecttypePosition) {
             SkuAdapter adapter = mUiData.getAdapters().get(projecttypePosition);
 
@@ -1065,7 +1065,7 @@ public class GroupDetailActivity extends DatabingBaseActivity<HomeAction, Activi
 
                 v.setImg(currentGoods.getDefaultImage());
                 ProductModel.AttributesEntity.AttributeMembersEntity attributeMembers = new ProductModel.AttributesEntity.AttributeMembersEntity(i, v.getAttributeId(), v.getName());
-                // Each attribute's first member starts with status 1. initDataTwo later replaces
+                // Each attribute's first member starts with status 1. initSkuMemberStatus later replaces
                 // this using the first SKU.
                 if (j == 0) {
                     attributeMembers.setStatus(1);
@@ -1119,14 +1119,14 @@ public class GroupDetailActivity extends DatabingBaseActivity<HomeAction, Activi
                 mUiData.getAdapters().add(skuAdapter);
 
             }
-            // The result map must be set before initDataTwo runs, because initDataTwo marks any
+            // The result map must be set before initSkuMemberStatus runs, because initSkuMemberStatus marks any
             // member missing from it with status 2.
             mUiData.setResult(SkuUtil.skuCollection(product.getProductStocks()));
             for (SkuAdapter adapter : mUiData.getAdapters()) {
                 adapter.setOnClickListener(new ItemClickListener(mUiData, adapter));
             }
 
-            initDataTwo();
+            initSkuMemberStatus();
             final GoodsSkuDialog dialog = new GoodsSkuDialog(this, type, groupId);
 
             // Types 3 and 4 carry the goods' group-booking limit. Type 3 comes from a group row

@@ -146,7 +146,7 @@ public class GroupListActivity extends DatabingBaseActivity<HomeAction, Activity
 
                     ProductModel.AttributesEntity.AttributeMembersEntity attributeMembers =
                             new ProductModel.AttributesEntity.AttributeMembersEntity(i, attribute.getAttributeId(), attribute.getName());
-                    // The first value of each attribute starts selected. initDataTwo overrides
+                    // The first value of each attribute starts selected. initSkuMemberStatus overrides
                     // this when the dialog is built.
                     if (j == 0) attributeMembers.setStatus(1);
                     group.getAttributeMembers().add(j, attributeMembers);
@@ -192,7 +192,7 @@ public class GroupListActivity extends DatabingBaseActivity<HomeAction, Activity
                 adapter.setOnClickListener(new ItemClickListener(mUiData, adapter));
             }
             // Selection status is set before the dialog gets its data.
-            initDataTwo();
+            initSkuMemberStatus();
             GoodsSkuDialog dialog = new GoodsSkuDialog(this, from,id);
             dialog.setGroupBookingLimit(goods.getGroupBookingLimit());
 
@@ -243,7 +243,7 @@ public class GroupListActivity extends DatabingBaseActivity<HomeAction, Activity
     }
 
     //只有一个属性时默认选中第一个，否则全部重置为未选中
-    public final void initDataTwo() {
+    public final void initSkuMemberStatus() {
         // With a single attribute, that attribute must have at least one value, or get(0) throws.
         // With several attributes, the defaults set in initSkuData are cleared.
         if (mUiData.getAdapters().size() == 1) {

@@ -204,7 +204,7 @@ public class LivePlayerActivity extends DatabingBaseActivity<MineAction, Activit
                 SkuAdapter adapter = new SkuAdapter(attributeMembers);
                 mUiData.getAdapters().add(adapter);
             }
-            // The result map must be filled before initDataTwo, which looks up each attribute
+            // The result map must be filled before initSkuMemberStatus, which looks up each attribute
             // member id in it.
             mUiData.setResult(SkuUtil.skuCollection(product.getProductStocks()));
             // Listeners are attached only after every adapter exists, because each
@@ -213,7 +213,7 @@ public class LivePlayerActivity extends DatabingBaseActivity<MineAction, Activit
                 adapter.setOnClickListener(new ItemClickListener(mUiData, adapter));
             }
 
-            initDataTwo();
+            initSkuMemberStatus();
             GoodsSkuDialog mBottomSheetDialog = new GoodsSkuDialog(this, 1);
             mBottomSheetDialog.setHideBuy(true);//不显示立即购买按钮
             // The full SKU list is passed along with a second list holding only the SKUs marked as
@@ -419,7 +419,7 @@ public class LivePlayerActivity extends DatabingBaseActivity<MineAction, Activit
                 SaleAttributesDto.ValuesBean specification = values.get(j);
                 specification.setImg(goodsBean.getDefaultImage());
                 ProductModel.AttributesEntity.AttributeMembersEntity m1 = new ProductModel.AttributesEntity.AttributeMembersEntity(i, specification.getAttributeId(), specification.getName());
-                // The first value of each attribute starts selected. initDataTwo later recomputes
+                // The first value of each attribute starts selected. initSkuMemberStatus later recomputes
                 // every status from the first SKU.
                 if (j == 0)                                 //默认选中第一个
                     m1.setStatus(1);
@@ -440,7 +440,7 @@ public class LivePlayerActivity extends DatabingBaseActivity<MineAction, Activit
      * first SKU, otherwise 0. With first SKU "12-34", members 12 and 34 become selected and become
      * their adapters' current items.
      */
-    private void initDataTwo() {
+    private void initSkuMemberStatus() {
 
         for (int i = 0; i < mUiData.getAdapters().size(); i++) {
             final SkuAdapter adapter = mUiData.getAdapters().get(i);
