@@ -28,7 +28,7 @@ public class Public {
      * True when the picture file can be read and both of its sides lie between MIN_PICTURE_SIDE and
      * MAX_PICTURE_SIDE pixels.
      */
-    public static boolean getPictureSize(String path) {
+    public static boolean isPictureSizeAccepted(String path) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(path, options);

@@ -752,7 +752,7 @@ public class GoodsListActivity extends BaseScreenActivity<HomeAction, ActivityGo
                         Log.e("信息", images.get(0).path + "=修改头像==");
                         // The photo search starts only if both Public checks pass. Each failure
                         // shows its own toast.
-                        if (Public.getPictureSize(images.get(0).path)) {
+                        if (Public.isPictureSizeAccepted(images.get(0).path)) {
                             if (Public.isJPGOrPNG(images.get(0).path)) {
                                 from = 2;
                                 path = images.get(0).path;
@@ -780,7 +780,7 @@ public class GoodsListActivity extends BaseScreenActivity<HomeAction, ActivityGo
                                     return;
                                 }
                                 Log.e("信息", images.get(0).path + "===");
-                                if (Public.getPictureSize(images.get(0).path)) {
+                                if (Public.isPictureSizeAccepted(images.get(0).path)) {
                                     if (Public.isJPGOrPNG(images.get(0).path)) {
                                         from = 2;
                                         path = images.get(0).path;

@@ -489,7 +489,7 @@ public class SearchActivity extends DatabingBaseActivity<HomeAction, ActivitySea
                         try {
 
                             Log.e("信息", images.get(0).path + "=修改头像==");
-                            if (!Public.getPictureSize(images.get(0).path)) {
+                            if (!Public.isPictureSizeAccepted(images.get(0).path)) {
 
                                 showNormalToast(ResUtil.getString(R.string.home_upload_tip_2));
                                 return;
@@ -539,7 +539,7 @@ public class SearchActivity extends DatabingBaseActivity<HomeAction, ActivitySea
 
                                     Log.e("信息", images.get(0).path + "===");
 
-                                    if (!Public.getPictureSize(images.get(0).path)) {
+                                    if (!Public.isPictureSizeAccepted(images.get(0).path)) {
 
 
                                         showNormalToast(ResUtil.getString(R.string.home_upload_tip_2));

@@ -535,7 +535,7 @@ public class SearchResultActivity extends DatabingBaseActivity<HomeAction, Activ
                         try {
                             Log.e("信息",images.get(0).path+"=修改头像==");
 
-                            if(!Public.getPictureSize(images.get(0).path)){
+                            if(!Public.isPictureSizeAccepted(images.get(0).path)){
                                 showNormalToast(ResUtil.getString(R.string.home_upload_tip_2));
                                 return;
                             }
@@ -579,7 +579,7 @@ public class SearchResultActivity extends DatabingBaseActivity<HomeAction, Activ
                                     }
                                     Log.e("信息", images.get(0).path + "===");
 
-                                    if (!Public.getPictureSize(images.get(0).path)) {
+                                    if (!Public.isPictureSizeAccepted(images.get(0).path)) {
                                         showNormalToast(ResUtil.getString(R.string.home_upload_tip_2));
                                         return;
                                     }
