@@ -88,7 +88,7 @@ public class MLVBLiveRoomManager extends MLVBLiveRoom implements IMMessageListen
     }
 
     // play type for startPlay: 1 for an HTTP-FLV url, 0 otherwise
-    public int isHttpFlvUrl(String url){
+    public int playTypeOf(String url){
         if(url.startsWith("rtmp://")){
             return 0;
         }else if((url.startsWith("http://") || url.startsWith("https://")) && url.contains(".flv")){
@@ -518,7 +518,7 @@ public class MLVBLiveRoomManager extends MLVBLiveRoom implements IMMessageListen
                 playConfig.setMinAutoAdjustCacheTime(2);
                 livePlayer.setConfig(playConfig);
                 livePlayer.setRenderMode(TXLiveConstants.RENDER_MODE_FULL_FILL_SCREEN);
-                int playType = isHttpFlvUrl(url);
+                int playType = playTypeOf(url);
 
                 livePlayer.setPlayerView(view);
                 livePlayer.startPlay(url, playType);
