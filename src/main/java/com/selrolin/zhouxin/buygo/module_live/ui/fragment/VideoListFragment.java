@@ -293,19 +293,19 @@ public class VideoListFragment extends BaseLazyFragment<LiveAction, FragmentVide
     }
 
     /**
-     * type is an inclusive lower bound and offset an inclusive upper bound on the visible
+     * minPercent is an inclusive lower bound and maxPercent an inclusive upper bound on the visible
      * percentage. With 60 and 100, the player must be at least 60 percent shown.
      */
-    public final boolean getVisiblePlay(View view, int type, int offset) {
+    public final boolean getVisiblePlay(View view, int minPercent, int maxPercent) {
         boolean localVisibleRect = view.getLocalVisibleRect(new Rect());
         return localVisibleRect && view.getVisibility() == View.VISIBLE
-                && getVisiblePercent(view) >= type
-                && getVisiblePercent(view) <= offset;
+                && getVisiblePercent(view) >= minPercent
+                && getVisiblePercent(view) <= maxPercent;
     }
 
-    public final boolean getVisible(View view, int offset) {
+    public final boolean getVisible(View view, int maxPercent) {
         boolean localVisibleRect = view.getLocalVisibleRect(new Rect());
-        return localVisibleRect && view.getVisibility() == View.VISIBLE && getVisiblePercent(view) <= offset;
+        return localVisibleRect && view.getVisibility() == View.VISIBLE && getVisiblePercent(view) <= maxPercent;
     }
 
     // Percentage of the view's height that is visible on screen, or -1 if none
