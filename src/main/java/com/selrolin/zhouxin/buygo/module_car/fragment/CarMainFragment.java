@@ -553,10 +553,10 @@ public class CarMainFragment extends BaseLazyFragment<CarAction, CarFragmentMain
         }
     }
 
-    public final void setEmptyState(boolean is) {
-        binding.carRecyview.setVisibility(is ? View.GONE : View.VISIBLE);
-        binding.bottomCar.setVisibility(is ? View.GONE : View.VISIBLE);
-        binding.layoutNull.setVisibility(is ? View.VISIBLE : View.GONE);
+    public final void setEmptyState(boolean empty) {
+        binding.carRecyview.setVisibility(empty ? View.GONE : View.VISIBLE);
+        binding.bottomCar.setVisibility(empty ? View.GONE : View.VISIBLE);
+        binding.layoutNull.setVisibility(empty ? View.VISIBLE : View.GONE);
 
         ((ImageView) binding.layoutNull.findViewById(R.id.iv_avatar)).setImageResource(R.drawable.icon_zx_cart_empty);
         ((TextView) binding.layoutNull.findViewById(R.id.tv_error)).setText(ResUtil.getString(R.string.car_empty));

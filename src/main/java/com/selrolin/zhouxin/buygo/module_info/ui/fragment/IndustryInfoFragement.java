@@ -82,9 +82,9 @@ public class IndustryInfoFragement extends BaseLazyFragment<InfoAction, Fragment
      * load-more sends pageNo 3. When offline nothing is sent, and both spinners are stopped so
      * they do not keep running.
      */
-    public void loadPage(boolean is) {
+    public void loadPage(boolean refresh) {
         if (CheckNetwork.checkNetwork2(mActivity)) {
-            isRefresh = is;
+            isRefresh = refresh;
             if(isRefresh){
                 pageNo=1;
                 binding.smartRefreshLayout.resetNoMoreData();

@@ -114,9 +114,9 @@ public class ProductProcessFragment extends BaseLazyFragment<InfoAction, Fragmen
      * true resets to page 1 and false advances one page. For example, pageNo 1 becomes 2 on the
      * first load-more. When offline, the spinners are closed so they do not stay active.
      */
-    public void loadPage(boolean is) {
+    public void loadPage(boolean refresh) {
         if (CheckNetwork.checkNetwork2(mActivity)) {
-            isRefresh = is;
+            isRefresh = refresh;
             if (isRefresh) {
                 pageNo = 1;
                 binding.smartRefreshLayout.resetNoMoreData();

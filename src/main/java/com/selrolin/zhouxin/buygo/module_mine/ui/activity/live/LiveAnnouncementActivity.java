@@ -137,16 +137,16 @@ public class LiveAnnouncementActivity extends DatabingBaseActivity<MineAction, A
     /**
      * true shows the error layout in place of the refresh layout, and false reverses that.
      */
-    public final void setErrorVisible(boolean TF) {
-        binding.refreshLayout.setVisibility(TF ? View.GONE : View.VISIBLE);
-        binding.layoutNull.setVisibility(TF ? View.VISIBLE : View.GONE);
+    public final void setErrorVisible(boolean visible) {
+        binding.refreshLayout.setVisibility(visible ? View.GONE : View.VISIBLE);
+        binding.layoutNull.setVisibility(visible ? View.VISIBLE : View.GONE);
 
         ((TextView) binding.layoutNull.findViewById(R.id.tv_error)).setText(R.string.live_title_18);
     }
 
-    public final void setNullGoods(boolean TF) {
-        binding.recyclerView.setVisibility(TF ? View.GONE : View.VISIBLE);
-        binding.layoutGoodsNull.setVisibility(TF ? View.VISIBLE : View.GONE);
+    public final void setNullGoods(boolean empty) {
+        binding.recyclerView.setVisibility(empty ? View.GONE : View.VISIBLE);
+        binding.layoutGoodsNull.setVisibility(empty ? View.VISIBLE : View.GONE);
         ((TextView) binding.layoutNull.findViewById(R.id.tv_error)).setText("暂无商品~");
     }
 

@@ -132,9 +132,9 @@ public class LiveDetailFragment extends BaseLazyFragment<MineAction, FragmentLiv
     /**
      * true hides the list and shows the empty-goods layout.
      */
-    public final void setNullGoods(boolean TF) {
-        binding.recyclerView.setVisibility(TF ? View.GONE : View.VISIBLE);
-        binding.layoutGoodsNull.setVisibility(TF ? View.VISIBLE : View.GONE);
+    public final void setNullGoods(boolean empty) {
+        binding.recyclerView.setVisibility(empty ? View.GONE : View.VISIBLE);
+        binding.layoutGoodsNull.setVisibility(empty ? View.VISIBLE : View.GONE);
         ((TextView) binding.layoutGoodsNull.findViewById(R.id.tv_error))
                 .setText("暂无商品~");
     }
