@@ -44,10 +44,10 @@ public class GoodsSkuAdapter extends BaseQuickAdapter<SaleAttributesDto, BaseVie
     public String getSkuNo(){
         // Rows are walked in the order they were first bound (LinkedHashMap insertion order). Rows
         // with selection id 0 are skipped. For example, selections 1 and 6 give "1-6".
-        Iterator<Integer> iterator1 = skuMap.keySet().iterator();
+        Iterator<Integer> positions = skuMap.keySet().iterator();
         List<Integer> middle = new ArrayList<>();
-        while (iterator1.hasNext()) {
-            int position = iterator1.next();
+        while (positions.hasNext()) {
+            int position = positions.next();
             int selectId = skuMap.get(position).getSelectAttriButeId();
             if (selectId != 0) {
                 middle.add(selectId);
@@ -61,10 +61,10 @@ public class GoodsSkuAdapter extends BaseQuickAdapter<SaleAttributesDto, BaseVie
     public String getSkuTitleName(){
         // This is the same walk as getSkuNo, but it joins the selected value names with a
         // full-width comma. Rows without a selection are left out.
-        Iterator<Integer> iterator1 = skuMap.keySet().iterator();
+        Iterator<Integer> positions = skuMap.keySet().iterator();
         List<String> middle = new ArrayList<>();
-        while (iterator1.hasNext()) {
-            int position = iterator1.next();
+        while (positions.hasNext()) {
+            int position = positions.next();
             SkuAdapter1 skuAdapter1 = skuMap.get(position);
             SaleAttributesDto.ValuesBean  selectValue = skuAdapter1.getSelectAttriBute();
             if (selectValue != null) {
@@ -81,9 +81,9 @@ public class GoodsSkuAdapter extends BaseQuickAdapter<SaleAttributesDto, BaseVie
      */
     public boolean isHadNoSelectSkuNo(){
         boolean hadNotSelectSku = false;
-        Iterator<Integer> iterator1 = skuMap.keySet().iterator();
-        while (iterator1.hasNext()) {
-            int position = iterator1.next();
+        Iterator<Integer> positions = skuMap.keySet().iterator();
+        while (positions.hasNext()) {
+            int position = positions.next();
             int selectId = skuMap.get(position).getSelectAttriButeId();
             Log.e("信息","key:"+position+"  value:"+selectId);
             if (selectId == 0) {
@@ -111,9 +111,9 @@ public class GoodsSkuAdapter extends BaseQuickAdapter<SaleAttributesDto, BaseVie
         // would form together with id. Only columns 0 and 1 build a key, in line with the two-spec
         // limit noted above the class. goodAttributeSkuDto must be set first, because
         // screenSkuData reads it.
-        Iterator<Integer> iterator1 = skuMap.keySet().iterator();
-        while (iterator1.hasNext()) {
-            int position = iterator1.next();
+        Iterator<Integer> positions = skuMap.keySet().iterator();
+        while (positions.hasNext()) {
+            int position = positions.next();
             if(position != column ) {
                 for(int i=0;i<skuMap.get(position).getAllAttriButeId().size();i++) {
                     StringBuilder sb = new StringBuilder();
@@ -173,11 +173,11 @@ public class GoodsSkuAdapter extends BaseQuickAdapter<SaleAttributesDto, BaseVie
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 for (int b = 0; b < adapter.getData().size(); b++) {
-                    SaleAttributesDto.ValuesBean bean1 = skuAdapter.getItem(b);
-                    bean1.setSelect(false);
+                    SaleAttributesDto.ValuesBean value = skuAdapter.getItem(b);
+                    value.setSelect(false);
                 }
-                SaleAttributesDto.ValuesBean bean1 = skuAdapter.getItem(position);
-                bean1.setSelect(true);
+                SaleAttributesDto.ValuesBean value = skuAdapter.getItem(position);
+                value.setSelect(true);
                 skuAdapter.notifyDataSetChanged();
                 // The listener receives the combined number across all rows, not just this row's
                 // id.

@@ -658,20 +658,20 @@ public class HomeMainFragment extends BaseLazyFragment<HomeAction, HomeFragmentM
     public final void setupIndicator(LinearLayout llViewPagerPoint) {
         llViewPagerPoint.removeAllViews();
         //选中小点
-        int w1 = llViewPagerPoint.getLayoutParams().height * 3;
-        int w2 = (int) (llViewPagerPoint.getLayoutParams().height * 0.3);
-        int w3 = (int) (llViewPagerPoint.getLayoutParams().height * 0.5);
+        int dotWidth = llViewPagerPoint.getLayoutParams().height * 3;
+        int dotHeight = (int) (llViewPagerPoint.getLayoutParams().height * 0.3);
+        int dotMargin = (int) (llViewPagerPoint.getLayoutParams().height * 0.5);
 
-        selectedDotParams = new LinearLayout.LayoutParams(w1, w2);
-        selectedDotParams.setMargins(w3, 0, w3, 0);
+        selectedDotParams = new LinearLayout.LayoutParams(dotWidth, dotHeight);
+        selectedDotParams.setMargins(dotMargin, 0, dotMargin, 0);
 
         //默认小点
-        w1 = (int) (llViewPagerPoint.getLayoutParams().height * 1.5);
-        w2 = (int) (llViewPagerPoint.getLayoutParams().height * 0.3);
-        w3 = (int) (llViewPagerPoint.getLayoutParams().height * 0.5);
+        dotWidth = (int) (llViewPagerPoint.getLayoutParams().height * 1.5);
+        dotHeight = (int) (llViewPagerPoint.getLayoutParams().height * 0.3);
+        dotMargin = (int) (llViewPagerPoint.getLayoutParams().height * 0.5);
 
-        dotParams = new LinearLayout.LayoutParams(w1, w2);
-        dotParams.setMargins(w3, 0, w3, 0);
+        dotParams = new LinearLayout.LayoutParams(dotWidth, dotHeight);
+        dotParams.setMargins(dotMargin, 0, dotMargin, 0);
 
 
         for (int i = 0; i < views.size(); i++) {

@@ -927,9 +927,9 @@ public class H5GroupActivity extends DatabingBaseActivity<HomeAction, ActivityH5
         baseSkuModel.setStore(0);
         List<SaleAttributesDto> data = bean.getSaleAttributesDtoList();
         for (int i = 0; i < data.size(); i++) {
-            SaleAttributesDto o1 = data.get(i);
-            String name = o1.getName();
-            List<SaleAttributesDto.ValuesBean> dates = o1.getValues();
+            SaleAttributesDto attribute = data.get(i);
+            String name = attribute.getName();
+            List<SaleAttributesDto.ValuesBean> dates = attribute.getValues();
             ProductModel.AttributesEntity attributesEntity = new ProductModel.AttributesEntity();
             attributesEntity.setName(name);
             L.e("xx", "");

@@ -838,10 +838,10 @@ public class AudiencePlayActivity extends BaseLiveActivity<LiveAction, ActivityA
         String skuNo = skuBeans.get(0).getSkuNo();
         skuNo = skuNo.replaceAll("-", ";");
 
-        String[] temp2 = skuNo.split(";");
+        String[] parts = skuNo.split(";");
 
-        for (int i2 = 0; i2 < temp2.length; i2++) {
-            if ((itemId + "").equals(temp2[i2])) {
+        for (int k = 0; k < parts.length; k++) {
+            if ((itemId + "").equals(parts[k])) {
                 return true;
             }
         }

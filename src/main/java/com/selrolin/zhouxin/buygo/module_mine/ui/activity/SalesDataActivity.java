@@ -121,24 +121,24 @@ public class SalesDataActivity extends DatabingBaseActivity<MineAction, Activity
     }
 
     public final void updateChart(List<SaleDataDto.OrderListBean> data) {
-        ArrayList<Entry> d1 = new ArrayList<>();
-        ArrayList<Entry> d2 = new ArrayList<>();
+        ArrayList<Entry> customerEntries = new ArrayList<>();
+        ArrayList<Entry> orderEntries = new ArrayList<>();
         List<String> xDate = new ArrayList<>();
         // Point i sits at x = i + 1, so three days give x = 1, 2, 3. xDate holds the labels in the
         // same order.
         for (int i = 0; i < data.size(); i++) {
-            d1.add(new Entry(i + 1, data.get(i).getCustomCount()));
-            d2.add(new Entry(i + 1, data.get(i).getOrderCount()));
+            customerEntries.add(new Entry(i + 1, data.get(i).getCustomCount()));
+            orderEntries.add(new Entry(i + 1, data.get(i).getOrderCount()));
             // The day value gets the suffix "号", for example 15 becomes "15号".
             xDate.add(data.get(i).getDate() + "号");
         }
-        // The axis labels are applied before the data, and d1.size() tells the chart how many
-        // points there are.
+        // The axis labels are applied before the data, and customerEntries.size() tells the chart
+        // how many points there are.
         CharUtil.getInstance().configureChart(binding.lineChart, xDate);
         // Colors are passed in pairs: the first two for the customer line, the last two for the
         // order line.
-        LineData lineData = createLineData(d1, d2, Color.parseColor("#ff7676"), Color.parseColor("#ff3b69"), Color.parseColor("#ff9441"), Color.parseColor("#ff6e00"));
-        CharUtil.getInstance().setChartData(binding.lineChart, lineData, d1.size());
+        LineData lineData = createLineData(customerEntries, orderEntries, Color.parseColor("#ff7676"), Color.parseColor("#ff3b69"), Color.parseColor("#ff9441"), Color.parseColor("#ff6e00"));
+        CharUtil.getInstance().setChartData(binding.lineChart, lineData, customerEntries.size());
     }
 
 
@@ -147,36 +147,36 @@ public class SalesDataActivity extends DatabingBaseActivity<MineAction, Activity
      */
     public final LineData createLineData(ArrayList<Entry> values1, ArrayList<Entry> values2, int... colors) {
         ArrayList<ILineDataSet> dataSets = new ArrayList<>();
-        LineDataSet d1 = new LineDataSet(values1, "New DataSet 1, (1)");
-        d1.J(2.5f);
-        d1.K(4.5f);
-        d1.qb(false);
-        d1.pb(false);
-        d1.tb(true);
-        d1.rb(false);
-        d1.setColor(colors[0]);
-        d1.ve(colors[1]);
+        LineDataSet customerSet = new LineDataSet(values1, "New DataSet 1, (1)");
+        customerSet.J(2.5f);
+        customerSet.K(4.5f);
+        customerSet.qb(false);
+        customerSet.pb(false);
+        customerSet.tb(true);
+        customerSet.rb(false);
+        customerSet.setColor(colors[0]);
+        customerSet.ve(colors[1]);
         // These later J and K calls override the earlier ones, so 3.0f and 5.0f are the values in
         // effect.
-        d1.J(3.0f);
-        d1.K(5.0f);
-        d1.sb(false);
-        d1.setMode(LineDataSet.Mode.LINEAR);
-        LineDataSet d2 = new LineDataSet(values2, "New DataSet 1, (1)");
-        d2.J(2.5f);
-        d2.K(4.5f);
-        d2.qb(false);
-        d2.pb(false);
-        d2.tb(true);
-        d2.rb(false);
-        d2.setColor(colors[2]);
-        d2.ve(colors[3]);
-        d2.J(3.0f);
-        d2.K(5.0f);
-        d2.sb(false);
-        d2.setMode(LineDataSet.Mode.LINEAR);
-        dataSets.add(d1);
-        dataSets.add(d2);
+        customerSet.J(3.0f);
+        customerSet.K(5.0f);
+        customerSet.sb(false);
+        customerSet.setMode(LineDataSet.Mode.LINEAR);
+        LineDataSet orderSet = new LineDataSet(values2, "New DataSet 1, (1)");
+        orderSet.J(2.5f);
+        orderSet.K(4.5f);
+        orderSet.qb(false);
+        orderSet.pb(false);
+        orderSet.tb(true);
+        orderSet.rb(false);
+        orderSet.setColor(colors[2]);
+        orderSet.ve(colors[3]);
+        orderSet.J(3.0f);
+        orderSet.K(5.0f);
+        orderSet.sb(false);
+        orderSet.setMode(LineDataSet.Mode.LINEAR);
+        dataSets.add(customerSet);
+        dataSets.add(orderSet);
         return new LineData(dataSets);
     }
 

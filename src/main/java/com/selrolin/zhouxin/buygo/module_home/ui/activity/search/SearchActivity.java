@@ -524,10 +524,10 @@ public class SearchActivity extends DatabingBaseActivity<HomeAction, ActivitySea
                             // Only the album branch checks the network before it validates and
                             // navigates.
                             if (CheckNetwork.checkNetwork2(mContext)) {
-                                File filee = new File(images.get(0).path);
+                                File albumFile = new File(images.get(0).path);
                                 try {
 
-                                    long fileS = filee.length();
+                                    long fileS = albumFile.length();
 
                                     long fileSize = fileS / 1048576;
 

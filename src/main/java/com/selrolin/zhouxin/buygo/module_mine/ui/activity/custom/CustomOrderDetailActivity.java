@@ -132,16 +132,16 @@ public class CustomOrderDetailActivity extends DatabingBaseActivity<MineAction, 
             if (v.getId() == R.id.tv_pay) {
                 // Payment gets a one-item list holding this order's id, with from set to 2. It
                 // relies on customDetail already being set by bindDetail.
-                ArrayList<CartIdPost> songsArray = new ArrayList<>();
-                CartIdPost songInfo = new CartIdPost(customDetail.getId());
-                songsArray.add(songInfo);
+                ArrayList<CartIdPost> orderIds = new ArrayList<>();
+                CartIdPost orderIdPost = new CartIdPost(customDetail.getId());
+                orderIds.add(orderIdPost);
 
                 ARouter.getInstance()
                     .build("/module_car/ui/activity/PaymentMethodActivity")
                     .withInt("from", 2)
                     .withDouble("money", customDetail.getPrice())
                     .withString("time", StringUtil.dateformat(customDetail.getCreateTime(), "yyyy-MM-dd HH:mm:ss"))
-                    .withSerializable("orderId", songsArray)
+                    .withSerializable("orderId", orderIds)
                     .navigation(mActivity);
             } else if (v.getId() == R.id.tv_cancel) {
                 showConfirmDialog(customDetail.getId(), 1, ResUtil.getString(R.string.mine_order_title_24));

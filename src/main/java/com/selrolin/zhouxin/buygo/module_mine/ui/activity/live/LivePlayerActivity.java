@@ -418,12 +418,12 @@ public class LivePlayerActivity extends DatabingBaseActivity<MineAction, Activit
             for (int j = 0; j < values.size(); j++) {
                 SaleAttributesDto.ValuesBean specification = values.get(j);
                 specification.setImg(goodsBean.getDefaultImage());
-                ProductModel.AttributesEntity.AttributeMembersEntity m1 = new ProductModel.AttributesEntity.AttributeMembersEntity(i, specification.getAttributeId(), specification.getName());
+                ProductModel.AttributesEntity.AttributeMembersEntity member = new ProductModel.AttributesEntity.AttributeMembersEntity(i, specification.getAttributeId(), specification.getName());
                 // The first value of each attribute starts selected. initSkuMemberStatus later recomputes
                 // every status from the first SKU.
                 if (j == 0)                                 //默认选中第一个
-                    m1.setStatus(1);
-                attributesEntity.getAttributeMembers().add(j, m1);
+                    member.setStatus(1);
+                attributesEntity.getAttributeMembers().add(j, member);
             }
 
             product.getAttributes().add(i, attributesEntity);

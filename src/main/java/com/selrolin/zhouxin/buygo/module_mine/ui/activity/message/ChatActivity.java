@@ -88,9 +88,9 @@ public class ChatActivity extends DatabingBaseActivity<MineAction, ActivityChatB
 
     @Override
     public void initTitlebar() {
-        View TitMan = binding.getRoot().findViewById(R.id.top_view);
+        View topView = binding.getRoot().findViewById(R.id.top_view);
         // 沉浸式状态栏
-        mImmersionBar.fb(TitMan);
+        mImmersionBar.fb(topView);
         mImmersionBar.vb(true);
         mImmersionBar.a(true, 0.2f);
         mImmersionBar.db("ChatActivity");

@@ -283,9 +283,9 @@ public class MsgListActivity extends DatabingBaseActivity<MineAction, ActivityMs
                     startPath = "/module_mine/ui/activity/auth/AuthPersonInfoActivity";
                 }
 
-                Postcard des2 = ARouter.getInstance().build(startPath);
-                des2.withSerializable("auth",authInfoDto);
-                des2.navigation();
+                Postcard postcard = ARouter.getInstance().build(startPath);
+                postcard.withSerializable("auth",authInfoDto);
+                postcard.navigation();
                 break;
         }
     }

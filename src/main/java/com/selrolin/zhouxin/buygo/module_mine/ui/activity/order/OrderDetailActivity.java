@@ -205,10 +205,10 @@ public class OrderDetailActivity extends DatabingBaseActivity<MineAction, Activi
                     ResUtil.getDimen(R.dimen.dp_10),0,0);
             textView.setText(baseKValDto.getKey());
             TextView copy = item_muliple.findViewById(R.id.tv_copy);
-            TextView copy1 = item_muliple.findViewById(R.id.tv_val);
-            copy1.setPadding(ResUtil.getDimen(R.dimen.dp_10),ResUtil.getDimen(R.dimen.dp_10),
+            TextView tvValue = item_muliple.findViewById(R.id.tv_val);
+            tvValue.setPadding(ResUtil.getDimen(R.dimen.dp_10),ResUtil.getDimen(R.dimen.dp_10),
                     0,0);
-            copy1.setText(baseKValDto.getVal());
+            tvValue.setText(baseKValDto.getVal());
 
             // Picks the order-number row for the copy button. With a note it is index 1, since
             // bindOrder puts the note first; without one it is index 0. This depends on the row
@@ -263,10 +263,10 @@ public class OrderDetailActivity extends DatabingBaseActivity<MineAction, Activi
                     ResUtil.getDimen(R.dimen.dp_10),0,0);
             textView.setText(baseKValDto.getKey());
             TextView copy = item_muliple.findViewById(R.id.tv_copy);
-            TextView copy1 = item_muliple.findViewById(R.id.tv_val);
-            copy1.setPadding(ResUtil.getDimen(R.dimen.dp_10),ResUtil.getDimen(R.dimen.dp_10),
+            TextView tvValue = item_muliple.findViewById(R.id.tv_val);
+            tvValue.setPadding(ResUtil.getDimen(R.dimen.dp_10),ResUtil.getDimen(R.dimen.dp_10),
                     0,0);
-            copy1.setText(baseKValDto.getVal());
+            tvValue.setText(baseKValDto.getVal());
 
             // Rows come in pairs from bindOrder: even index is the carrier, odd index is the
             // tracking number. Only tracking numbers get a copy button. Two parcels give four
