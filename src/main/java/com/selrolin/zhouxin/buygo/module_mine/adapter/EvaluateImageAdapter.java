@@ -27,17 +27,17 @@ public class EvaluateImageAdapter extends BaseMultiItemQuickAdapter<ImageUploadB
 
     public EvaluateImageAdapter(int type, int width, @Nullable List<ImageUploadBean> data) {
         super(data);
-        ja(ImageUploadBean.CAN_ADD, R.layout.item_evaluate_upload);
-        ja(ImageUploadBean.CANNOT_ADD, R.layout.item_img_view);
+        ja(ImageUploadBean.TYPE_IMAGE, R.layout.item_evaluate_upload);
+        ja(ImageUploadBean.TYPE_ADD, R.layout.item_img_view);
         this.width = width;
         this.type = type;
     }
 
     @Override
     public void convert(BaseViewHolder helper, ImageUploadBean item) {
-        // CAN_ADD entries report both close and image clicks, while the other kind reports only
+        // TYPE_IMAGE entries report both close and image clicks, while the other kind reports only
         // image clicks.
-        if (item.getItemType() == ImageUploadBean.CAN_ADD) {
+        if (item.getItemType() == ImageUploadBean.TYPE_IMAGE) {
             helper.addOnClickListener(R.id.iv_close).addOnClickListener(R.id.iv_img);
             ImageView iv_img = helper.getView(R.id.iv_img);
             RelativeLayout rl = helper.getView(R.id.rl);

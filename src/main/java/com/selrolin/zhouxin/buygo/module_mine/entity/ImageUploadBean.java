@@ -6,11 +6,11 @@ import java.io.Serializable;
 
 /**
  * getItemType hands itemType to the multi-item adapter, which picks the row layout from it.
- * CAN_ADD and CANNOT_ADD are the two values defined here.
+ * TYPE_IMAGE and TYPE_ADD are the two values defined here.
  */
 public class ImageUploadBean implements MultiItemEntity, Serializable {
-    public static int CAN_ADD = 0;
-    public static int CANNOT_ADD = 1;
+    public static int TYPE_IMAGE = 0;
+    public static int TYPE_ADD = 1;
     public int itemType = 0 ;
     public String imgUrl,name;
 

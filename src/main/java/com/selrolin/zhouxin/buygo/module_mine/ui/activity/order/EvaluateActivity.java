@@ -243,7 +243,7 @@ public class EvaluateActivity extends DatabingBaseActivity<MineAction, ActivityE
                 pos = mPos;
                 // detailIndex and imageAdapter are recorded before the chooser opens, so the later
                 // upload lands on this item.
-                if (mImageAdapter.getItem(mPos).getItemType() != ImageUploadBean.CAN_ADD) {
+                if (mImageAdapter.getItem(mPos).getItemType() != ImageUploadBean.TYPE_IMAGE) {
                     showPicChoseDialog();
                 }
             }
