@@ -80,7 +80,7 @@ public class EvaluateAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
             rv_upload.setAdapter(imageAdapter);
             List<ImageUploadBean> imageList = new ArrayList<>();
             // The upload list starts with a single entry.
-            imageList.add(new ImageUploadBean(1));
+            imageList.add(new ImageUploadBean(ImageUploadBean.TYPE_ADD));
             imageAdapter.setNewData(imageList);
             imageAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override

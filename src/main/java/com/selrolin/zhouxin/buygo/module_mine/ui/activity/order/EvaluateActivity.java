@@ -101,7 +101,7 @@ public class EvaluateActivity extends DatabingBaseActivity<MineAction, ActivityE
             List<String> imageList = new ArrayList<>();
             // Type 1 entry is the trailing add-photo slot. Uploaded images are inserted in front
             // of it.
-            imgList.add(new ImageUploadBean(1));
+            imgList.add(new ImageUploadBean(ImageUploadBean.TYPE_ADD));
             order.getDetails().get(i).setOrderDetailId(order.getDetails().get(i).getId());
             order.getDetails().get(i).setImgList(imgList);
             order.getDetails().get(i).setImages(imageList);
@@ -228,7 +228,7 @@ public class EvaluateActivity extends DatabingBaseActivity<MineAction, ActivityE
                 if (applyEvaluateAdapter.getData().get(detailIndex).getImages().size() == 6) {
                     applyEvaluateAdapter.getData().get(detailIndex).getImages().remove(mPos);
                     applyEvaluateAdapter.getData().get(detailIndex).getImgList().remove(mPos);
-                    applyEvaluateAdapter.getData().get(detailIndex).getImgList().add(applyEvaluateAdapter.getData().get(detailIndex).getImgList().size(), new ImageUploadBean(1));
+                    applyEvaluateAdapter.getData().get(detailIndex).getImgList().add(applyEvaluateAdapter.getData().get(detailIndex).getImgList().size(), new ImageUploadBean(ImageUploadBean.TYPE_ADD));
                 } else {
                     applyEvaluateAdapter.getData().get(detailIndex).getImages().remove(mPos);
                     applyEvaluateAdapter.getData().get(detailIndex).getImgList().remove(mPos);
@@ -335,7 +335,7 @@ public class EvaluateActivity extends DatabingBaseActivity<MineAction, ActivityE
      * entries and 6 images, so the last entry (the slot) is dropped and the count is capped at 6.
      */
     public final void addUploadedImage(UploadAvatarDto uploadAvatarDto) {
-        applyEvaluateAdapter.getData().get(detailIndex).getImgList().add(0, new ImageUploadBean(0, uploadAvatarDto.getSrc(), uploadAvatarDto.getName()));
+        applyEvaluateAdapter.getData().get(detailIndex).getImgList().add(0, new ImageUploadBean(ImageUploadBean.TYPE_IMAGE, uploadAvatarDto.getSrc(), uploadAvatarDto.getName()));
         applyEvaluateAdapter.getData().get(detailIndex).getImages().add(0, uploadAvatarDto.getName());
         if (applyEvaluateAdapter.getData().get(detailIndex).getImages().size() == 6) {
             applyEvaluateAdapter.getData().get(detailIndex).getImgList().remove(applyEvaluateAdapter.getData().get(detailIndex).getImgList().size() - 1);
