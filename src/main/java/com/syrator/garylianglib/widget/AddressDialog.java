@@ -54,7 +54,7 @@ public class AddressDialog extends BaseBottomDialog {
     public AddressProvinceAdapter addressProvinceAdapter;
     public AddressCityAdapter addressCityAdapter;
     public AddressAreaAdapter addressAreaAdapter;
-    public String ct, pv, json;
+    public String presetCity, presetProvince, json;
     public ProvinceJsonBena baseDto;
     public String province, provinceCode;
     public String city, cityCode;
@@ -196,12 +196,12 @@ public class AddressDialog extends BaseBottomDialog {
         }.getType());
         addressProvinceAdapter.setNewData(baseDto.getList());
 
-        // Preselects by exact name match on pv; the first match wins. If nothing matches, no
+        // Preselects by exact name match on presetProvince; the first match wins. If nothing matches, no
         // province is selected and the city list is left as it is.
-        if (StringUtil.isNotEmpty(pv)) {
-            System.out.println("省：" + pv);
+        if (StringUtil.isNotEmpty(presetProvince)) {
+            System.out.println("省：" + presetProvince);
             for (int i = 0; i < addressProvinceAdapter.getData().size(); i++) {
-                if (pv.equals(addressProvinceAdapter.getData().get(i).getName())) {
+                if (presetProvince.equals(addressProvinceAdapter.getData().get(i).getName())) {
                     provinceSelected(i);
                     provinceRecyclerView.scrollToPosition(i);
                     break;
@@ -252,10 +252,10 @@ public class AddressDialog extends BaseBottomDialog {
 
         // The city is preselected only for type 1. With type 2, citySelected would report and
         // dismiss straight away while the dialog is opening.
-        if (StringUtil.isNotEmpty(ct) && type == 1) {
-            System.out.println("市：" + ct);
+        if (StringUtil.isNotEmpty(presetCity) && type == 1) {
+            System.out.println("市：" + presetCity);
             for (int i = 0; i < addressCityAdapter.getData().size(); i++) {
-                if (ct.equals(addressCityAdapter.getData().get(i).getName())) {
+                if (presetCity.equals(addressCityAdapter.getData().get(i).getName())) {
                     citySelected(i);
                     cityRecyclerView.scrollToPosition(i);
                     break;
@@ -365,21 +365,21 @@ public class AddressDialog extends BaseBottomDialog {
 
 
 
-    public String getCt() {
+    public String getPresetCity() {
         // Returns "" instead of null, so callers can compare without a null check.
-        return ct == null ? "" : ct;
+        return presetCity == null ? "" : presetCity;
     }
 
-    public void setCt(String ct) {
-        this.ct = ct;
+    public void setPresetCity(String presetCity) {
+        this.presetCity = presetCity;
     }
 
-    public String getPv() {
-        return pv == null ? "" : pv;
+    public String getPresetProvince() {
+        return presetProvince == null ? "" : presetProvince;
     }
 
-    public void setPv(String pv) {
-        this.pv = pv;
+    public void setPresetProvince(String presetProvince) {
+        this.presetProvince = presetProvince;
     }
 
 

@@ -133,8 +133,8 @@ public class AddressAddActivity extends DatabingBaseActivity<LoginAction, Activi
         // Pre-selecting the current province and city lets the picker open at the previous choice.
         // area is not passed.
         AddressDialog dialog = new AddressDialog(mActivity, 1);
-        dialog.setPv(province);
-        dialog.setCt(city);
+        dialog.setPresetProvince(province);
+        dialog.setPresetCity(city);
         dialog.show();
         dialog.setOnClickListener(new AddressDialog.OnAddressSelectedListener() {
             @Override

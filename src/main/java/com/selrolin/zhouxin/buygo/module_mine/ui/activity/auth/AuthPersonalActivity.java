@@ -263,8 +263,8 @@ public class AuthPersonalActivity extends DatabingBaseActivity<LoginAction, Acti
      */
     public final void showAddressDialog() {
         AddressDialog addressDialog = new AddressDialog(this.mActivity, 1);
-        addressDialog.setPv(province);
-        addressDialog.setCt(city);
+        addressDialog.setPresetProvince(province);
+        addressDialog.setPresetCity(city);
         addressDialog.show();
         addressDialog.setOnClickListener(new AddressDialog.OnAddressSelectedListener() {
             @Override

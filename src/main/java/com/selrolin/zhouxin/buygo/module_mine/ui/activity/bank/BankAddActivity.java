@@ -169,8 +169,8 @@ public class BankAddActivity extends DatabingBaseActivity<MineAction, ActivityBa
     //地址选择
     private void showAddressPicker() {
         AddressDialog addressDialog = new AddressDialog(mActivity, 2);
-        addressDialog.setPv(province);
-        addressDialog.setCt(city);
+        addressDialog.setPresetProvince(province);
+        addressDialog.setPresetCity(city);
         addressDialog.show();
         addressDialog.setOnClickListener((pv, ct, ar, pc, cc, ac) -> {
             // Both the first and third values must be non-empty. city stores the third value ar,

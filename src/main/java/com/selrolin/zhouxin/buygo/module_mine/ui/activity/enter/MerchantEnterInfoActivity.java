@@ -104,8 +104,8 @@ public class MerchantEnterInfoActivity extends DatabingBaseActivity<MineAction, 
 
         // Passes back the previous choice. Both values are null until a full selection has been
         // made.
-        addressDialog.setPv(province);
-        addressDialog.setCt(city);
+        addressDialog.setPresetProvince(province);
+        addressDialog.setPresetCity(city);
         addressDialog.show();
         addressDialog.setOnClickListener(new AddressDialog.OnAddressSelectedListener() {
             @Override

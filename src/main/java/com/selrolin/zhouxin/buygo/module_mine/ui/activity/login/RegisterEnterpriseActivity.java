@@ -626,8 +626,8 @@ public class RegisterEnterpriseActivity extends DatabingBaseActivity<LoginAction
      */
     public final void showAddressDialog() {
         final AddressDialog dialog = new AddressDialog(mActivity, 1);
-        dialog.setPv(province);
-        dialog.setCt(city);
+        dialog.setPresetProvince(province);
+        dialog.setPresetCity(city);
         dialog.show();
         dialog.setOnClickListener((province, provinceCode, city, cityCode, area, areaCode) -> {
             if (StringUtil.isNotEmpty(province, city, area)) {
