@@ -2,12 +2,12 @@
  * Stand-in for com.gyf.barlibrary (ImmersionBar), no registry serves that package: status-bar styling
  * for an activity. The window draws under a transparent status bar; the title-bar view gets the
  * status bar's height added on top so its content stays below it; dark status-bar icons are set on
- * request. One instance per activity (with()); setters take effect on init(). The short names are
- * the ones the app's callers use: fb/He = title bar view/view id, vb = dark status-bar icons,
- * a(dark, alpha) = dark icons, and where the system cannot darken the icons the bar is tinted black
- * at alpha instead, db = tag, static a(activity, view) = pad one title bar. What wb and xb stand for
- * can't be read from the callers; they are kept here as the keyboard (resize for the soft keyboard)
- * and navigation-bar dark-icon switches.
+ * request. One instance per activity (with()); setters take effect on init(). titleBar takes the
+ * title bar view or its view id, statusBarDarkFont(dark, alpha) = dark icons, and where the system
+ * cannot darken the icons the bar is tinted black at alpha instead, addTag = tag, static
+ * setTitleBar(activity, view) = pad one title bar. wb and xb are short names the app's callers use;
+ * what they stand for can't be read from the callers; they are kept here as the keyboard (resize for
+ * the soft keyboard) and navigation-bar dark-icon switches.
  */
 package com.gyf.barlibrary;
 
@@ -51,21 +51,21 @@ public class ImmersionBar {
         return bar;
     }
 
-    public ImmersionBar fb(View titleBar) {
+    public ImmersionBar titleBar(View titleBar) {
         this.titleBar = titleBar;
         return this;
     }
 
-    public ImmersionBar He(int titleBarId) {
-        return fb(activity.findViewById(titleBarId));
+    public ImmersionBar titleBar(int titleBarId) {
+        return titleBar(activity.findViewById(titleBarId));
     }
 
-    public ImmersionBar vb(boolean darkFont) {
+    public ImmersionBar statusBarDarkFont(boolean darkFont) {
         this.darkFont = darkFont;
         return this;
     }
 
-    public ImmersionBar a(boolean darkFont, float alpha) {
+    public ImmersionBar statusBarDarkFont(boolean darkFont, float alpha) {
         this.darkFont = darkFont;
         this.alpha = alpha;
         return this;
@@ -81,7 +81,7 @@ public class ImmersionBar {
         return this;
     }
 
-    public ImmersionBar db(String tag) {
+    public ImmersionBar addTag(String tag) {
         this.tag = tag;
         return this;
     }
@@ -101,7 +101,7 @@ public class ImmersionBar {
         window.getDecorView().setSystemUiVisibility(flags);
         window.setStatusBarColor(statusBarColor);
         if (keyboardEnable) window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        if (titleBar != null) a(activity, titleBar);
+        if (titleBar != null) setTitleBar(activity, titleBar);
     }
 
     public void destroy() {
@@ -109,7 +109,7 @@ public class ImmersionBar {
     }
 
     /** Adds the status bar's height to the view's top padding (and to its height when that is fixed). */
-    public static void a(Activity activity, View titleBar) {
+    public static void setTitleBar(Activity activity, View titleBar) {
         if (titleBar == null || !PADDED.add(titleBar)) return;
         int statusBarHeight = statusBarHeight(activity);
         ViewGroup.LayoutParams lp = titleBar.getLayoutParams();

@@ -120,8 +120,8 @@ public class CarMainFragment extends BaseLazyFragment<CarAction, CarFragmentMain
     @Override
     public void init(View view) {
         View topView = binding.topBarLayout.findViewById(R.id.top_view);
-        ImmersionBar.with(getActivity()).vb(true);
-        ImmersionBar.a(getActivity(), topView);
+        ImmersionBar.with(getActivity()).statusBarDarkFont(true);
+        ImmersionBar.setTitleBar(getActivity(), topView);
         binding.setHander(new EventClick());
         binding.topBarLayout.getIvBack().setVisibility(View.GONE);
         binding.topBarLayout.setTitle(ResUtil.getString(R.string.car_title));

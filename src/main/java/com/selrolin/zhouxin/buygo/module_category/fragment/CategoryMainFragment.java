@@ -67,8 +67,8 @@ public class CategoryMainFragment extends BaseLazyFragment<CategoryAction, Categ
     @Override
     public void init(View rootView) {
         View topView = rootView.findViewById(R.id.top_view);
-        ImmersionBar.with(getActivity()).vb(true);
-        ImmersionBar.a(getActivity(), topView);
+        ImmersionBar.with(getActivity()).statusBarDarkFont(true);
+        ImmersionBar.setTitleBar(getActivity(), topView);
 
         // The back, search and type views get their click listeners only once this handler is
         // bound.

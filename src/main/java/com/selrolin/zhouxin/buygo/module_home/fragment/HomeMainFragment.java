@@ -84,9 +84,9 @@ public class HomeMainFragment extends BaseLazyFragment<HomeAction, HomeFragmentM
     public void init(View view) {
         View top_view = view.findViewById(R.id.top_view);
         ImmersionBar bar = ImmersionBar.with(getActivity());
-        bar.vb(true);
+        bar.statusBarDarkFont(true);
         bar.xb(true);
-        ImmersionBar.a(getActivity(), top_view);
+        ImmersionBar.setTitleBar(getActivity(), top_view);
         binding.setHander(new EventClick());
     }
 

@@ -44,8 +44,8 @@ public class InfoMainFragment extends BaseLazyFragment<InfoAction, InfoFragmentM
     public void init(View view) {
         View topView = view.findViewById(R.id.top_view);
 
-        ImmersionBar.with(getActivity()).vb(false);
-        ImmersionBar.a(getActivity(), topView);
+        ImmersionBar.with(getActivity()).statusBarDarkFont(false);
+        ImmersionBar.setTitleBar(getActivity(), topView);
 
         binding.setHander(new EventClick());
     }

@@ -50,7 +50,7 @@ public class LiveMainFragment extends BaseLazyFragment<LiveAction, LiveFragmentM
 
     @Override
     public void init(View rootView) {
-        ImmersionBar.with(getActivity()).vb(false);
+        ImmersionBar.with(getActivity()).statusBarDarkFont(false);
         binding.setHander(new EventClick());
     }
 

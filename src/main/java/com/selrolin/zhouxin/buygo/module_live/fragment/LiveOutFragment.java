@@ -46,8 +46,8 @@ public class LiveOutFragment extends BaseLazyFragment<LiveAction, FragmentLiveOu
     @Override
     public void init(View rootView) {
         View view = rootView.findViewById(R.id.top_view);
-        ImmersionBar.with(getActivity()).vb(false);
-        ImmersionBar.a(getActivity(), view);
+        ImmersionBar.with(getActivity()).statusBarDarkFont(false);
+        ImmersionBar.setTitleBar(getActivity(), view);
 
     }
 

@@ -60,8 +60,8 @@ public class MineMainFragment extends BaseLazyFragment<MineAction, MineFragmentM
     @Override
     public void init(final View rootView) {
         View top_view = rootView.findViewById(R.id.top_view);
-        ImmersionBar.with(getActivity()).vb(true);
-        ImmersionBar.a(getActivity(), top_view);
+        ImmersionBar.with(getActivity()).statusBarDarkFont(true);
+        ImmersionBar.setTitleBar(getActivity(), top_view);
         binding.setHander(new EventClick());
     }
 

@@ -30,7 +30,7 @@ public class PaySuccessActivity extends DatabingBaseActivity<CarAction, Activity
     public void initTitlebar() {
         //顶部沉浸式状态栏
         View view = binding.getRoot().findViewById(R.id.top_view);
-        mImmersionBar.fb(view).vb(true).a(true, 0.2f).db("PaySuccessActivity").init();
+        mImmersionBar.titleBar(view).statusBarDarkFont(true).statusBarDarkFont(true, 0.2f).addTag("PaySuccessActivity").init();
 
         binding.topBarLayout.setTitle(ResUtil.getString(R.string.car_pay_title_5));
         binding.setHander(new EventClick());

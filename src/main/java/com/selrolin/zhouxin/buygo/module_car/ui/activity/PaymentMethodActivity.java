@@ -59,10 +59,10 @@ public class PaymentMethodActivity extends DatabingBaseActivity<CarAction, Activ
 
     @Override
     public void initTitlebar() {
-        mImmersionBar.fb(binding.getRoot().findViewById(R.id.top_view));
-        mImmersionBar.vb(true);
-        mImmersionBar.a(true, 0.2f);
-        mImmersionBar.db("PaymentMethodActivity");
+        mImmersionBar.titleBar(binding.getRoot().findViewById(R.id.top_view));
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.statusBarDarkFont(true, 0.2f);
+        mImmersionBar.addTag("PaymentMethodActivity");
         mImmersionBar.init();
         binding.topBarLayout.setTitle("选择支付方式");
         binding.setHander(new EventClick());

@@ -72,9 +72,9 @@ public class UploadCertificateActivity extends DatabingBaseActivity<CarAction, A
 
     @Override
     public void initTitlebar() {
-        mImmersionBar.fb(((ActivityUploadCertificateBinding) binding).topView);
-        mImmersionBar.vb(true);
-        mImmersionBar.a(true, 0.2f).db("PaySuccessActivity").init();
+        mImmersionBar.titleBar(((ActivityUploadCertificateBinding) binding).topView);
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.statusBarDarkFont(true, 0.2f).addTag("PaySuccessActivity").init();
 
         ((ActivityUploadCertificateBinding) binding).tvTitle.setText(ResUtil.getString(R.string.car_pay_upload_title_4));
         binding.setHander(new EventClick());

@@ -29,9 +29,9 @@ public class UploadSuccessActivity extends DatabingBaseActivity<CarAction, Activ
     @Override
     public void initTitlebar() {
         View view = binding.getRoot().findViewById(R.id.top_view);
-        mImmersionBar.fb(view);
-        mImmersionBar.vb(true);
-        mImmersionBar.a(true, 0.2f).db("UploadSuccessActivity").init();
+        mImmersionBar.titleBar(view);
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.statusBarDarkFont(true, 0.2f).addTag("UploadSuccessActivity").init();
 
         ((ActivityUploadSuccessBinding) binding).topBarLayout.setTitle(ResUtil.getString(R.string.car_pay_upload_title_4));
         binding.setHander(new EventClick());

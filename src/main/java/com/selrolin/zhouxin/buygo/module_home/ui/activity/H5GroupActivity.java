@@ -123,7 +123,7 @@ public class H5GroupActivity extends DatabingBaseActivity<HomeAction, ActivityH5
     @Override
     public void initTitlebar() {
         View topView = binding.getRoot().findViewById(R.id.top_view);
-        mImmersionBar.fb(topView).vb(true).a(true, 0.2f).db("H5GroupActivity").init();
+        mImmersionBar.titleBar(topView).statusBarDarkFont(true).statusBarDarkFont(true, 0.2f).addTag("H5GroupActivity").init();
         // The layout's data binding calls EventClick.handerClick for the views wired to it,
         // switching on the view id.
         binding.setHander(new EventClick());

@@ -39,10 +39,10 @@ public class SpecialGoodsActivity extends DatabingBaseActivity<HomeAction, Activ
     @Override
     public void initTitlebar() {
         View topView = binding.getRoot().findViewById(R.id.top_view);
-        mImmersionBar.fb(topView);
-        mImmersionBar.vb(true);
-        mImmersionBar.a(true, 0.2f);
-        mImmersionBar.db("SpecialGoodsActivity");
+        mImmersionBar.titleBar(topView);
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.statusBarDarkFont(true, 0.2f);
+        mImmersionBar.addTag("SpecialGoodsActivity");
         mImmersionBar.init();
         binding.topBarLayout.setTitle("专题列表");
     }

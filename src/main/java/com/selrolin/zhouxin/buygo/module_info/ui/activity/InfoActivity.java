@@ -25,7 +25,7 @@ public class InfoActivity extends DatabingBaseActivity<InfoAction, ActivityInfoB
 
     @Override
     public void initTitlebar() {
-        ImmersionBar.with(this).vb(false);
+        ImmersionBar.with(this).statusBarDarkFont(false);
     }
 
     @Override

@@ -300,10 +300,10 @@ public class InfoDetailActivity extends DatabingBaseActivity<InfoAction, Activit
     @Override
     public void initTitlebar() {
         View topView = binding.getRoot().findViewById(R.id.top_view);
-        mImmersionBar.fb(topView);
-        mImmersionBar.vb(true);
-        mImmersionBar.a(true, 0.2f);
-        mImmersionBar.db("InfoDetailActivity");
+        mImmersionBar.titleBar(topView);
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.statusBarDarkFont(true, 0.2f);
+        mImmersionBar.addTag("InfoDetailActivity");
         mImmersionBar.init();
 
         tvTitle = binding.getRoot().findViewById(R.id.f_title_tv);

@@ -58,7 +58,7 @@ public class IndustryInfoFragement extends BaseLazyFragment<InfoAction, Fragment
 
     @Override
     public void init(View view) {
-        ImmersionBar.with(getActivity()).vb(false);
+        ImmersionBar.with(getActivity()).statusBarDarkFont(false);
         isToLogin = false;
         // Refresh and load-more are enabled only while logged in. onFragmentVisble reads this
         // again each time the page is shown.

@@ -64,7 +64,7 @@ public class ProductProcessFragment extends BaseLazyFragment<InfoAction, Fragmen
 
     @Override
     public void init(View view) {
-        ImmersionBar.with(getActivity()).vb(false);
+        ImmersionBar.with(getActivity()).statusBarDarkFont(false);
         isToLogin = false;
         // Refresh and load-more are allowed only while logged in. This is checked again in
         // onFragmentVisble.

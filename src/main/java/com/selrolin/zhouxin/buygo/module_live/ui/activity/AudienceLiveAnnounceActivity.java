@@ -91,10 +91,10 @@ public class AudienceLiveAnnounceActivity extends DatabingBaseActivity<LiveActio
 
     @Override
     public void initTitlebar() {
-        mImmersionBar.fb(binding.topView)
-                .vb(true)
-                .a(true, 0.2f)
-                .db("AudienceLiveAnnounceActivity")
+        mImmersionBar.titleBar(binding.topView)
+                .statusBarDarkFont(true)
+                .statusBarDarkFont(true, 0.2f)
+                .addTag("AudienceLiveAnnounceActivity")
                 .init();
 
         binding.setHander(new EventClick());

@@ -145,10 +145,10 @@ public class AudiencePlayActivity extends BaseLiveActivity<LiveAction, ActivityA
     public void initTitlebar() {
         View view = binding.getRoot().findViewById(R.id.top_view);
         mImmersionBar
-                .fb(view)
-                .vb(false)
-                .a(false, 0.2f)
-                .db("AnchorLiveActivity")
+                .titleBar(view)
+                .statusBarDarkFont(false)
+                .statusBarDarkFont(false, 0.2f)
+                .addTag("AnchorLiveActivity")
                 .init();
     }
 

@@ -40,10 +40,10 @@ public class ReportActivity extends DatabingBaseActivity<LiveAction, ActivityRep
 
     @Override
     public void initTitlebar() {
-        mImmersionBar.fb(binding.getRoot().findViewById(R.id.top_view))
-                .vb(true)
-                .a(true, 0.2f)
-                .db("PersonalRegisterActivity")
+        mImmersionBar.titleBar(binding.getRoot().findViewById(R.id.top_view))
+                .statusBarDarkFont(true)
+                .statusBarDarkFont(true, 0.2f)
+                .addTag("PersonalRegisterActivity")
                 .init();
 
         binding.setHander(new EventClick());

@@ -32,9 +32,9 @@ public class LiveAgreementActivity extends DatabingBaseActivity<MineAction, Acti
     @Override
     public void initTitlebar() {
         View top_view = binding.getRoot().findViewById(R.id.top_view);
-        mImmersionBar.fb(top_view).vb(true)
-                .a(true, 0.2f)
-                .db("LiveAgreementActivity").init();
+        mImmersionBar.titleBar(top_view).statusBarDarkFont(true)
+                .statusBarDarkFont(true, 0.2f)
+                .addTag("LiveAgreementActivity").init();
         binding.topBarLayout.setTitle(ResUtil.getString(R.string.mine_w_live_title_34));
         binding.setHander(new EventClick());
     }

@@ -61,10 +61,10 @@ public class MineFriendActivity extends DatabingBaseActivity<MineAction, Activit
     @Override
     public void initTitlebar() {
         View top_view = binding.getRoot().findViewById(R.id.top_view);
-        mImmersionBar.fb(top_view)
-                .vb(true)
-                .a(true, 0.2f)
-                .db("MineFriendActivity")
+        mImmersionBar.titleBar(top_view)
+                .statusBarDarkFont(true)
+                .statusBarDarkFont(true, 0.2f)
+                .addTag("MineFriendActivity")
                 .init();
         binding.topBarLayout.setTitle("我的好友");
     }

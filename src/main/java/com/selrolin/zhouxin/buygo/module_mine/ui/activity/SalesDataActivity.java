@@ -112,10 +112,10 @@ public class SalesDataActivity extends DatabingBaseActivity<MineAction, Activity
     @Override
     public void initTitlebar() {
         View top_view = binding.getRoot().findViewById(R.id.top_view);
-        mImmersionBar.fb(top_view)
-                .vb(true)
-                .a(true, 0.2f)
-                .db("MineFriendActivity")
+        mImmersionBar.titleBar(top_view)
+                .statusBarDarkFont(true)
+                .statusBarDarkFont(true, 0.2f)
+                .addTag("MineFriendActivity")
                 .init();
         binding.topBarLayout.setTitle("销售数据");
     }

@@ -153,7 +153,7 @@ public class SuggestActivity extends DatabingBaseActivity<MineAction, ActivitySu
 
     @Override
     public void initTitlebar() {
-        mImmersionBar.fb(binding.getRoot().findViewById(R.id.top_view)).vb(true).a(true, 0.2f).db(WLTrackActivity.class.getSimpleName())
+        mImmersionBar.titleBar(binding.getRoot().findViewById(R.id.top_view)).statusBarDarkFont(true).statusBarDarkFont(true, 0.2f).addTag(WLTrackActivity.class.getSimpleName())
                 .init();
         binding.topBarLayout.setTitle("意见反馈");
         binding.setHander(new EventClick());

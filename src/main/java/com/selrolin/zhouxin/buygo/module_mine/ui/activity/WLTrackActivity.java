@@ -56,10 +56,10 @@ public class WLTrackActivity extends DatabingBaseActivity<MineAction, ActivityWl
     @Override
     public void initTitlebar() {
 
-        mImmersionBar.fb(binding.getRoot().findViewById(R.id.top_view))
-                .vb(true)
-                .a(true, 0.2f)
-                .db(WLTrackActivity.class.getSimpleName())
+        mImmersionBar.titleBar(binding.getRoot().findViewById(R.id.top_view))
+                .statusBarDarkFont(true)
+                .statusBarDarkFont(true, 0.2f)
+                .addTag(WLTrackActivity.class.getSimpleName())
                 .init();
 
         binding.topBarLayout.setTitle("查看物流");

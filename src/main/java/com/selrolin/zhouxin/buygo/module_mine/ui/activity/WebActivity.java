@@ -25,10 +25,10 @@ public class WebActivity extends DatabingBaseActivity<MineAction, ActivityWebBin
 
     @Override
     public void initTitlebar() {
-        mImmersionBar.fb(binding.getRoot().findViewById(R.id.top_view));
-        mImmersionBar.vb(true);
-        mImmersionBar.a(true, 0.2F);
-        mImmersionBar.db("WebActivity");
+        mImmersionBar.titleBar(binding.getRoot().findViewById(R.id.top_view));
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.statusBarDarkFont(true, 0.2F);
+        mImmersionBar.addTag("WebActivity");
         mImmersionBar.init();
 
         binding.topBarLayout.setTitle(getIntent().getStringExtra("title"));

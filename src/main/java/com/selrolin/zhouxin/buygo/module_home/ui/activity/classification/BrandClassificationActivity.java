@@ -49,10 +49,10 @@ public class BrandClassificationActivity extends DatabingBaseActivity<HomeAction
 
     @Override
     public void initTitlebar() {
-        mImmersionBar.fb(binding.topView);
-        mImmersionBar.vb(true);
-        mImmersionBar.a(true, 0.2f);
-        mImmersionBar.db("BrandClassificationActivity");
+        mImmersionBar.titleBar(binding.topView);
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.statusBarDarkFont(true, 0.2f);
+        mImmersionBar.addTag("BrandClassificationActivity");
         mImmersionBar.init();
         // Connects the layout's click bindings to EventClick.handerClick.
         binding.setHander(new EventClick());

@@ -126,7 +126,7 @@ public class BrandCommendActivity extends DatabingBaseActivity<HomeAction, Activ
     @Override
     public void initTitlebar() {
         View top_view = binding.getRoot().findViewById(R.id.top_view);
-        mImmersionBar.fb(top_view).vb(true).a(true, 0.2f).db("BrandCommendActivity").init();
+        mImmersionBar.titleBar(top_view).statusBarDarkFont(true).statusBarDarkFont(true, 0.2f).addTag("BrandCommendActivity").init();
         binding.topBarLayout.setTitle(ResUtil.getString(R.string.home_brand_title_1));
     }
 

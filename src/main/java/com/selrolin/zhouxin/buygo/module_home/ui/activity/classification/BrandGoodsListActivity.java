@@ -93,7 +93,7 @@ public class BrandGoodsListActivity extends DatabingBaseActivity<HomeAction, Act
     @Override
     public void initTitlebar() {
         View top_view = binding.getRoot().findViewById(R.id.top_view);
-        mImmersionBar.fb(top_view).vb(true).a(true, 0.2f).db("GoodsListActivity").init();
+        mImmersionBar.titleBar(top_view).statusBarDarkFont(true).statusBarDarkFont(true, 0.2f).addTag("GoodsListActivity").init();
         binding.topBarLayout.setTitle("密封条");
         binding.setHander(new EventClick());
     }

@@ -303,7 +303,7 @@ public class GoodsListActivity extends BaseScreenActivity<HomeAction, ActivityGo
         View view = LayoutInflater.from(mContext).inflate(R.layout.layout_choose_screen_popup, null);
         View topView = view.findViewById(R.id.top_view);
         ImmersionBar.with(mActivity);
-        ImmersionBar.a(mActivity, topView);
+        ImmersionBar.setTitleBar(mActivity, topView);
 
         brandTextView = view.findViewById(R.id.tv_brand);
         brandRecyclerView = view.findViewById(R.id.rv_brand);
@@ -610,10 +610,10 @@ public class GoodsListActivity extends BaseScreenActivity<HomeAction, ActivityGo
     public void initTitlebar() {
         View topView = binding.topView;
 
-        mImmersionBar.fb(topView);
-        mImmersionBar.vb(true);
-        mImmersionBar.a(true, 0.2f);
-        mImmersionBar.db("SpecialGoodsActivity");
+        mImmersionBar.titleBar(topView);
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.statusBarDarkFont(true, 0.2f);
+        mImmersionBar.addTag("SpecialGoodsActivity");
         mImmersionBar.init();
 
         binding.setHander(new EventClick());

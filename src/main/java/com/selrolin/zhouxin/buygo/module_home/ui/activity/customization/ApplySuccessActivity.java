@@ -26,10 +26,10 @@ public class ApplySuccessActivity extends DatabingBaseActivity<HomeAction, Activ
     @Override
     public void initView() {
         View view = binding.getRoot().findViewById(R.id.top_view);
-        mImmersionBar.fb(view);
-        mImmersionBar.vb(true);
-        mImmersionBar.a(true, 0.2f);
-        mImmersionBar.db("ApplySuccessActivity");
+        mImmersionBar.titleBar(view);
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.statusBarDarkFont(true, 0.2f);
+        mImmersionBar.addTag("ApplySuccessActivity");
         mImmersionBar.init();
         binding.topBarLayout.setTitle(ResUtil.getString(R.string.home_custom_title_10));
         binding.setHander(new EventClick());

@@ -210,10 +210,10 @@ public class CustomApplayActivity extends DatabingBaseActivity<HomeAction, Activ
     @Override
     public void initTitlebar() {
         View view = binding.getRoot().findViewById(R.id.top_view);
-        mImmersionBar.fb(view);
-        mImmersionBar.vb(true);
-        mImmersionBar.a(true, 0.2f);
-        mImmersionBar.db("PersonalRegisterActivity");
+        mImmersionBar.titleBar(view);
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.statusBarDarkFont(true, 0.2f);
+        mImmersionBar.addTag("PersonalRegisterActivity");
         mImmersionBar.init();
 
         binding.topBarLayout.setTitle("定制需求");

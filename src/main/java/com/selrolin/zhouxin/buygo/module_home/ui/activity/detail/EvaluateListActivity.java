@@ -76,10 +76,10 @@ public class EvaluateListActivity extends DatabingBaseActivity<HomeAction, Activ
     @Override
     public void initTitlebar() {
         View viewStatu = binding.getRoot().findViewById(R.id.top_view);
-        mImmersionBar.fb(viewStatu);
-        mImmersionBar.vb(true);
-        mImmersionBar.a(true, 0.2f);
-        mImmersionBar.db("EvaluateListActivity");
+        mImmersionBar.titleBar(viewStatu);
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.statusBarDarkFont(true, 0.2f);
+        mImmersionBar.addTag("EvaluateListActivity");
         mImmersionBar.init();
         binding.topBarLayout.setTitle("商品评价");
         binding.setHander(new EventClick());

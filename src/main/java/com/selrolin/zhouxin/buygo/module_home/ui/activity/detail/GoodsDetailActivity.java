@@ -267,10 +267,10 @@ public class GoodsDetailActivity extends DatabingBaseActivity<HomeAction, Activi
 
     @Override
     public void initTitlebar() {
-        mImmersionBar.fb(binding.getRoot().findViewById(R.id.top_view));
-        mImmersionBar.vb(true);
-        mImmersionBar.a(true, 0.2f);
-        mImmersionBar.db("GoodsDetailActivity");
+        mImmersionBar.titleBar(binding.getRoot().findViewById(R.id.top_view));
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.statusBarDarkFont(true, 0.2f);
+        mImmersionBar.addTag("GoodsDetailActivity");
         mImmersionBar.init();
         binding.setHander(new EventClick());
     }

@@ -151,10 +151,10 @@ public class SearchActivity extends DatabingBaseActivity<HomeAction, ActivitySea
 
     @Override
     public void initTitlebar() {
-        mImmersionBar.fb(binding.topView);
-        mImmersionBar.vb(true);
-        mImmersionBar.a(true, 0.2f);
-        mImmersionBar.db("SearchActivity");
+        mImmersionBar.titleBar(binding.topView);
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.statusBarDarkFont(true, 0.2f);
+        mImmersionBar.addTag("SearchActivity");
         mImmersionBar.init();
         binding.setHander(new EventClick());
     }

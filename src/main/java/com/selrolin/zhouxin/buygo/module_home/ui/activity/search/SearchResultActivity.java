@@ -124,10 +124,10 @@ public class SearchResultActivity extends DatabingBaseActivity<HomeAction, Activ
 
     @Override
     public void initTitlebar() {
-        mImmersionBar.fb(binding.topView);
-        mImmersionBar.vb(true);
-        mImmersionBar.a(true, 0.2f);
-        mImmersionBar.db("SearchActivity")
+        mImmersionBar.titleBar(binding.topView);
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.statusBarDarkFont(true, 0.2f);
+        mImmersionBar.addTag("SearchActivity")
                 .init();
 
         binding.setHander(new EventClick());

@@ -124,10 +124,10 @@ public class GroupDetailActivity extends DatabingBaseActivity<HomeAction, Activi
 
     @Override
     public void initTitlebar() {
-        mImmersionBar.fb(binding.getRoot().findViewById(R.id.top_view));
-        mImmersionBar.vb(true);
-        mImmersionBar.a(true, 0.2f);
-        mImmersionBar.db("GroupDetailActivity");
+        mImmersionBar.titleBar(binding.getRoot().findViewById(R.id.top_view));
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.statusBarDarkFont(true, 0.2f);
+        mImmersionBar.addTag("GroupDetailActivity");
         mImmersionBar.init();
 
         binding.setHander(new EventClick());

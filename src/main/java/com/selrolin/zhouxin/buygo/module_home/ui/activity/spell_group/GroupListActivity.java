@@ -74,10 +74,10 @@ public class GroupListActivity extends DatabingBaseActivity<HomeAction, Activity
     @Override
     public void initTitlebar() {
         View tView = binding.getRoot().findViewById(R.id.top_view);
-        mImmersionBar.fb(tView);
-        mImmersionBar.vb(true);
-        mImmersionBar.a(true, 0.2f);
-        mImmersionBar.db("GroupListActivity");
+        mImmersionBar.titleBar(tView);
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.statusBarDarkFont(true, 0.2f);
+        mImmersionBar.addTag("GroupListActivity");
         mImmersionBar.init();
         binding.topBarLayout.setTitle("拼团列表");
     }

@@ -34,10 +34,10 @@ public class SpellGroupDetailActivity extends DatabingBaseActivity<HomeAction, A
     @Override
     public void initTitlebar() {
         View tView = binding.getRoot().findViewById(R.id.top_view);
-        mImmersionBar.fb(tView);
-        mImmersionBar.vb(true);
-        mImmersionBar.a(true, 0.2f);
-        mImmersionBar.db("SpellGroupDetailActivity");
+        mImmersionBar.titleBar(tView);
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.statusBarDarkFont(true, 0.2f);
+        mImmersionBar.addTag("SpellGroupDetailActivity");
         mImmersionBar.init();
         binding.topBarLayout.setTitle(ResUtil.getString(R.string.info_group_6));
     }

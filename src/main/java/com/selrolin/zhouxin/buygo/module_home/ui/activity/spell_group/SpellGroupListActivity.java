@@ -110,7 +110,7 @@ public class SpellGroupListActivity extends DatabingBaseActivity<HomeAction, Act
     @Override
     public void initTitlebar() {
         ImmersionBar mImmersionBar = this.mImmersionBar;
-        mImmersionBar.fb(binding.getRoot().findViewById(R.id.top_view)).vb(true).a(true, 0.2f).db("SpellGroupListActivity").init();
+        mImmersionBar.titleBar(binding.getRoot().findViewById(R.id.top_view)).statusBarDarkFont(true).statusBarDarkFont(true, 0.2f).addTag("SpellGroupListActivity").init();
         binding.topBarLayout.setTitle(ResUtil.getString(R.string.info_group_7));
 
         binding.setHander(new EventClick());

@@ -99,11 +99,11 @@ public class SpellPaySuccessActivity extends DatabingBaseActivity<HomeAction, Ac
     public void initTitlebar() {
 
         View viewTop = binding.getRoot().findViewById(R.id.top_view);
-        mImmersionBar.fb(viewTop);
+        mImmersionBar.titleBar(viewTop);
         mImmersionBar
-                .vb(true)
-                .a(true, 0.2f)
-                .db("SpellPaySuccessActivity")
+                .statusBarDarkFont(true)
+                .statusBarDarkFont(true, 0.2f)
+                .addTag("SpellPaySuccessActivity")
                 .init();
 
         binding.topBarLayout.setTitle(ResUtil.getString(R.string.home_spell_group_title_20));

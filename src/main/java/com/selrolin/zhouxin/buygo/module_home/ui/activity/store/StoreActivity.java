@@ -67,10 +67,10 @@ public class StoreActivity extends DatabingBaseActivity<HomeAction, ActivityStor
     @Override
     public void initTitlebar() {
         binding.getRoot().findViewById(R.id.top_view);
-        mImmersionBar.fb(binding.topView);
-        mImmersionBar.vb(true);
-        mImmersionBar.a(true, 0.2f);
-        mImmersionBar.db("StoreActivity");
+        mImmersionBar.titleBar(binding.topView);
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.statusBarDarkFont(true, 0.2f);
+        mImmersionBar.addTag("StoreActivity");
         mImmersionBar.init();
 
         EventClick click = new EventClick();

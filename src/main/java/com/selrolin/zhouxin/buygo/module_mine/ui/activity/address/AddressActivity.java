@@ -43,10 +43,10 @@ public class AddressActivity extends DatabingBaseActivity<MineAction, ActivityAd
 
     @Override
     public void initTitlebar() {
-        mImmersionBar.fb(binding.getRoot().findViewById(R.id.top_view));
-        mImmersionBar.vb(true);
-        mImmersionBar.a(true, 0.2F);
-        mImmersionBar.db("ModifyPwdActivity");
+        mImmersionBar.titleBar(binding.getRoot().findViewById(R.id.top_view));
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.statusBarDarkFont(true, 0.2F);
+        mImmersionBar.addTag("ModifyPwdActivity");
         mImmersionBar.init();
 
         binding.topBarLayout.setTitle(ResUtil.getString(R.string.mine_address_title_8));

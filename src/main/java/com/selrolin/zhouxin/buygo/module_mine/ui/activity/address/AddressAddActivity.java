@@ -192,9 +192,9 @@ public class AddressAddActivity extends DatabingBaseActivity<LoginAction, Activi
     @Override
     public void initTitlebar() {
         View headerView = binding.getRoot().findViewById(R.id.top_view);
-        mImmersionBar.fb(headerView).vb(true)
-                .a(true, 0.2f).
-                        db("AddressAddActivity ").
+        mImmersionBar.titleBar(headerView).statusBarDarkFont(true)
+                .statusBarDarkFont(true, 0.2f).
+                        addTag("AddressAddActivity ").
                         init();
         ((ActivityAddressAddBinding) binding).topBarLayout.setTitle(ResUtil.getString(R.string.mine_address_title_1));
         binding.setHander(new EventClick());

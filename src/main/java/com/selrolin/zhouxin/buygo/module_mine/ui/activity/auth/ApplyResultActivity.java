@@ -40,10 +40,10 @@ public class ApplyResultActivity extends DatabingBaseActivity<MineAction, Activi
 
         ImmersionBar mImmersionBar = this.mImmersionBar;
         View topView = binding.getRoot().findViewById(R.id.top_view);
-        mImmersionBar.fb(topView);
-        mImmersionBar.vb(true);
-        mImmersionBar.a(true,0.2f);
-        mImmersionBar.db("ApplyResultActivity");
+        mImmersionBar.titleBar(topView);
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.statusBarDarkFont(true,0.2f);
+        mImmersionBar.addTag("ApplyResultActivity");
         mImmersionBar.init();
 
         binding.topBarLayout.setTitle(ResUtil.getString(R.string.mine_auth_12));

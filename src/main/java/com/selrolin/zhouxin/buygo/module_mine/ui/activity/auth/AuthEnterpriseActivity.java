@@ -78,10 +78,10 @@ public class AuthEnterpriseActivity extends DatabingBaseActivity<LoginAction, Ac
 
         ImmersionBar mImmersionBar = this.mImmersionBar;
         View topView = binding.getRoot().findViewById(R.id.top_view);
-        mImmersionBar.fb(topView);
-        mImmersionBar.vb(true);
-        mImmersionBar.a(true, 0.2f);
-        mImmersionBar.db("PersonalRegisterActivity");
+        mImmersionBar.titleBar(topView);
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.statusBarDarkFont(true, 0.2f);
+        mImmersionBar.addTag("PersonalRegisterActivity");
         mImmersionBar.init();
 
         binding.topBarLayout.setTitle("企业实名");

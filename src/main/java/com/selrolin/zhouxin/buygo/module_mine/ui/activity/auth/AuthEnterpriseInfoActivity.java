@@ -23,10 +23,10 @@ public class AuthEnterpriseInfoActivity extends DatabingBaseActivity<MineAction,
     public void initTitlebar() {
         // The status-bar settings go on top_view. init() comes after the configuring calls.
         View topView = this.binding.getRoot().findViewById(R.id.top_view);
-        this.mImmersionBar.fb(topView);
-        this.mImmersionBar.vb(true);
-        this.mImmersionBar.a(true, 0.2f);
-        this.mImmersionBar.db("AuthEnterpriseInfoActivity");
+        this.mImmersionBar.titleBar(topView);
+        this.mImmersionBar.statusBarDarkFont(true);
+        this.mImmersionBar.statusBarDarkFont(true, 0.2f);
+        this.mImmersionBar.addTag("AuthEnterpriseInfoActivity");
         this.mImmersionBar.init();
         ((ActivityAuthEnterpriseInfoBinding) this.binding).topBarLayout.setTitle(ResUtil.getString(R.string.mine_auth_12));
     }

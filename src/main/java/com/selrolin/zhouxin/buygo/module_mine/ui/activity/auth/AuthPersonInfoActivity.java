@@ -20,10 +20,10 @@ public class AuthPersonInfoActivity extends DatabingBaseActivity<MineAction, Act
     @Override
     public void initTitlebar() {
         View topView = this.binding.getRoot().findViewById(R.id.top_view);
-        this.mImmersionBar.fb(topView);
-        this.mImmersionBar.vb(true);
-        this.mImmersionBar.a(true, 0.2f);
-        this.mImmersionBar.db("AuthPersonInfoActivity");
+        this.mImmersionBar.titleBar(topView);
+        this.mImmersionBar.statusBarDarkFont(true);
+        this.mImmersionBar.statusBarDarkFont(true, 0.2f);
+        this.mImmersionBar.addTag("AuthPersonInfoActivity");
         this.mImmersionBar.init();
         ((ActivityAuthPersonInfoBinding) this.binding).topBarLayout.setTitle(ResUtil.getString(R.string.mine_auth_12));
     }

@@ -84,10 +84,10 @@ public class AuthPersonalActivity extends DatabingBaseActivity<LoginAction, Acti
     @Override
     public void initTitlebar() {
         View topView = this.binding.getRoot().findViewById(R.id.top_view);
-        this.mImmersionBar.fb(topView);
-        this.mImmersionBar.vb(true);
-        this.mImmersionBar.a(true, 0.2f);
-        this.mImmersionBar.db("PersonalRegisterActivity");
+        this.mImmersionBar.titleBar(topView);
+        this.mImmersionBar.statusBarDarkFont(true);
+        this.mImmersionBar.statusBarDarkFont(true, 0.2f);
+        this.mImmersionBar.addTag("PersonalRegisterActivity");
         this.mImmersionBar.init();
         ((ActivityAuthPersonalBinding) this.binding).topBarLayout.setTitle("个人实名");
         // tv_next in the layout routes through EventClick to submit().

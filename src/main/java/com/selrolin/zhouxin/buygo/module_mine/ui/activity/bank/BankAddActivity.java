@@ -271,10 +271,10 @@ public class BankAddActivity extends DatabingBaseActivity<MineAction, ActivityBa
     @Override
     public void initTitlebar() {
         View topView = binding.getRoot().findViewById(R.id.top_view);
-        mImmersionBar.fb(topView);
-        mImmersionBar.vb(true);
-        mImmersionBar.a(true, 0.2f);
-        mImmersionBar.db("BankAddActivity ");
+        mImmersionBar.titleBar(topView);
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.statusBarDarkFont(true, 0.2f);
+        mImmersionBar.addTag("BankAddActivity ");
         mImmersionBar.init();
         binding.topBarLayout.setTitle(ResUtil.getString(R.string.mine_bank_title_1));
         binding.llSetDefault.setVisibility(View.GONE);

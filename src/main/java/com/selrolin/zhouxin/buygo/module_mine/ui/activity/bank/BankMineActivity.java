@@ -145,10 +145,10 @@ public class BankMineActivity extends DatabingBaseActivity<MineAction, ActivityA
     @Override
     public void initTitlebar() {
         View topView = binding.getRoot().findViewById(R.id.top_view);
-        mImmersionBar.fb(topView);
-        mImmersionBar.vb(true);
-        mImmersionBar.a(true, 0.2f);
-        mImmersionBar.db("BankMineActivity");
+        mImmersionBar.titleBar(topView);
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.statusBarDarkFont(true, 0.2f);
+        mImmersionBar.addTag("BankMineActivity");
         mImmersionBar.init();
         binding.topBarLayout.setTitle(ResUtil.getString(R.string.mine_bank_title_1));
         // The shared address layout's bottom button is relabelled to add a card.

@@ -76,9 +76,9 @@ public class CollectionActivity extends DatabingBaseActivity<MineAction, Activit
     public void initTitlebar() {
         View rootView = binding.getRoot();
         View titleView = rootView.findViewById( R.id.top_view );
-        mImmersionBar.fb( titleView).vb(true)
-                .a(true, 0.2f)
-                .db("CollectionActivity")
+        mImmersionBar.titleBar( titleView).statusBarDarkFont(true)
+                .statusBarDarkFont(true, 0.2f)
+                .addTag("CollectionActivity")
                 .init();
 
         // The layout sends its clicks to this handler; only iv_back is acted on.

@@ -26,10 +26,10 @@ public class CustomAfterSaleActivity extends DatabingBaseActivity<MineAction, Ac
     @Override
     public void initTitlebar() {
         View top_view = binding.getRoot().findViewById(R.id.top_view);
-        mImmersionBar.fb(top_view)
-                .vb(true)
-                .a(true, 0.2f)
-                .db("CustomAfterSaleActivity")
+        mImmersionBar.titleBar(top_view)
+                .statusBarDarkFont(true)
+                .statusBarDarkFont(true, 0.2f)
+                .addTag("CustomAfterSaleActivity")
                 .init();
         binding.topBarLayout.setTitle("定制售后");
     }

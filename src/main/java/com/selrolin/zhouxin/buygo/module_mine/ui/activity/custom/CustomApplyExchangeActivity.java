@@ -88,10 +88,10 @@ public class CustomApplyExchangeActivity extends DatabingBaseActivity<MineAction
     public void initTitlebar() {
         View root = binding.getRoot();
         View topView = root.findViewById(R.id.top_view);
-        mImmersionBar.fb(topView);
-        mImmersionBar.vb(true);
-        mImmersionBar.a(true, 0.2f);
-        mImmersionBar.db("ApplyExchangeActivity");
+        mImmersionBar.titleBar(topView);
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.statusBarDarkFont(true, 0.2f);
+        mImmersionBar.addTag("ApplyExchangeActivity");
         mImmersionBar.init();
         binding.topBarLayout.setTitle("申请换货");
         binding.setHander(new EventClick());

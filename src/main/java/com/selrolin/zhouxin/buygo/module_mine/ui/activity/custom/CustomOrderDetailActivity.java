@@ -76,9 +76,9 @@ public class CustomOrderDetailActivity extends DatabingBaseActivity<MineAction, 
     @Override
     public void initTitlebar() {
         View topView = binding.getRoot().findViewById(R.id.top_view);
-        mImmersionBar.fb(topView)
-            .vb(true).a(true, 0.2f)
-            .db("CustomOrderDetailActivity").init();
+        mImmersionBar.titleBar(topView)
+            .statusBarDarkFont(true).statusBarDarkFont(true, 0.2f)
+            .addTag("CustomOrderDetailActivity").init();
 
         binding.topBarLayout.setTitle(ResUtil.getString(R.string.mine_custom_title_17));
         binding.setHander(new EventClick());

@@ -25,7 +25,7 @@ public class MyCustomActivity extends DatabingBaseActivity<MineAction, ActivityM
     @Override
     public void initTitlebar() {
         View titleBar = binding.getRoot().findViewById(R.id.top_view);
-        mImmersionBar.fb(titleBar).vb(true).a(true, 0.2f).db("IntegralActivity").init();
+        mImmersionBar.titleBar(titleBar).statusBarDarkFont(true).statusBarDarkFont(true, 0.2f).addTag("IntegralActivity").init();
         binding.topBarLayout.setTitle("我的定制");
     }
 

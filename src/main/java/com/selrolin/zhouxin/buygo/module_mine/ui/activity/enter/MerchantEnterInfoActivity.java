@@ -50,10 +50,10 @@ public class MerchantEnterInfoActivity extends DatabingBaseActivity<MineAction, 
 
     @Override
     public void initTitlebar() {
-        mImmersionBar.fb(binding.getRoot().findViewById(R.id.top_view));
-        mImmersionBar.vb(true);
-        mImmersionBar.a(true, 0.2f);
-        mImmersionBar.db("MerchantEnterInfoActivity");
+        mImmersionBar.titleBar(binding.getRoot().findViewById(R.id.top_view));
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.statusBarDarkFont(true, 0.2f);
+        mImmersionBar.addTag("MerchantEnterInfoActivity");
         mImmersionBar.init();
         binding.topBarLayout.setTitle(ResUtil.getString(R.string.mine_merchant_enter_7));
         binding.setHander(new EventClick());

@@ -132,10 +132,10 @@ public class MerchantEnterSubmitActivity extends DatabingBaseActivity<MineAction
         //内容区域底移
         View topview = binding.getRoot().findViewById(R.id.top_view);
 
-        mImmersionBar.fb(topview); //解决状态栏和布局重叠问题
-        mImmersionBar.vb(true);
-        mImmersionBar.a(true, 0.2f);
-        mImmersionBar.db("MerchantEnterInfoActivity");
+        mImmersionBar.titleBar(topview); //解决状态栏和布局重叠问题
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.statusBarDarkFont(true, 0.2f);
+        mImmersionBar.addTag("MerchantEnterInfoActivity");
         mImmersionBar.init();
 
         binding.topBarLayout.setTitle(ResUtil.getString(R.string.mine_merchant_enter_7));

@@ -33,10 +33,10 @@ public class IntegralActivity extends DatabingBaseActivity<MineAction, ActivityI
     @Override
     public void initTitlebar() {
         View view= binding.getRoot().findViewById(R.id.top_view);
-        mImmersionBar.fb(view);
-        mImmersionBar.vb(true);
-        mImmersionBar.a(true,0.2f);
-        mImmersionBar.db("IntegralActivity");
+        mImmersionBar.titleBar(view);
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.statusBarDarkFont(true,0.2f);
+        mImmersionBar.addTag("IntegralActivity");
         mImmersionBar.init();
         binding.topBarLayout.setTitle("我的积分");
         binding.setHander(new EventClick());

@@ -376,10 +376,10 @@ public class AnchorLiveActivity extends BaseLiveActivity<MineAction, ActivityAnc
     @Override
     public void initTitlebar() {
         View topView = binding.getRoot().findViewById(R.id.top_view);
-        mImmersionBar.fb(topView);
-        mImmersionBar.vb(false);
-        mImmersionBar.a(true, 0.2F);
-        mImmersionBar.db("AnchorLiveActivity");
+        mImmersionBar.titleBar(topView);
+        mImmersionBar.statusBarDarkFont(false);
+        mImmersionBar.statusBarDarkFont(true, 0.2F);
+        mImmersionBar.addTag("AnchorLiveActivity");
         mImmersionBar.init();
     }
 

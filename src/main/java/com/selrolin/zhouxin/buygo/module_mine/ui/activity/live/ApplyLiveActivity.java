@@ -339,10 +339,10 @@ public class ApplyLiveActivity extends DatabingBaseActivity<MineAction, Activity
     public void initTitlebar() {
         View view = binding.getRoot().findViewById(R.id.top_view);
         ImmersionBar immersionBar = mImmersionBar;
-        immersionBar.fb(view);
-        immersionBar.vb(false);
-        immersionBar.a(true, 0.2F);
-        immersionBar.db("ApplyLiveActivity");
+        immersionBar.titleBar(view);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.statusBarDarkFont(true, 0.2F);
+        immersionBar.addTag("ApplyLiveActivity");
         immersionBar.init();
         binding.topBarLayout.setTitle(ResUtil.getString(R.string.mine_w_live_title_2));
         binding.setHander(new EventClick());

@@ -55,10 +55,10 @@ public class LiveAnnouncementActivity extends DatabingBaseActivity<MineAction, A
     @Override
     public void initTitlebar() {
         ImmersionBar immersionBar = mImmersionBar;
-        immersionBar.fb(binding.topView);
-        immersionBar.vb(true);
-        immersionBar.a(true, 0.2f);
-        immersionBar.db("LiveAnnouncementActivity");
+        immersionBar.titleBar(binding.topView);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.statusBarDarkFont(true, 0.2f);
+        immersionBar.addTag("LiveAnnouncementActivity");
         immersionBar.init();
         binding.setHander(new EventClick());
     }

@@ -92,10 +92,10 @@ public class LivePlayerActivity extends DatabingBaseActivity<MineAction, Activit
     @Override
     public void initTitlebar() {
         View view = binding.getRoot().findViewById(R.id.top_view);
-        mImmersionBar.fb(view);
-        mImmersionBar.vb(true);
-        mImmersionBar.a(true, 0.2f);
-        mImmersionBar.db("AnchorLiveActivity");
+        mImmersionBar.titleBar(view);
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.statusBarDarkFont(true, 0.2f);
+        mImmersionBar.addTag("AnchorLiveActivity");
         mImmersionBar.init();
 
     }

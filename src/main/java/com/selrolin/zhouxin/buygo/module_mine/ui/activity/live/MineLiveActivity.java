@@ -45,7 +45,7 @@ public class MineLiveActivity extends DatabingBaseActivity<MineAction, ActivityM
     @Override
     public void initTitlebar() {
         View top_view = binding.getRoot().findViewById(R.id.top_view);
-        mImmersionBar.fb(top_view).vb(true).a(true, 0.2f).db("MineLiveActivity").init();
+        mImmersionBar.titleBar(top_view).statusBarDarkFont(true).statusBarDarkFont(true, 0.2f).addTag("MineLiveActivity").init();
         binding.topBarLayout.setTitle(ResUtil.getString(R.string.mine_w_live_title_1));
         binding.topBarLayout.setRtitle(ResUtil.getString(R.string.mine_w_live_title_2));
         binding.topBarLayout.getTv_r_title().setBackgroundResource(R.drawable.shape_white_2_bg);

@@ -44,7 +44,7 @@ public class MyRecordingActivity extends DatabingBaseActivity<MineAction, Activi
 
     @Override
     public void initTitlebar() {
-        mImmersionBar.fb(binding.getRoot().findViewById(R.id.top_view)).vb(true).a(true, 0.2f).db("MyRecordingActivity").init();
+        mImmersionBar.titleBar(binding.getRoot().findViewById(R.id.top_view)).statusBarDarkFont(true).statusBarDarkFont(true, 0.2f).addTag("MyRecordingActivity").init();
         binding.tvTitle.setText(ResUtil.getString(R.string.mine_w_live_title_24));
         binding.backIv.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -66,7 +66,7 @@ public class SelectGoodsActivity extends DatabingBaseActivity<MineAction, Activi
 
     @Override
     public void initTitlebar() {
-        mImmersionBar.fb(binding.getRoot().findViewById(R.id.top_view)).vb(true).a(true, 0.2f).vb(false).db("SelectGoodsActivity").init();
+        mImmersionBar.titleBar(binding.getRoot().findViewById(R.id.top_view)).statusBarDarkFont(true).statusBarDarkFont(true, 0.2f).statusBarDarkFont(false).addTag("SelectGoodsActivity").init();
         binding.topBarLayout.setTitle(ResUtil.getString(R.string.mine_w_live_title_16));
         binding.topBarLayout.getTvTitle().setTypeface(Typeface.DEFAULT_BOLD);
         binding.topBarLayout.setRtitle(ResUtil.getString(R.string.mine_w_live_title_13));

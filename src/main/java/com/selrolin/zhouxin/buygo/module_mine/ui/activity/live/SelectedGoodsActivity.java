@@ -45,10 +45,10 @@ public class SelectedGoodsActivity extends DatabingBaseActivity<MineAction, Acti
     public void initTitlebar() {
 
         View view = binding.getRoot().findViewById(R.id.top_view);
-        mImmersionBar.fb(view);
-        mImmersionBar.vb(true);
-        mImmersionBar.a(true, 0.2f);
-        mImmersionBar.db("SelectedGoodsActivity");
+        mImmersionBar.titleBar(view);
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.statusBarDarkFont(true, 0.2f);
+        mImmersionBar.addTag("SelectedGoodsActivity");
         mImmersionBar.init(); //必须调用方可沉浸式
 
         binding.topBarLayout.setTitle(ResUtil.getString(R.string.mine_w_live_title_16));

@@ -51,10 +51,10 @@ public class ForgetPwdActivity extends DatabingBaseActivity<LoginAction, Activit
     public void initTitlebar() {
 
         View view = binding.getRoot().findViewById(R.id.top_view);
-        mImmersionBar.fb(view);
-        mImmersionBar.vb(true);
-        mImmersionBar.a(true, 0.2f);
-        mImmersionBar.db("LoginActivity");
+        mImmersionBar.titleBar(view);
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.statusBarDarkFont(true, 0.2f);
+        mImmersionBar.addTag("LoginActivity");
         mImmersionBar.init(); //必须调用方可沉浸式
 
         binding.setHander(new EventClick());

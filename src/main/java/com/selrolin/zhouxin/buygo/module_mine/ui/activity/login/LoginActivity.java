@@ -59,10 +59,10 @@ public class LoginActivity extends DatabingBaseActivity<LoginAction, ActivityLog
     public void initTitlebar() {
 
         View view = binding.getRoot().findViewById(R.id.top_view);
-        mImmersionBar.fb(view);
-        mImmersionBar.vb(true);
-        mImmersionBar.a(true, 0.2f);
-        mImmersionBar.db("LoginActivity");
+        mImmersionBar.titleBar(view);
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.statusBarDarkFont(true, 0.2f);
+        mImmersionBar.addTag("LoginActivity");
         mImmersionBar.init();
 
         binding.setHander(new EventClick());

@@ -37,7 +37,7 @@ public class PersonalRegisterActivity extends DatabingBaseActivity<LoginAction, 
     @Override
     public void initTitlebar() {
         View view = binding.getRoot().findViewById(R.id.top_view);
-        mImmersionBar.fb(view).vb(true).a(true, 0.2f).db("PersonalRegisterActivity").init();
+        mImmersionBar.titleBar(view).statusBarDarkFont(true).statusBarDarkFont(true, 0.2f).addTag("PersonalRegisterActivity").init();
         binding.topBarLayout.setTitle(ResUtil.getString(R.string.regist_title_4_2));
         binding.setHander(new EventClick());
     }

@@ -97,10 +97,10 @@ public class RegisterEnterpriseActivity extends DatabingBaseActivity<LoginAction
     public void initTitlebar() {
         View view = binding.getRoot().findViewById(R.id.top_view);
         ImmersionBar mImmersionBar = this.mImmersionBar;
-        mImmersionBar.fb(view);
-        mImmersionBar.vb(true);
-        mImmersionBar.a(true, 0.2f);
-        mImmersionBar.db("PersonalRegisterActivity");
+        mImmersionBar.titleBar(view);
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.statusBarDarkFont(true, 0.2f);
+        mImmersionBar.addTag("PersonalRegisterActivity");
         mImmersionBar.init();
         binding.topBarLayout.setTitle(ResUtil.getString(R.string.regist_title_4_1)); //企业
         binding.setHander(new EventClick());

@@ -22,7 +22,7 @@ public class SelectIdentityActivity extends DatabingBaseActivity<LoginAction, Ac
     @Override
     public void initTitlebar() {
         View view = binding.getRoot().findViewById(R.id.top_view);
-        mImmersionBar.fb(view).vb(true).a(true, 0.2f).db("SelectIdentityActivity").init();
+        mImmersionBar.titleBar(view).statusBarDarkFont(true).statusBarDarkFont(true, 0.2f).addTag("SelectIdentityActivity").init();
         binding.setHander(new EventClick());
         activityType = getIntent().getIntExtra("activityType", 1);
     }

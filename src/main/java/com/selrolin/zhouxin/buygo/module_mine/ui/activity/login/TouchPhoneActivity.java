@@ -89,10 +89,10 @@ public class TouchPhoneActivity extends DatabingBaseActivity<LoginAction, Activi
 
     @Override
     public void initTitlebar() {
-        mImmersionBar.fb(binding.getRoot().findViewById(R.id.top_view));
-        mImmersionBar.vb(true);
-        mImmersionBar.a(true, 0.2f);
-        mImmersionBar.db("TouchPhoneActivity");
+        mImmersionBar.titleBar(binding.getRoot().findViewById(R.id.top_view));
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.statusBarDarkFont(true, 0.2f);
+        mImmersionBar.addTag("TouchPhoneActivity");
         mImmersionBar.init();
         binding.topBarLayout.setTitle(getString(R.string.mine_login_title_15));
         binding.setHander(new EventClick());

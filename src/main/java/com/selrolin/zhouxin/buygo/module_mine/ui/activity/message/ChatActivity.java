@@ -90,10 +90,10 @@ public class ChatActivity extends DatabingBaseActivity<MineAction, ActivityChatB
     public void initTitlebar() {
         View topView = binding.getRoot().findViewById(R.id.top_view);
         // 沉浸式状态栏
-        mImmersionBar.fb(topView);
-        mImmersionBar.vb(true);
-        mImmersionBar.a(true, 0.2f);
-        mImmersionBar.db("ChatActivity");
+        mImmersionBar.titleBar(topView);
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.statusBarDarkFont(true, 0.2f);
+        mImmersionBar.addTag("ChatActivity");
         mImmersionBar.init();
 
         binding.topBarLayout.setTitle(type == 1 ? ResUtil.getString(R.string.mine_w_touch_kf) : ResUtil.getString(R.string.mine_w_touch_sj));//1平台

@@ -69,10 +69,10 @@ public class ChatMsgActivity extends DatabingBaseActivity<MineAction, ActivityCh
 
     @Override
     public void initTitlebar() {
-        mImmersionBar.fb(binding.getRoot().findViewById(R.id.top_view));
-        mImmersionBar.vb(true);
-        mImmersionBar.a(true, 0.2f);
-        mImmersionBar.db(this.getClass().getSimpleName());
+        mImmersionBar.titleBar(binding.getRoot().findViewById(R.id.top_view));
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.statusBarDarkFont(true, 0.2f);
+        mImmersionBar.addTag(this.getClass().getSimpleName());
         mImmersionBar.init();
     }
 

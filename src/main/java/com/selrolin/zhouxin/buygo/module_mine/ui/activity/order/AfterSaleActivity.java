@@ -147,10 +147,10 @@ public class AfterSaleActivity extends DatabingBaseActivity<MineAction, Activity
     @Override
     public void initTitlebar() {
         View view = binding.getRoot().findViewById(R.id.top_view);
-        mImmersionBar.fb(view);
-        mImmersionBar.vb(true);
-        mImmersionBar.a(true, 0.2F);
-        mImmersionBar.db("AfterSaleActivity");
+        mImmersionBar.titleBar(view);
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.statusBarDarkFont(true, 0.2F);
+        mImmersionBar.addTag("AfterSaleActivity");
         mImmersionBar.init();
         binding.topBarLayout.setTitle(ResUtil.getString(R.string.mine_after_sale_title_9));
     }

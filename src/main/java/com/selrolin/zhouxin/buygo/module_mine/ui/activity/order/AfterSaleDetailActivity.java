@@ -54,10 +54,10 @@ public class AfterSaleDetailActivity extends DatabingBaseActivity<MineAction, Ac
     @Override
     public void initTitlebar() {
         View topView = binding.getRoot().findViewById(R.id.top_view);
-        mImmersionBar.fb(topView);
-        mImmersionBar.vb(true);
-        mImmersionBar.a(true, 0.2F);
-        mImmersionBar.db("AfterSaleDetailActivity");
+        mImmersionBar.titleBar(topView);
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.statusBarDarkFont(true, 0.2F);
+        mImmersionBar.addTag("AfterSaleDetailActivity");
         mImmersionBar.init();
         binding.topBarLayout.setTitle(ResUtil.getString(R.string.mine_after_sale_title_22));
         binding.setHander(new EventClick());

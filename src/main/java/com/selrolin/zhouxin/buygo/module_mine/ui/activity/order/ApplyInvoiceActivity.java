@@ -57,10 +57,10 @@ public class ApplyInvoiceActivity extends DatabingBaseActivity<MineAction, Activ
     @Override
     public void initTitlebar() {
         View topView = binding.getRoot().findViewById(R.id.top_view);
-        mImmersionBar.fb(topView);
-        mImmersionBar.vb(true);
-        mImmersionBar.a(true, 0.2F);
-        mImmersionBar.db("ApplyInvoiceActivity");
+        mImmersionBar.titleBar(topView);
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.statusBarDarkFont(true, 0.2F);
+        mImmersionBar.addTag("ApplyInvoiceActivity");
         mImmersionBar.init();
 
         binding.topBarLayout.setTitle("申请发票");

@@ -34,10 +34,10 @@ public class ApplyInvoiceResultActivity extends DatabingBaseActivity<MineAction,
     public void initTitlebar() {
 
         View topView = binding.getRoot().findViewById(R.id.top_view);
-        mImmersionBar.fb(topView);
-        mImmersionBar.vb(true);
-        mImmersionBar.a(true, 0.2F);
-        mImmersionBar.db("ApplyInvoiceResultActivity");
+        mImmersionBar.titleBar(topView);
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.statusBarDarkFont(true, 0.2F);
+        mImmersionBar.addTag("ApplyInvoiceResultActivity");
         mImmersionBar.init();
 
         binding.topBarLayout.setTitle(ResUtil.getString(R.string.mine_order_title_12));

@@ -51,7 +51,7 @@ public class EvaluateActivity extends DatabingBaseActivity<MineAction, ActivityE
     @Override
     public void initTitlebar() {
         View top_view = binding.getRoot().findViewById(R.id.top_view);
-        mImmersionBar.fb(top_view).vb(true).a(true, 0.2f).db("EvaluateActivity").init();
+        mImmersionBar.titleBar(top_view).statusBarDarkFont(true).statusBarDarkFont(true, 0.2f).addTag("EvaluateActivity").init();
 
         binding.topBarLayout.setTitle(ResUtil.getString(R.string.goods_evaluate_title_1));
         binding.setHander(new EventClick());

@@ -30,7 +30,7 @@ public class MineOrderActivity extends DatabingBaseActivity<MineAction, Activity
     @Override
     public void initTitlebar() {
         View top_view = binding.getRoot().findViewById(R.id.top_view);
-        mImmersionBar.fb(top_view).vb(true).a(true, 0.2f).db("SpellGroupActivity").init();
+        mImmersionBar.titleBar(top_view).statusBarDarkFont(true).statusBarDarkFont(true, 0.2f).addTag("SpellGroupActivity").init();
         binding.topBarLayout.setTitle("我的订单");
     }
 

@@ -417,8 +417,8 @@ public class OrderConfirmActivity extends DatabingBaseActivity<MineAction, Activ
     @Override
     public void initTitlebar() {
         View view = binding.getRoot().findViewById(R.id.top_view);
-        mImmersionBar.fb(view).vb(true)
-                .a(true, 0.2f).db("OrderConfirmActivity").init();
+        mImmersionBar.titleBar(view).statusBarDarkFont(true)
+                .statusBarDarkFont(true, 0.2f).addTag("OrderConfirmActivity").init();
         binding.topBarLayout.setTitle(ResUtil.getString(R.string.mine_order_title_1));
         // EventClick is bound through data binding here, so every click handled by handerClick
         // depends on this call.

@@ -59,10 +59,10 @@ public class OrderDetailActivity extends DatabingBaseActivity<MineAction, Activi
 
     @Override
     public void initTitlebar() {
-        mImmersionBar.fb(binding.getRoot().findViewById(R.id.top_view));
-        mImmersionBar.vb(true);
-        mImmersionBar.a(true,.2f);
-        mImmersionBar.db("OrderDetailActivity");
+        mImmersionBar.titleBar(binding.getRoot().findViewById(R.id.top_view));
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.statusBarDarkFont(true,.2f);
+        mImmersionBar.addTag("OrderDetailActivity");
         mImmersionBar.init();
         binding.topBarLayout.setTitle("订单详情");
         binding.setHander(new EventClick());

@@ -44,10 +44,10 @@ public class SaleReturnActivity extends DatabingBaseActivity<MineAction, Activit
     @Override
     public void initTitlebar() {
         View parent = binding.getRoot().findViewById(R.id.top_view);
-        mImmersionBar.fb(parent);
-        mImmersionBar.vb(true);
-        mImmersionBar.a(true, 0.2f);
-        mImmersionBar.db("SaleReturnActivity");
+        mImmersionBar.titleBar(parent);
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.statusBarDarkFont(true, 0.2f);
+        mImmersionBar.addTag("SaleReturnActivity");
         mImmersionBar.init();
 
         binding.topBarLayout.setTitle(ResUtil.getString(R.string.mine_after_sale_title_34));

@@ -36,10 +36,10 @@ public class AboutUsActivity extends DatabingBaseActivity<LoginAction, ActivityA
     @Override
     public void initTitlebar() {
         View view = binding.getRoot().findViewById(R.id.top_view);
-        mImmersionBar.fb(view);
-        mImmersionBar.vb(true);
-        mImmersionBar.a(true, 0.2F);
-        mImmersionBar.db("AboutUsActivity");
+        mImmersionBar.titleBar(view);
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.statusBarDarkFont(true, 0.2F);
+        mImmersionBar.addTag("AboutUsActivity");
         mImmersionBar.init();
         binding.topBarLayout.setTitle("关于我们");
         binding.setHander(new EventClick());

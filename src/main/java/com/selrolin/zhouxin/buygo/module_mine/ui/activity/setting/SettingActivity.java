@@ -45,10 +45,10 @@ public class SettingActivity extends DatabingBaseActivity<LoginAction, ActivityS
     @Override
     public void initTitlebar() {
         View view = binding.getRoot().findViewById(R.id.top_view);
-        mImmersionBar.fb(view);
-        mImmersionBar.vb(true);
-        mImmersionBar.a(true, 0.2F);
-        mImmersionBar.db("PersonalRegisterActivity");
+        mImmersionBar.titleBar(view);
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.statusBarDarkFont(true, 0.2F);
+        mImmersionBar.addTag("PersonalRegisterActivity");
         mImmersionBar.init();
         binding.topBarLayout.setTitle("设置");
         binding.setHander(new EventClick());

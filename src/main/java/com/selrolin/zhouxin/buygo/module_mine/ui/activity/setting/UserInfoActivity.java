@@ -72,7 +72,7 @@ public class UserInfoActivity extends DatabingBaseActivity<MineAction, ActivityU
     @Override
     public void initTitlebar() {
         View visibleView = (View) binding.getRoot().findViewById(R.id.top_view);
-        mImmersionBar.fb(visibleView).vb(true).a(true, 0.2f).db("UserInfoActivity").init();
+        mImmersionBar.titleBar(visibleView).statusBarDarkFont(true).statusBarDarkFont(true, 0.2f).addTag("UserInfoActivity").init();
         binding.topBarLayout.setTitle("个人信息");
         binding.setHander(new EventClick());
     }

@@ -40,7 +40,7 @@ public class UserInfoUpdateActivity extends DatabingBaseActivity<MineAction, Act
     @Override
     public void initTitlebar() {
         View visibleView = (View) binding.getRoot().findViewById(R.id.top_view);
-        mImmersionBar.fb(visibleView).vb(true).a(true, 0.2f).db("UserInfoUpdateActivity").init();
+        mImmersionBar.titleBar(visibleView).statusBarDarkFont(true).statusBarDarkFont(true, 0.2f).addTag("UserInfoUpdateActivity").init();
         binding.topBarLayout.setTitle("修改信息");
         binding.setHander(new EventClick());
         // The launching intent must carry extras with "type". UserInfoActivity passes 1.

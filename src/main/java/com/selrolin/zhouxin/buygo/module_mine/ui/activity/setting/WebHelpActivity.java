@@ -147,7 +147,7 @@ public class WebHelpActivity extends UserBaseActivity {
 
     @Override
     public void initTitlebar() {
-        mImmersionBar.He(R.id.top_view).wb(false).a(true, 0.2f).db("UsingHelpActivity").init();
+        mImmersionBar.titleBar(R.id.top_view).wb(false).statusBarDarkFont(true, 0.2f).addTag("UsingHelpActivity").init();
     }
 
     /**

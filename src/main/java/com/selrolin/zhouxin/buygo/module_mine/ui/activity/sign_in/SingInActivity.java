@@ -66,10 +66,10 @@ public class SingInActivity extends DatabingBaseActivity<MineAction, ActivitySin
     @Override
     public void initTitlebar() {
         View view = binding.getRoot().findViewById(R.id.top_view);
-        mImmersionBar.fb(view);
-        mImmersionBar.vb(true);
-        mImmersionBar.a(true, 0.2f);
-        mImmersionBar.db("SingInActivity");
+        mImmersionBar.titleBar(view);
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.statusBarDarkFont(true, 0.2f);
+        mImmersionBar.addTag("SingInActivity");
         mImmersionBar.init();
 
         binding.topBarLayout.setTitle("签到");

@@ -151,10 +151,10 @@ public class SpellGroupDetailActivity extends DatabingBaseActivity<MineAction, A
     @Override
     public void initTitlebar() {
         View topView = binding.getRoot().findViewById(R.id.top_view);
-        mImmersionBar.fb(topView);
-        mImmersionBar.vb(true);
-        mImmersionBar.a(true, 0.2f);
-        mImmersionBar.db("SpellGroupDetailActivity");
+        mImmersionBar.titleBar(topView);
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.statusBarDarkFont(true, 0.2f);
+        mImmersionBar.addTag("SpellGroupDetailActivity");
         mImmersionBar.init();
         binding.topBarLayout.setTitle("拼团详情 ");
     }
