@@ -1,6 +1,6 @@
 /*
  * Stand-in for com.hjq.toast (ToastUtils), no registry serves it: shows a short Toast with the
- * application's context, on the main thread. `j` is the name some of the app's callers use.
+ * application's context, on the main thread.
  */
 package com.hjq.toast;
 
@@ -28,9 +28,5 @@ public final class ToastUtils {
         } else {
             MAIN.post(() -> Toast.makeText(context, text, Toast.LENGTH_SHORT).show());
         }
-    }
-
-    public static void j(CharSequence text) {
-        show(text);
     }
 }

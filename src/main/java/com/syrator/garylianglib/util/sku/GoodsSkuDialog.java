@@ -510,7 +510,7 @@ public class GoodsSkuDialog extends Dialog implements DialogInterface.OnDismissL
             goodSelect(2);
         } else if (v.getId() == R.id.sure_tv) { // 立即购买
             if (num < batchQuantity && !sample) {
-                ToastUtils.j(batchQuantity + ResUtil.getString(R.string.spell_group_title_4));
+                ToastUtils.show(batchQuantity + ResUtil.getString(R.string.spell_group_title_4));
                 return;
             }
             goodSelect(1);

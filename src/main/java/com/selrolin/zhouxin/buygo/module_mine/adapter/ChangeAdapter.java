@@ -58,7 +58,7 @@ public class ChangeAdapter extends BaseAdapter<OrdersBean.DetailsBean> {
                     // Rebinds every row so other views reading the count refresh too.
                     notifyDataSetChanged();
                 } else {
-                    ToastUtils.j(ResUtil.getString(R.string.mine_exchange_6));
+                    ToastUtils.show(ResUtil.getString(R.string.mine_exchange_6));
                 }
             }
         });
@@ -71,7 +71,7 @@ public class ChangeAdapter extends BaseAdapter<OrdersBean.DetailsBean> {
                     binding.tvCurrentNum.setText(num + "");
                     notifyDataSetChanged();
                 } else {
-                    ToastUtils.j(FormatUtils.format(ResUtil.getString(R.string.mine_exchange_5), item.getQuantity()));
+                    ToastUtils.show(FormatUtils.format(ResUtil.getString(R.string.mine_exchange_5), item.getQuantity()));
                 }
             }
         });

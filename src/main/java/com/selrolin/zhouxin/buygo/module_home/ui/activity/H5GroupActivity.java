@@ -306,7 +306,7 @@ public class H5GroupActivity extends DatabingBaseActivity<HomeAction, ActivityH5
                 if (goodsBean != null && CollectionsUtils.isNotEmpty(goodsBean.getParamses())) {
                     showBrandDialog();
                 } else {
-                    ToastUtils.j(ResUtil.getString(R.string.home_goods_title_53));
+                    ToastUtils.show(ResUtil.getString(R.string.home_goods_title_53));
                 }
 
             }

@@ -837,7 +837,7 @@ public class GoodsListActivity extends BaseScreenActivity<HomeAction, ActivityGo
                 // The "nothing found" toast is shown only while the filter popup is open, because
                 // the popup covers the empty view.
                 if (null != mScreenPopupWindow && mScreenPopupWindow.isShowing()) {
-                    ToastUtils.j(ResUtil.getString(R.string.home_goods_title_52));
+                    ToastUtils.show(ResUtil.getString(R.string.home_goods_title_52));
                 }
                 showEmptyView(true);
             }

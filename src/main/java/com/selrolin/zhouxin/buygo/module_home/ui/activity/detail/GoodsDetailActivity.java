@@ -434,7 +434,7 @@ public class GoodsDetailActivity extends DatabingBaseActivity<HomeAction, Activi
                 if (goodsDetail != null && CollectionsUtils.isNotEmpty(goodsDetail.getCoupons())) {
                     showCouponDialog();
                 } else {
-                    ToastUtils.j(ResUtil.getString(R.string.home_goods_title_54));
+                    ToastUtils.show(ResUtil.getString(R.string.home_goods_title_54));
                 }
             }
         });
@@ -444,7 +444,7 @@ public class GoodsDetailActivity extends DatabingBaseActivity<HomeAction, Activi
                 if (goodsBean != null && CollectionsUtils.isNotEmpty(goodsBean.getParamses())) {
                     showBrandDialog();
                 } else {
-                    ToastUtils.j(ResUtil.getString(R.string.home_goods_title_53));
+                    ToastUtils.show(ResUtil.getString(R.string.home_goods_title_53));
                 }
             }
         });

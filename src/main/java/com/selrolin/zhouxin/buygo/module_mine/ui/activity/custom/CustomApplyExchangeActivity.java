@@ -448,7 +448,7 @@ public class CustomApplyExchangeActivity extends DatabingBaseActivity<MineAction
                 // The checks run in this order: the checkbox, the item detail, the reason, then
                 // the network.
                 if(!selected){
-                    ToastUtils.j(ResUtil.getString(R.string.mine_change_title_7));
+                    ToastUtils.show(ResUtil.getString(R.string.mine_change_title_7));
                     return;
                 }
 
@@ -520,7 +520,7 @@ public class CustomApplyExchangeActivity extends DatabingBaseActivity<MineAction
                 if(num>1){
                     binding.tvChoseAddress.setText(String.valueOf(num-1));
                 }else {
-                    ToastUtils.j(ResUtil.getString(R.string.mine_exchange_6));
+                    ToastUtils.show(ResUtil.getString(R.string.mine_exchange_6));
                 }
             }else if(v.getId() == R.id.add_iv){
                 int num=Integer.parseInt(binding.tvChoseAddress.getText().toString());
@@ -529,7 +529,7 @@ public class CustomApplyExchangeActivity extends DatabingBaseActivity<MineAction
                 if(num<detail.getQuantity()){
                     binding.tvChoseAddress.setText(String.valueOf(num+1));
                 }else {
-                    ToastUtils.j(FormatUtils.format(ResUtil.getString(R.string.mine_exchange_5), detail.getQuantity()));
+                    ToastUtils.show(FormatUtils.format(ResUtil.getString(R.string.mine_exchange_5), detail.getQuantity()));
                 }
             }else if(v.getId() == R.id.iv_check){
                 // Unchecking hides the exchange section and blocks submission until checked again.

@@ -198,22 +198,22 @@ public class MerchantEnterInfoActivity extends DatabingBaseActivity<MineAction, 
      */
     private boolean canSubmit() {
         if (StringUtil.isEmpty(inputFields.get(0).getText().toString().trim())) {
-            ToastUtils.j(ResUtil.getString(R.string.mine_merchant_enter_1));
+            ToastUtils.show(ResUtil.getString(R.string.mine_merchant_enter_1));
             return false;
         } else if (StringUtil.isEmpty(enterPost.getArea())) {
-            ToastUtils.j(ResUtil.getString(R.string.mine_merchant_enter_2));
+            ToastUtils.show(ResUtil.getString(R.string.mine_merchant_enter_2));
             return false;
         } else if (StringUtil.isEmpty(inputFields.get(1).getText().toString().trim())) {
-            ToastUtils.j(ResUtil.getString(R.string.mine_merchant_enter_3));
+            ToastUtils.show(ResUtil.getString(R.string.mine_merchant_enter_3));
             return false;
         } else if (StringUtil.isEmpty(inputFields.get(2).getText().toString().trim())) {
-            ToastUtils.j(ResUtil.getString(R.string.mine_merchant_enter_4));
+            ToastUtils.show(ResUtil.getString(R.string.mine_merchant_enter_4));
             return false;
         } else if (StringUtil.isEmpty(inputFields.get(3).getText().toString().trim())) {
-            ToastUtils.j(ResUtil.getString(R.string.mine_merchant_enter_5));
+            ToastUtils.show(ResUtil.getString(R.string.mine_merchant_enter_5));
             return false;
         } else if (StringUtil.isEmpty(inputFields.get(4).getText().toString().trim())) {
-            ToastUtils.j(ResUtil.getString(R.string.mine_merchant_enter_6));
+            ToastUtils.show(ResUtil.getString(R.string.mine_merchant_enter_6));
             return false;
         } else {
             enterPost.setCompany(inputFields.get(0).getText().toString().trim());

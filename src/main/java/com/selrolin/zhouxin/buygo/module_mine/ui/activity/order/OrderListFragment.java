@@ -320,7 +320,7 @@ public class OrderListFragment extends BaseLazyFragment<MineAction, FragmentGood
      * 显示再次购买成功
      */
     public final void showBuyAgainToast() {
-        ToastUtils.j(ResUtil.getString(R.string.mine_order_title_23));
+        ToastUtils.show(ResUtil.getString(R.string.mine_order_title_23));
     }
 
     /**
