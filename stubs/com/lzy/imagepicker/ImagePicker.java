@@ -1,8 +1,7 @@
 /*
  * Stand-in for com.lzy.imagepicker, no registry serves it: the picker's settings, shared by the
- * screens that open ImageGridActivity. The short names are the ones the app's callers use:
- * Gb = show camera, Db = crop, Eb = save rectangle, Fb = multi mode, ff = select limit,
- * df/ef = output width/height, a = image loader or crop style. Written from the app's callers.
+ * screens that open ImageGridActivity. setOutPutX/setOutPutY = output width/height.
+ * Written from the app's callers.
  */
 package com.lzy.imagepicker;
 
@@ -39,15 +38,11 @@ public class ImagePicker {
         this.imageLoader = imageLoader;
     }
 
-    public void a(ImageLoader imageLoader) {
-        setImageLoader(imageLoader);
-    }
-
     public ImageLoader getImageLoader() {
         return imageLoader;
     }
 
-    public void Gb(boolean showCamera) {
+    public void setShowCamera(boolean showCamera) {
         this.showCamera = showCamera;
     }
 
@@ -55,7 +50,7 @@ public class ImagePicker {
         return showCamera;
     }
 
-    public void Db(boolean crop) {
+    public void setCrop(boolean crop) {
         this.crop = crop;
     }
 
@@ -63,7 +58,7 @@ public class ImagePicker {
         return crop;
     }
 
-    public void Eb(boolean saveRectangle) {
+    public void setSaveRectangle(boolean saveRectangle) {
         this.saveRectangle = saveRectangle;
     }
 
@@ -71,7 +66,7 @@ public class ImagePicker {
         return saveRectangle;
     }
 
-    public void Fb(boolean multiMode) {
+    public void setMultiMode(boolean multiMode) {
         this.multiMode = multiMode;
     }
 
@@ -79,7 +74,7 @@ public class ImagePicker {
         return multiMode;
     }
 
-    public void ff(int selectLimit) {
+    public void setSelectLimit(int selectLimit) {
         this.selectLimit = selectLimit;
     }
 
@@ -87,7 +82,7 @@ public class ImagePicker {
         return selectLimit;
     }
 
-    public void df(int outPutX) {
+    public void setOutPutX(int outPutX) {
         this.outPutX = outPutX;
     }
 
@@ -95,7 +90,7 @@ public class ImagePicker {
         return outPutX;
     }
 
-    public void ef(int outPutY) {
+    public void setOutPutY(int outPutY) {
         this.outPutY = outPutY;
     }
 
@@ -121,10 +116,6 @@ public class ImagePicker {
 
     public void setStyle(CropImageView.Style style) {
         this.style = style;
-    }
-
-    public void a(CropImageView.Style style) {
-        setStyle(style);
     }
 
     public CropImageView.Style getStyle() {

@@ -230,9 +230,9 @@ public class UploadCertificateActivity extends DatabingBaseActivity<CarAction, A
     public final void initImagePicker() {
         ImagePicker imagePicker = ImagePicker.getInstance();
         imagePicker.setImageLoader(new GlideImageLoader());   //设置图片加载器
-        imagePicker.Gb(true);
-        imagePicker.Db(false);
-        imagePicker.ff(1);
+        imagePicker.setShowCamera(true);
+        imagePicker.setCrop(false);
+        imagePicker.setSelectLimit(1);
     }
 
     //选择相片
@@ -273,7 +273,7 @@ public class UploadCertificateActivity extends DatabingBaseActivity<CarAction, A
         // pickAction is static and is set before launching the picker. onActivityResult relies on
         // it to tell camera results from gallery results.
         pickAction = GET_PHOTO_TAKE;
-        ImagePicker.getInstance().ff(1);
+        ImagePicker.getInstance().setSelectLimit(1);
         Intent intent = new Intent(this, ImageGridActivity.class);
         intent.putExtra("TAKE", true);
         startActivityForResult(intent, 100);
@@ -282,7 +282,7 @@ public class UploadCertificateActivity extends DatabingBaseActivity<CarAction, A
     //启动相册
     public final void openGalleryPicker() {
         pickAction = GET_PHOTO_CHOOSE;
-        ImagePicker.getInstance().ff(1);
+        ImagePicker.getInstance().setSelectLimit(1);
         Intent intent = new Intent(this, ImageGridActivity.class);
         startActivityForResult(intent, 100);
     }

@@ -198,11 +198,11 @@ public class SuggestActivity extends DatabingBaseActivity<MineAction, ActivitySu
      */
     public final void initImagePicker() {
         ImagePicker imagePicker = ImagePicker.getInstance();
-        imagePicker.a(new GlideImageLoader());   //设置图片加载器
-        imagePicker.Gb(true);
-        // ff(1) is applied again before each picker launch in openCamera and openGallery.
-        imagePicker.ff(1);
-        imagePicker.a(CropImageView.Style.RECTANGLE);  //设置新建裁剪框的形状
+        imagePicker.setImageLoader(new GlideImageLoader());   //设置图片加载器
+        imagePicker.setShowCamera(true);
+        // setSelectLimit(1) is applied again before each picker launch in openCamera and openGallery.
+        imagePicker.setSelectLimit(1);
+        imagePicker.setStyle(CropImageView.Style.RECTANGLE);  //设置新建裁剪框的形状
     }
 
     /**
@@ -240,7 +240,7 @@ public class SuggestActivity extends DatabingBaseActivity<MineAction, ActivitySu
 
     public final void openCamera() {
         requestCode = 102;
-        ImagePicker.getInstance().ff(1);
+        ImagePicker.getInstance().setSelectLimit(1);
         Intent intent = new Intent(this, ImageGridActivity.class);
         // The TAKE extra is the only difference from the gallery launch.
         intent.putExtra("TAKE", true);
@@ -249,7 +249,7 @@ public class SuggestActivity extends DatabingBaseActivity<MineAction, ActivitySu
 
     public final void openGallery() {
         requestCode = 103;
-        ImagePicker.getInstance().ff(1);
+        ImagePicker.getInstance().setSelectLimit(1);
         Intent intent1 = new Intent(this, ImageGridActivity.class);
         startActivityForResult(intent1, 100);
     }

@@ -659,17 +659,17 @@ public class GoodsListActivity extends BaseScreenActivity<HomeAction, ActivityGo
     public final void initImagePicker() {
         ImagePicker imagePicker = ImagePicker.getInstance();
         imagePicker.setImageLoader(new GlideImageLoader());   //设置图片加载器
-        imagePicker.Gb(false);
-        imagePicker.Db(true);
-        imagePicker.Eb(false);
-        imagePicker.Fb(true);
-        imagePicker.ff(1);
+        imagePicker.setShowCamera(false);
+        imagePicker.setCrop(true);
+        imagePicker.setSaveRectangle(false);
+        imagePicker.setMultiMode(true);
+        imagePicker.setSelectLimit(1);
         imagePicker.setStyle(CropImageView.Style.RECTANGLE);     //裁剪框的形状
         // Equal width and height give a square crop frame as wide as the screen value in width.
         imagePicker.setFocusWidth(width);                   //裁剪框的宽度。单位像素
         imagePicker.setFocusHeight(width);                  //裁剪框的高度。单位像素
-        imagePicker.df(400);
-        imagePicker.ef(400);
+        imagePicker.setOutPutX(400);
+        imagePicker.setOutPutY(400);
     }
 
     /**
@@ -702,7 +702,7 @@ public class GoodsListActivity extends BaseScreenActivity<HomeAction, ActivityGo
 
 
         ImagePicker imagePicker = ImagePicker.getInstance();
-        imagePicker.ff(1);
+        imagePicker.setSelectLimit(1);
         Intent intent1 = new Intent(this, ImageGridActivity.class);
         // Opens the camera directly instead of the gallery grid.
         intent1.putExtra("TAKE", true); // 是否是直接打开相机
@@ -718,7 +718,7 @@ public class GoodsListActivity extends BaseScreenActivity<HomeAction, ActivityGo
 
 
         ImagePicker imagePicker = ImagePicker.getInstance();
-        imagePicker.ff(1);
+        imagePicker.setSelectLimit(1);
         Intent intent1 = new Intent(this, ImageGridActivity.class);
         startActivityForResult(intent1, 100);
     }

@@ -270,11 +270,11 @@ public class CustomApplayActivity extends DatabingBaseActivity<HomeAction, Activ
     public final void configImagePicker() {
         ImagePicker imagePicker = ImagePicker.getInstance();
         imagePicker.setImageLoader(new GlideImageLoader());
-        imagePicker.Gb(true);
-        imagePicker.Db(false);
-        imagePicker.ff(1);
-        imagePicker.df(800);
-        imagePicker.ef(800);
+        imagePicker.setShowCamera(true);
+        imagePicker.setCrop(false);
+        imagePicker.setSelectLimit(1);
+        imagePicker.setOutPutX(800);
+        imagePicker.setOutPutY(800);
     }
 
 
@@ -302,7 +302,7 @@ public class CustomApplayActivity extends DatabingBaseActivity<HomeAction, Activ
         // uses to tell them apart.
         pendingRequest = 102;
         ImagePicker imagePicker = ImagePicker.getInstance();
-        imagePicker.ff(1);
+        imagePicker.setSelectLimit(1);
         Intent intent = new Intent(this, ImageGridActivity.class);
         intent.putExtra("TAKE", true);
         startActivityForResult(intent, 100);
@@ -313,7 +313,7 @@ public class CustomApplayActivity extends DatabingBaseActivity<HomeAction, Activ
         // 103 marks an album pick for onActivityResult.
         pendingRequest = 103;
         ImagePicker imagePicker = ImagePicker.getInstance();
-        imagePicker.ff(1);
+        imagePicker.setSelectLimit(1);
         Intent intent = new Intent(this, ImageGridActivity.class);
         startActivityForResult(intent, 100);
     }

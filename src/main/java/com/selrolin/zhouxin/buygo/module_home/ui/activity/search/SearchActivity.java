@@ -360,17 +360,17 @@ public class SearchActivity extends DatabingBaseActivity<HomeAction, ActivitySea
     public final void initImagePicker() {
         ImagePicker imagePicker = ImagePicker.getInstance();
         imagePicker.setImageLoader(new GlideImageLoader());   //设置图片加载器
-        imagePicker.Gb(false);
-        imagePicker.Db(true);
-        imagePicker.Eb(false);
-        imagePicker.Fb(true);
-        imagePicker.ff(1);
+        imagePicker.setShowCamera(false);
+        imagePicker.setCrop(true);
+        imagePicker.setSaveRectangle(false);
+        imagePicker.setMultiMode(true);
+        imagePicker.setSelectLimit(1);
         imagePicker.setStyle(CropImageView.Style.RECTANGLE);  //裁剪框的形状
         // Width is used for both sides, so the crop frame is square.
         imagePicker.setFocusWidth(width);               //裁剪框的宽度。单位是像素
         imagePicker.setFocusHeight(width);              //裁剪框的高度。单位是像素
-        imagePicker.df(400);
-        imagePicker.ef(400);
+        imagePicker.setOutPutX(400);
+        imagePicker.setOutPutY(400);
     }
 
     /**
@@ -401,7 +401,7 @@ public class SearchActivity extends DatabingBaseActivity<HomeAction, ActivitySea
     public final void openCamera() {
         Public.isCanLoadUserInfo = false;
         pendingAction = 102;
-        ImagePicker.getInstance().ff(1);
+        ImagePicker.getInstance().setSelectLimit(1);
         Intent intent = new Intent(this, ImageGridActivity.class);
         intent.putExtra("TAKE", true);
 
@@ -415,7 +415,7 @@ public class SearchActivity extends DatabingBaseActivity<HomeAction, ActivitySea
     public final void openGallery() {
         Public.isCanLoadUserInfo = false;
         pendingAction = 103;
-        ImagePicker.getInstance().ff(1);
+        ImagePicker.getInstance().setSelectLimit(1);
         Intent intent = new Intent(this, ImageGridActivity.class);
         startActivityForResult(intent, 100);
     }

@@ -455,17 +455,17 @@ public class SearchResultActivity extends DatabingBaseActivity<HomeAction, Activ
     public final void configImagePicker() {
         ImagePicker imagePicker = ImagePicker.getInstance();
         imagePicker.setImageLoader(new GlideImageLoader());   //设置图片加载器
-        imagePicker.Gb(false);                         //显示拍照按钮
-        imagePicker.Db(true);                           //允许裁剪（单选才有效）
-        imagePicker.Eb(false);                          //是否按矩形区域保存
-        imagePicker.Fb(true);                           //是否多选
-        imagePicker.ff(1);                              //选中数量
+        imagePicker.setShowCamera(false);                         //显示拍照按钮
+        imagePicker.setCrop(true);                           //允许裁剪（单选才有效）
+        imagePicker.setSaveRectangle(false);                          //是否按矩形区域保存
+        imagePicker.setMultiMode(true);                           //是否多选
+        imagePicker.setSelectLimit(1);                              //选中数量
         imagePicker.setStyle(CropImageView.Style.RECTANGLE);    //裁剪框的形状
         // Width and height use the same value, giving a square crop box.
         imagePicker.setFocusWidth(width);                            //裁剪框的宽度。单位像素（圆形自动取宽高最小值）
         imagePicker.setFocusHeight(width);                           //裁剪框的高度。单位像素（圆形自动取宽高最小值）
-        imagePicker.df(400);                          //保存文件的宽度。单位像素
-        imagePicker.ef(400);                         //保存文件的高度。单位像素
+        imagePicker.setOutPutX(400);                          //保存文件的宽度。单位像素
+        imagePicker.setOutPutY(400);                         //保存文件的高度。单位像素
     }
 
 
@@ -481,7 +481,7 @@ public class SearchResultActivity extends DatabingBaseActivity<HomeAction, Activ
         pickRequestCode=102;
 
         //打开选择,本次允许选择的数量
-        ImagePicker.getInstance().ff(1);
+        ImagePicker.getInstance().setSelectLimit(1);
         Intent intent = new Intent(SearchResultActivity.this, ImageGridActivity.class);
         // Only the camera path sets TAKE to true.
         intent.putExtra("TAKE", true); // 是否是直接打开相机
@@ -495,7 +495,7 @@ public class SearchResultActivity extends DatabingBaseActivity<HomeAction, Activ
         pickRequestCode=103;
 
         //打开选择,本次允许选择的数量
-        ImagePicker.getInstance().ff(1);
+        ImagePicker.getInstance().setSelectLimit(1);
         Intent intent = new Intent(SearchResultActivity.this, ImageGridActivity.class);
         startActivityForResult(intent, 100);
 

@@ -404,7 +404,7 @@ public class AuthEnterpriseActivity extends DatabingBaseActivity<LoginAction, Ac
     public final void openCamera() {
         Public.isCanLoadUserInfo = false;
         pickMode = 102;
-        ImagePicker.getInstance().ff(1);
+        ImagePicker.getInstance().setSelectLimit(1);
         Intent intent = new Intent(this, ImageGridActivity.class);
         intent.putExtra("TAKE", true);
         startActivityForResult(intent, 100);
@@ -416,7 +416,7 @@ public class AuthEnterpriseActivity extends DatabingBaseActivity<LoginAction, Ac
     public final void openGallery() {
         Public.isCanLoadUserInfo = false;
         pickMode = 103;
-        ImagePicker.getInstance().ff(1);
+        ImagePicker.getInstance().setSelectLimit(1);
         Intent intent1 = new Intent(this, ImageGridActivity.class);
         startActivityForResult(intent1, 100);
     }

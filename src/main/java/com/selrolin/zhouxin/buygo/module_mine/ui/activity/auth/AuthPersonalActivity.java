@@ -112,16 +112,16 @@ public class AuthPersonalActivity extends DatabingBaseActivity<LoginAction, Acti
     public final void configImagePicker() {
         ImagePicker imagePicker = ImagePicker.getInstance();
         imagePicker.setImageLoader(new GlideImageLoader());   //设置图片加载器
-        imagePicker.Gb(false);
-        imagePicker.Db(true);
-        imagePicker.Eb(false);
-        imagePicker.Fb(true);
-        imagePicker.ff(1);
+        imagePicker.setShowCamera(false);
+        imagePicker.setCrop(true);
+        imagePicker.setSaveRectangle(false);
+        imagePicker.setMultiMode(true);
+        imagePicker.setSelectLimit(1);
         imagePicker.setStyle(CropImageView.Style.RECTANGLE);             //裁剪框的形状
         imagePicker.setFocusWidth(800);                               //裁剪框的宽度
         imagePicker.setFocusHeight(800);                              //裁剪框的高度
-        imagePicker.df(400);
-        imagePicker.ef(400);
+        imagePicker.setOutPutX(400);
+        imagePicker.setOutPutY(400);
     }
 
     /**
@@ -309,7 +309,7 @@ public class AuthPersonalActivity extends DatabingBaseActivity<LoginAction, Acti
         Public.isCanLoadUserInfo = false;
         // Marks the result as coming from the camera before the picker starts.
         pendingAction = 102;
-        ImagePicker.getInstance().ff(1);
+        ImagePicker.getInstance().setSelectLimit(1);
         Intent intent = new Intent(this, ImageGridActivity.class);
         intent.putExtra("TAKE", true); // 是否是直接打开相机
         // Request code 100 must match the check in onActivityResult.
@@ -319,7 +319,7 @@ public class AuthPersonalActivity extends DatabingBaseActivity<LoginAction, Acti
     public final void launchGallery() {
         Public.isCanLoadUserInfo = false;
         pendingAction = 103;
-        ImagePicker.getInstance().ff(1);
+        ImagePicker.getInstance().setSelectLimit(1);
         startActivityForResult(new Intent(this, ImageGridActivity.class), 100);
     }
 

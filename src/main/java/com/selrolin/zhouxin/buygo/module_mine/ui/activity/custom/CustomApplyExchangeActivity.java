@@ -169,18 +169,18 @@ public class CustomApplyExchangeActivity extends DatabingBaseActivity<MineAction
     public final void initImagePicker( ) {
         ImagePicker imagePicker = ImagePicker.getInstance();
         imagePicker.setImageLoader(new GlideImageLoader());
-        imagePicker.Gb(true);
-        imagePicker.ff(1);
+        imagePicker.setShowCamera(true);
+        imagePicker.setSelectLimit(1);
         imagePicker.setFocusWidth(800);
         imagePicker.setFocusHeight(800);
-        imagePicker.df(800);
-        imagePicker.ef(800);
+        imagePicker.setOutPutX(800);
+        imagePicker.setOutPutY(800);
     }
 
     public final void takePhoto(){
         pickType=102;
         ImagePicker imagePicker = ImagePicker.getInstance();
-        imagePicker.ff(1);
+        imagePicker.setSelectLimit(1);
         Intent intent = new Intent(this, ImageGridActivity.class);
         // Asks ImageGridActivity to open the camera straight away instead of the gallery grid.
         intent.putExtra("TAKE", true);
@@ -189,7 +189,7 @@ public class CustomApplyExchangeActivity extends DatabingBaseActivity<MineAction
     public final void pickPhoto(){
         pickType=103;
         ImagePicker imagePicker = ImagePicker.getInstance();
-        imagePicker.ff(1);
+        imagePicker.setSelectLimit(1);
         Intent intent = new Intent(this, ImageGridActivity.class);
         startActivityForResult(intent, 100);
     }

@@ -167,16 +167,16 @@ public class ApplyLiveActivity extends DatabingBaseActivity<MineAction, Activity
     public final void initImagePicker() {
         ImagePicker imagePicker = ImagePicker.getInstance();
         imagePicker.setImageLoader(new GlideImageLoader());   //设置图片加载器
-        imagePicker.Gb(false);         //显示拍照按钮
-        imagePicker.Db(false);         //允许裁剪（单选才有效）
-        imagePicker.Eb(false);        //是否按矩形区域保存
-        imagePicker.Fb(true);            //是否多选
-        imagePicker.ff(1);              //选中数量(多选--设置最大能选的图片数量)
+        imagePicker.setShowCamera(false);         //显示拍照按钮
+        imagePicker.setCrop(false);         //允许裁剪（单选才有效）
+        imagePicker.setSaveRectangle(false);        //是否按矩形区域保存
+        imagePicker.setMultiMode(true);            //是否多选
+        imagePicker.setSelectLimit(1);              //选中数量(多选--设置最大能选的图片数量)
         imagePicker.setStyle(CropImageView.Style.RECTANGLE);  //裁剪框的形状
         imagePicker.setFocusWidth(800);           //裁剪框的宽度。单位像素（圆形自动取宽高最小值）
         imagePicker.setFocusHeight(800);          //裁剪框的高度。单位像素（圆形自动取宽高最小值）
-        imagePicker.df(400);         //保存文件的宽度。单位像素
-        imagePicker.ef(400);        //保存文件的高度。单位像素
+        imagePicker.setOutPutX(400);         //保存文件的宽度。单位像素
+        imagePicker.setOutPutY(400);        //保存文件的高度。单位像素
     }
 
     public final void showPicChoseDialog(){
@@ -212,7 +212,7 @@ public class ApplyLiveActivity extends DatabingBaseActivity<MineAction, Activity
         Public.isCanLoadUserInfo = false;  //拍照不能跳转登录
         requestCode = 102; //修改图像
         ImagePicker imagePicker = ImagePicker.getInstance();
-        imagePicker.ff(1);          //选中数量
+        imagePicker.setSelectLimit(1);          //选中数量
         Intent intent1 = new Intent(this, ImageGridActivity.class);
         // Only the camera path passes TAKE=true. The album path launches the same grid without it.
         intent1.putExtra("TAKE", true);
@@ -223,7 +223,7 @@ public class ApplyLiveActivity extends DatabingBaseActivity<MineAction, Activity
         Public.isCanLoadUserInfo = false;  //拍照不能跳转登录
         requestCode = 103; //修改图像
         ImagePicker imagePicker = ImagePicker.getInstance();
-        imagePicker.ff(1);          //选中数量
+        imagePicker.setSelectLimit(1);          //选中数量
         Intent intent1 = new Intent(this, ImageGridActivity.class);
         startActivityForResult(intent1, 100);
     }

@@ -185,17 +185,17 @@ public class RegisterEnterpriseActivity extends DatabingBaseActivity<LoginAction
      */
     public final void initImagePicker() {
         ImagePicker imagePicker = ImagePicker.getInstance();
-        imagePicker.a(new GlideImageLoader());
-        imagePicker.Gb(false);
-        imagePicker.Db(true);
-        imagePicker.Eb(false);
-        imagePicker.Fb(true);
-        imagePicker.ff(1);
-        imagePicker.a(CropImageView.Style.RECTANGLE);
+        imagePicker.setImageLoader(new GlideImageLoader());
+        imagePicker.setShowCamera(false);
+        imagePicker.setCrop(true);
+        imagePicker.setSaveRectangle(false);
+        imagePicker.setMultiMode(true);
+        imagePicker.setSelectLimit(1);
+        imagePicker.setStyle(CropImageView.Style.RECTANGLE);
         imagePicker.setFocusWidth(800);//裁剪框的宽度。单位像素
         imagePicker.setFocusHeight(800);//裁剪框的高度。单位像素
-        imagePicker.df(400);
-        imagePicker.ef(400);
+        imagePicker.setOutPutX(400);
+        imagePicker.setOutPutY(400);
     }
 
     /**
@@ -360,7 +360,7 @@ public class RegisterEnterpriseActivity extends DatabingBaseActivity<LoginAction
     public final void startCamera() {
         Public.isCanLoadUserInfo = false;
         pickMode = 102;
-        ImagePicker.getInstance().ff(1);
+        ImagePicker.getInstance().setSelectLimit(1);
         Intent intent1 = new Intent(this, ImageGridActivity.class);
         intent1.putExtra("TAKE", true);
         startActivityForResult(intent1, 100);
@@ -370,7 +370,7 @@ public class RegisterEnterpriseActivity extends DatabingBaseActivity<LoginAction
     public final void startGallery() {
         Public.isCanLoadUserInfo = false;
         pickMode = 103;
-        ImagePicker.getInstance().ff(1);
+        ImagePicker.getInstance().setSelectLimit(1);
         Intent intent = new Intent(this, ImageGridActivity.class);
         startActivityForResult(intent, 100);
     }

@@ -286,21 +286,21 @@ public class ChatActivity extends DatabingBaseActivity<MineAction, ActivityChatB
     public final void initImagePicker() {
         ImagePicker imagePicker = ImagePicker.getInstance();
         imagePicker.setImageLoader(new GlideImageLoader());   //设置图片加载器
-        imagePicker.Gb(true);
-        imagePicker.Db(true);
-        imagePicker.ff(1);
+        imagePicker.setShowCamera(true);
+        imagePicker.setCrop(true);
+        imagePicker.setSelectLimit(1);
         imagePicker.setStyle(CropImageView.Style.RECTANGLE);  //裁剪框的形状
         // The crop box is 800 by 800 pixels.
         imagePicker.setFocusWidth(800);   //裁剪框的宽度。单位像素（圆形自动取宽高最小值）
         imagePicker.setFocusHeight(800);  //裁剪框的高度。单位像素（圆形自动取宽高最小值）
-        imagePicker.df(800);
-        imagePicker.ef(800);
+        imagePicker.setOutPutX(800);
+        imagePicker.setOutPutY(800);
     }
 
     public final void openImagePicker() {
         // 103 selects the chat-image branch in onActivityResult.
         pickMode = 103;
-        ImagePicker.getInstance().ff(1);
+        ImagePicker.getInstance().setSelectLimit(1);
         Intent intent = new Intent(this, ImageGridActivity.class);
         // Request code 100 is the only one that onActivityResult handles.
         startActivityForResult(intent, 100);

@@ -115,12 +115,12 @@ public class ApplyExchangeActivity extends DatabingBaseActivity<MineAction, Acti
     private void initImagePicker() {
         ImagePicker imagePicker = ImagePicker.getInstance();
         imagePicker.setImageLoader(new GlideImageLoader());   //设置图片加载器
-        imagePicker.Gb(true);
-        imagePicker.ff(1);
+        imagePicker.setShowCamera(true);
+        imagePicker.setSelectLimit(1);
         imagePicker.setFocusWidth(800);                   //裁剪框的宽度。单位像素
         imagePicker.setFocusHeight(800);                  //裁剪框的高度。单位像素
-        imagePicker.df(800);
-        imagePicker.ef(800);
+        imagePicker.setOutPutX(800);
+        imagePicker.setOutPutY(800);
     }
 
 
@@ -354,7 +354,7 @@ public class ApplyExchangeActivity extends DatabingBaseActivity<MineAction, Acti
     private void openCamera() {
         imageRequestType = 102;
         ImagePicker imagePicker = ImagePicker.getInstance();
-        imagePicker.ff(1);
+        imagePicker.setSelectLimit(1);
         Intent intent = new Intent(this, ImageGridActivity.class);
         intent.putExtra("TAKE", true); // 是否是直接打开相机
         startActivityForResult(intent, 100);
@@ -363,7 +363,7 @@ public class ApplyExchangeActivity extends DatabingBaseActivity<MineAction, Acti
     private void choosePhoto() {
         imageRequestType = 103;
         ImagePicker imagePicker = ImagePicker.getInstance();
-        imagePicker.ff(1);
+        imagePicker.setSelectLimit(1);
         Intent intent = new Intent(this, ImageGridActivity.class);
         startActivityForResult(intent, 100);
     }

@@ -257,16 +257,16 @@ public class EvaluateActivity extends DatabingBaseActivity<MineAction, ActivityE
      */
     public final void initImagePicker() {
         // ImagePicker is a single shared instance, so these settings apply to every screen that
-        // uses it. ff(1) is set again before each launch.
+        // uses it. setSelectLimit(1) is set again before each launch.
         ImagePicker imagePicker = ImagePicker.getInstance();
         imagePicker.setImageLoader(new GlideImageLoader());
-        imagePicker.Gb(true);
-        imagePicker.ff(1);
+        imagePicker.setShowCamera(true);
+        imagePicker.setSelectLimit(1);
         imagePicker.setStyle(CropImageView.Style.RECTANGLE);
         imagePicker.setFocusWidth(800);
         imagePicker.setFocusHeight(800);
-        imagePicker.df(800);
-        imagePicker.ef(800);
+        imagePicker.setOutPutX(800);
+        imagePicker.setOutPutY(800);
     }
 
 
@@ -299,7 +299,7 @@ public class EvaluateActivity extends DatabingBaseActivity<MineAction, ActivityE
 
     public final void startCamera() {
         pickMode = REQUEST_CODE_CAMERA;
-        ImagePicker.getInstance().ff(1);//选择指定的数量
+        ImagePicker.getInstance().setSelectLimit(1);//选择指定的数量
         Intent intent = new Intent(this, ImageGridActivity.class);
         intent.putExtra("TAKE", true);//直接调用相机拍照
         startActivityForResult(intent, REQUEST_CODE_SELECT);
@@ -307,7 +307,7 @@ public class EvaluateActivity extends DatabingBaseActivity<MineAction, ActivityE
 
     public final void startAlbum() {
         pickMode = REQUEST_CODE_PICK;
-        ImagePicker.getInstance().ff(1);
+        ImagePicker.getInstance().setSelectLimit(1);
         Intent intent1 = new Intent(this, ImageGridActivity.class);
         startActivityForResult(intent1, REQUEST_CODE_SELECT);       //打开相册
     }

@@ -95,19 +95,19 @@ public class UserInfoActivity extends DatabingBaseActivity<MineAction, ActivityU
 
     private void configImagePicker() {
         ImagePicker imagePicker = ImagePicker.getInstance();
-        imagePicker.a(new GlideImageLoader());   //设置图片加载器
-        imagePicker.Gb(false);
-        imagePicker.Db(true);
-        imagePicker.Eb(false);
-        imagePicker.Fb(true);
-        imagePicker.ff(1);
-        imagePicker.a(CropImageView.Style.CIRCLE);  //裁剪框类型：圆形（CIRCLE）
+        imagePicker.setImageLoader(new GlideImageLoader());   //设置图片加载器
+        imagePicker.setShowCamera(false);
+        imagePicker.setCrop(true);
+        imagePicker.setSaveRectangle(false);
+        imagePicker.setMultiMode(true);
+        imagePicker.setSelectLimit(1);
+        imagePicker.setStyle(CropImageView.Style.CIRCLE);  //裁剪框类型：圆形（CIRCLE）
         // Width and height are both the screen width, so the frame is square. For example, a 1080
         // px wide screen gives a 1080 × 1080 frame.
         imagePicker.setFocusWidth(width);   //裁剪框的宽度。单位像素
         imagePicker.setFocusHeight(width);  //裁剪框的高度。单位像素
-        imagePicker.df(400);
-        imagePicker.ef(400);
+        imagePicker.setOutPutX(400);
+        imagePicker.setOutPutY(400);
     }
 
     private void showPicChoseDialog() {
@@ -136,7 +136,7 @@ public class UserInfoActivity extends DatabingBaseActivity<MineAction, ActivityU
         Public.isCanLoadUserInfo = false;
         // 102 selects the camera branch in onActivityResult.
         pickMode = 102;
-        ImagePicker.getInstance().ff(1);
+        ImagePicker.getInstance().setSelectLimit(1);
         Intent intent = new Intent(this, ImageGridActivity.class);
         intent.putExtra("TAKE", true); // 直接打开相机
         // Request code 100 is the only one onActivityResult accepts.
@@ -147,7 +147,7 @@ public class UserInfoActivity extends DatabingBaseActivity<MineAction, ActivityU
         Public.isCanLoadUserInfo = false;
         // 103 selects the album branch in onActivityResult.
         pickMode = 103;
-        ImagePicker.getInstance().ff(1);
+        ImagePicker.getInstance().setSelectLimit(1);
         Intent intent = new Intent(this, ImageGridActivity.class);
         startActivityForResult(intent, 100);
     }
