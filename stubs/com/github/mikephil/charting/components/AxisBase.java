@@ -1,6 +1,6 @@
 /*
  * Stand-in for com.github.mikephil.charting (MPAndroidChart), no registry serves it: axis settings
- * (kept, not drawn). `F` = axis minimum, the name the app's callers use.
+ * (kept, not drawn).
  */
 package com.github.mikephil.charting.components;
 
@@ -18,7 +18,7 @@ public abstract class AxisBase extends ComponentBase {
         this.forceLabels = force;
     }
 
-    public void F(float minimum) {
+    public void setAxisMinimum(float minimum) {
         this.axisMinimum = minimum;
     }
 

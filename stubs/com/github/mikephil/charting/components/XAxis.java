@@ -1,7 +1,6 @@
 /*
  * Stand-in for com.github.mikephil.charting (MPAndroidChart), no registry serves it: the X axis
- * settings (kept, not drawn). Short names as the app's callers use them: E = axis maximum,
- * G = granularity, nb = draw grid lines, mb = draw the axis line.
+ * settings (kept, not drawn).
  */
 package com.github.mikephil.charting.components;
 
@@ -21,19 +20,19 @@ public class XAxis extends AxisBase {
         this.position = position;
     }
 
-    public void E(float maximum) {
+    public void setAxisMaximum(float maximum) {
         this.axisMaximum = maximum;
     }
 
-    public void G(float granularity) {
+    public void setGranularity(float granularity) {
         this.granularity = granularity;
     }
 
-    public void nb(boolean drawGridLines) {
+    public void setDrawGridLines(boolean drawGridLines) {
         this.drawGridLines = drawGridLines;
     }
 
-    public void mb(boolean drawAxisLine) {
+    public void setDrawAxisLine(boolean drawAxisLine) {
         this.drawAxisLine = drawAxisLine;
     }
 }

@@ -1,8 +1,8 @@
 /*
  * Stand-in for com.github.mikephil.charting (MPAndroidChart), no registry serves it: one line's
- * points and style (kept, not drawn). Short names as the app's callers use them: J = line width,
- * K = circle radius, ve = circle colour; pb, qb, rb, sb, tb are the line's on/off style switches
- * (which switch is which can't be read from the callers, so they are kept by name).
+ * points and style (kept, not drawn). pb, qb, rb, sb, tb are short names the app's callers use for
+ * the line's on/off style switches (which switch is which can't be read from the callers, so they
+ * are kept by name).
  */
 package com.github.mikephil.charting.data;
 
@@ -47,15 +47,15 @@ public class LineDataSet implements ILineDataSet {
         this.mode = mode;
     }
 
-    public void J(float lineWidth) {
+    public void setLineWidth(float lineWidth) {
         this.lineWidth = lineWidth;
     }
 
-    public void K(float circleRadius) {
+    public void setCircleRadius(float circleRadius) {
         this.circleRadius = circleRadius;
     }
 
-    public void ve(int circleColor) {
+    public void setCircleColor(int circleColor) {
         this.circleColor = circleColor;
     }
 

@@ -64,11 +64,11 @@ public class CharUtil {
         XAxis xAxis = lineChart.getXAxis(); // 获取 X 轴
         xAxis.setTextColor(ResUtil.getColor(R.color.color_c1c1c1));//x轴标题标签字色
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM); // X 轴显示在底部
-        xAxis.nb(false);
-        xAxis.mb(true);
-        xAxis.G(1f); // 设置X轴的刻度间隔
-        xAxis.F(0f);//x轴起始值
-        xAxis.E(labels.size()-1);//x轴结束值
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setGranularity(1f); // 设置X轴的刻度间隔
+        xAxis.setAxisMinimum(0f);//x轴起始值
+        xAxis.setAxisMaximum(labels.size()-1);//x轴结束值
         // The formatter reads the labels list on every call, so later changes to that list show up
         // on the next redraw.
         xAxis.setValueFormatter(new ValueFormatter() {
@@ -88,7 +88,7 @@ public class CharUtil {
         AxisBase axisLeft = lineChart.getAxisLeft();//左侧y轴
         axisLeft.setLabelCount(7, false);//设置y轴分割线数量
 
-        axisLeft.F(0);//设置y轴最小值
+        axisLeft.setAxisMinimum(0);//设置y轴最小值
         lineChart.getAxisRight().setEnabled(false); // 禁用右侧 Y 轴
 
         // 设置可见数据范围
@@ -112,8 +112,8 @@ public class CharUtil {
 
         YAxis leftAxis = chart.getAxisLeft();//获取y轴左边的线
         leftAxis.setTextColor(ResUtil.getColor(R.color.color_c1c1c1));
-        leftAxis.d(5f,5f,0);
-        leftAxis.ob(false);
+        leftAxis.enableGridDashedLine(5f,5f,0);
+        leftAxis.setDrawZeroLine(false);
     }
 
     /**

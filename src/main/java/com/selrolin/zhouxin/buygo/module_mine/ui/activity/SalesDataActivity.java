@@ -148,31 +148,31 @@ public class SalesDataActivity extends DatabingBaseActivity<MineAction, Activity
     public final LineData createLineData(ArrayList<Entry> values1, ArrayList<Entry> values2, int... colors) {
         ArrayList<ILineDataSet> dataSets = new ArrayList<>();
         LineDataSet customerSet = new LineDataSet(values1, "New DataSet 1, (1)");
-        customerSet.J(2.5f);
-        customerSet.K(4.5f);
+        customerSet.setLineWidth(2.5f);
+        customerSet.setCircleRadius(4.5f);
         customerSet.qb(false);
         customerSet.pb(false);
         customerSet.tb(true);
         customerSet.rb(false);
         customerSet.setColor(colors[0]);
-        customerSet.ve(colors[1]);
-        // These later J and K calls override the earlier ones, so 3.0f and 5.0f are the values in
-        // effect.
-        customerSet.J(3.0f);
-        customerSet.K(5.0f);
+        customerSet.setCircleColor(colors[1]);
+        // These later setLineWidth and setCircleRadius calls override the earlier ones, so 3.0f and
+        // 5.0f are the values in effect.
+        customerSet.setLineWidth(3.0f);
+        customerSet.setCircleRadius(5.0f);
         customerSet.sb(false);
         customerSet.setMode(LineDataSet.Mode.LINEAR);
         LineDataSet orderSet = new LineDataSet(values2, "New DataSet 1, (1)");
-        orderSet.J(2.5f);
-        orderSet.K(4.5f);
+        orderSet.setLineWidth(2.5f);
+        orderSet.setCircleRadius(4.5f);
         orderSet.qb(false);
         orderSet.pb(false);
         orderSet.tb(true);
         orderSet.rb(false);
         orderSet.setColor(colors[2]);
-        orderSet.ve(colors[3]);
-        orderSet.J(3.0f);
-        orderSet.K(5.0f);
+        orderSet.setCircleColor(colors[3]);
+        orderSet.setLineWidth(3.0f);
+        orderSet.setCircleRadius(5.0f);
         orderSet.sb(false);
         orderSet.setMode(LineDataSet.Mode.LINEAR);
         dataSets.add(customerSet);
