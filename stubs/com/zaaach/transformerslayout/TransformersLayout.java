@@ -77,18 +77,18 @@ public class TransformersLayout<T> extends LinearLayout {
             View item = LayoutInflater.from(parent.getContext()).inflate(creator.getLayoutId(), parent, false);
             int width = getWidth() > 0 ? getWidth() : getResources().getDisplayMetrics().widthPixels;
             item.getLayoutParams().width = width / options.spanCount;
-            final Holder<T> holder = creator.g(item);
+            final Holder<T> holder = creator.createHolder(item);
             item.setOnClickListener(v -> {
                 int position = holder.getAdapterPosition();
                 if (position == RecyclerView.NO_POSITION) return;
-                for (OnTransformersItemClickListener listener : clickListeners) listener.I(position);
+                for (OnTransformersItemClickListener listener : clickListeners) listener.onItemClick(position);
             });
             return holder;
         }
 
         @Override
         public void onBindViewHolder(@NonNull Holder<T> holder, int position) {
-            holder.a(getContext(), dataList, dataList.get(position), position);
+            holder.onBind(getContext(), dataList, dataList.get(position), position);
         }
 
         @Override

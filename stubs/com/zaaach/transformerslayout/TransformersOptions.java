@@ -1,7 +1,7 @@
 /*
  * Stand-in for com.zaaach.transformerslayout, no registry serves it: how a TransformersLayout lays
- * out its items. The builder's short names are the ones the app's callers use: qf = rows,
- * rf = items per row on one screen width, Ib = show the horizontal scroll bar.
+ * out its items. The builder's lines = rows, spanCount = items per row on one screen width,
+ * scrollBarEnabled = show the horizontal scroll bar.
  */
 package com.zaaach.transformerslayout;
 
@@ -22,17 +22,17 @@ public class TransformersOptions {
         private int spanCount = 4;
         private boolean scrollBarEnabled;
 
-        public Builder qf(int lines) {
+        public Builder lines(int lines) {
             this.lines = Math.max(1, lines);
             return this;
         }
 
-        public Builder rf(int spanCount) {
+        public Builder spanCount(int spanCount) {
             this.spanCount = Math.max(1, spanCount);
             return this;
         }
 
-        public Builder Ib(boolean scrollBarEnabled) {
+        public Builder scrollBarEnabled(boolean scrollBarEnabled) {
             this.scrollBarEnabled = scrollBarEnabled;
             return this;
         }

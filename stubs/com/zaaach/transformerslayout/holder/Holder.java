@@ -1,6 +1,6 @@
 /*
  * Stand-in for com.zaaach.transformerslayout, no registry serves it: the holder of one item view.
- * initView runs once from the constructor; `a` binds an item (the name the app's callers use).
+ * initView runs once from the constructor; onBind binds an item.
  */
 package com.zaaach.transformerslayout.holder;
 
@@ -22,5 +22,5 @@ public abstract class Holder<T> extends RecyclerView.ViewHolder {
 
     public abstract void initView(View itemView);
 
-    public abstract void a(Context context, List<T> data, @Nullable T beanData, int position);
+    public abstract void onBind(Context context, List<T> data, @Nullable T beanData, int position);
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for com.zaaach.transformerslayout, no registry serves it: gives the item layout and
- * makes a Holder for an inflated item view (`g`, the name the app's callers use).
+ * makes a Holder for an inflated item view.
  */
 package com.zaaach.transformerslayout.holder;
 
@@ -8,7 +8,7 @@ import android.view.View;
 
 public interface TransformersHolderCreator<T> {
 
-    Holder<T> g(View itemView);
+    Holder<T> createHolder(View itemView);
 
     int getLayoutId();
 }

@@ -1,9 +1,9 @@
 /*
  * Stand-in for com.zaaach.transformerslayout, no registry serves it: told the position of a
- * tapped item (`I`, the name the app's callers use).
+ * tapped item.
  */
 package com.zaaach.transformerslayout.listener;
 
 public interface OnTransformersItemClickListener {
-    void I(int position);
+    void onItemClick(int position);
 }

@@ -34,7 +34,7 @@ public class NavAdapterViewHolder extends Holder<ChannelsBean> {
     }
 
     @Override
-    public void a(Context context, List<ChannelsBean> data, @Nullable ChannelsBean beanData, int position) {
+    public void onBind(Context context, List<ChannelsBean> data, @Nullable ChannelsBean beanData, int position) {
         if (beanData != null) {
             text.setText(beanData.getName());
             GlideUtil.setImageCircle(context, beanData.getIcon(), icon, R.drawable.icon_jg_placeholder);

@@ -337,14 +337,14 @@ public class HomeMainFragment extends BaseLazyFragment<HomeAction, HomeFragmentM
     public final void setupTransformers(List<ChannelsBean> channels) {
 
         TransformersOptions.Builder builder = new TransformersOptions.Builder();
-        builder.qf(2);
-        builder.rf(5);
-        builder.Ib(true);
+        builder.lines(2);
+        builder.spanCount(5);
+        builder.scrollBarEnabled(true);
         TransformersOptions options = builder.build();
 
         binding.transformersLayout.apply(options).addOnTransformersItemClickListener(new OnTransformersItemClickListener() {
             @Override
-            public void I(int position) {
+            public void onItemClick(int position) {
                 System.out.println("位置：" + position);
                 if (MySharedPreferencesUtil.isLogin(mContext)) {
                     // The item is read from the layout's own data list, so it matches what was
@@ -364,7 +364,7 @@ public class HomeMainFragment extends BaseLazyFragment<HomeAction, HomeFragmentM
             }
         }).load(channels, new TransformersHolderCreator<ChannelsBean>() {
             @Override
-            public Holder<ChannelsBean> g(View itemView) {
+            public Holder<ChannelsBean> createHolder(View itemView) {
 
                 return new NavAdapterViewHolder(itemView);
             }
