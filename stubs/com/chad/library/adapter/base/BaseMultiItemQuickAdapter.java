@@ -1,7 +1,7 @@
 /*
  * Stand-in for com.chad.library (BaseRecyclerViewAdapterHelper 2.x), no registry serves it:
- * an adapter whose items pick their row layout by MultiItemEntity.getItemType(). `ja(type, layout)`
- * registers a layout for a type (the name the app's callers use). Written from the app's callers.
+ * an adapter whose items pick their row layout by MultiItemEntity.getItemType().
+ * `addItemType(type, layout)` registers a layout for a type. Written from the app's callers.
  */
 package com.chad.library.adapter.base;
 
@@ -22,7 +22,7 @@ public abstract class BaseMultiItemQuickAdapter<T extends MultiItemEntity, K ext
     }
 
     /** Registers the row layout for items of this type. */
-    protected void ja(int type, int layoutResId) {
+    protected void addItemType(int type, int layoutResId) {
         layouts.put(type, layoutResId);
     }
 

@@ -23,8 +23,8 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatBean, BaseViewHol
 
     public ChatAdapter(List<ChatBean> data) {
         super(data);
-        ja(ChatBean.CHAT_SENDER, R.layout.item_sender);
-        ja(ChatBean.CHAT_RECEIVE, R.layout.item_receive);
+        addItemType(ChatBean.CHAT_SENDER, R.layout.item_sender);
+        addItemType(ChatBean.CHAT_RECEIVE, R.layout.item_receive);
     }
 
     @Override

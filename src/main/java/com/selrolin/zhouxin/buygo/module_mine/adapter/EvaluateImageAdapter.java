@@ -27,8 +27,8 @@ public class EvaluateImageAdapter extends BaseMultiItemQuickAdapter<ImageUploadB
 
     public EvaluateImageAdapter(int type, int width, @Nullable List<ImageUploadBean> data) {
         super(data);
-        ja(ImageUploadBean.TYPE_IMAGE, R.layout.item_evaluate_upload);
-        ja(ImageUploadBean.TYPE_ADD, R.layout.item_img_view);
+        addItemType(ImageUploadBean.TYPE_IMAGE, R.layout.item_evaluate_upload);
+        addItemType(ImageUploadBean.TYPE_ADD, R.layout.item_img_view);
         this.width = width;
         this.type = type;
     }
