@@ -1,7 +1,6 @@
 /*
  * Stand-in for com.scwang.smartrefresh v1 (SmartRefreshLayout), no registry serves it.
- * The app's listeners override either onLoadMore or its short name b (as the callers write it);
- * the layout calls onLoadMore, which hands on to b unless it is overridden.
+ * The layout calls onLoadMore when a load-more starts.
  */
 package com.scwang.smartrefresh.layout.listener;
 
@@ -11,10 +10,5 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public interface OnLoadMoreListener {
 
-    default void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        b(refreshLayout);
-    }
-
-    default void b(@NonNull RefreshLayout refreshLayout) {
-    }
+    void onLoadMore(@NonNull RefreshLayout refreshLayout);
 }

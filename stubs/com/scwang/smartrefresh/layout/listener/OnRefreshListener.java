@@ -1,7 +1,6 @@
 /*
  * Stand-in for com.scwang.smartrefresh v1 (SmartRefreshLayout), no registry serves it.
- * The app's listeners override either onRefresh or its short name c (as the callers write it);
- * the layout calls onRefresh, which hands on to c unless it is overridden.
+ * The layout calls onRefresh when a refresh starts.
  */
 package com.scwang.smartrefresh.layout.listener;
 
@@ -11,10 +10,5 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public interface OnRefreshListener {
 
-    default void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        c(refreshLayout);
-    }
-
-    default void c(@NonNull RefreshLayout refreshLayout) {
-    }
+    void onRefresh(@NonNull RefreshLayout refreshLayout);
 }

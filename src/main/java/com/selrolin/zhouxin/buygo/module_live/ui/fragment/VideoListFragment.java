@@ -197,13 +197,13 @@ public class VideoListFragment extends BaseLazyFragment<LiveAction, FragmentVide
         binding.recyclerView.setAdapter(adapter);
         binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Passing false makes reloadData advance pageNo and append the next page.
                 reloadData(false);
             }
 
             @Override
-            public void c(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 boolean visible = MySharedPreferencesUtil.isLogin(mContext);
                 // Skipped when not logged in, so this listener never reloads for a logged-out
                 // user.

@@ -226,7 +226,7 @@ public class SearchResultActivity extends DatabingBaseActivity<HomeAction, Activ
         // running.
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // 供应商的图片搜索不支持分页
                 if(type==2){
                     if(from==2){
@@ -239,7 +239,7 @@ public class SearchResultActivity extends DatabingBaseActivity<HomeAction, Activ
             }
 
             @Override
-            public void c(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if(type==2){
                     if(from==2){
                         showNormalToast(ResUtil.getString(R.string.home_upload_tip_4));

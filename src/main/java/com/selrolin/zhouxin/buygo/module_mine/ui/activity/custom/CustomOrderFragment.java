@@ -146,12 +146,12 @@ public class CustomOrderFragment extends BaseLazyFragment<MineAction, FragmentGo
 
         binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {//加载更多
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {//加载更多
                 loadOrders(false);
             }
 
             @Override
-            public void c(@NonNull RefreshLayout refreshLayout) {//刷新
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {//刷新
                 loadOrders(true);
             }
         });

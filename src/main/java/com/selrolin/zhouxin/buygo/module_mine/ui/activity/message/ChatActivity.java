@@ -217,13 +217,13 @@ public class ChatActivity extends DatabingBaseActivity<MineAction, ActivityChatB
         // false so no polling request is scheduled while the list request is running.
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void c(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 canRefresh = false;
                 loadData(true);
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 canRefresh = false;
                 loadData(false);
             }

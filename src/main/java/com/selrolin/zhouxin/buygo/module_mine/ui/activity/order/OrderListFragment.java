@@ -89,12 +89,12 @@ public class OrderListFragment extends BaseLazyFragment<MineAction, FragmentGood
         // b asks for the next page and c reloads from page one.
         binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 reloadOrders(false);
             }
 
             @Override
-            public void c(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 reloadOrders(true);
             }
         });
