@@ -3,7 +3,7 @@
  * a layout holding its content view. Pulling the content down from its top starts a refresh, pulling
  * it up at its end starts a load-more (autoRefresh/autoLoadMore start them from code); each calls the
  * listener once and waits for finishRefresh/finishLoadMore. No header or footer is drawn.
- * The `_2` names are the ones some callers use. Written from the app's callers.
+ * Written from the app's callers.
  */
 package com.scwang.smartrefresh.layout;
 
@@ -60,10 +60,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    public RefreshLayout setOnRefreshLoadMoreListener_2(OnRefreshLoadMoreListener listener) {
-        return setOnRefreshLoadMoreListener(listener);
-    }
-
     /** Starts a refresh as a pull would; false when refresh is off or a refresh or load is running. */
     public boolean autoRefresh() {
         if (!enableRefresh || refreshing || loading) return false;
@@ -86,18 +82,10 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    public RefreshLayout finishRefresh_2() {
-        return finishRefresh();
-    }
-
     @Override
     public RefreshLayout finishLoadMore() {
         loading = false;
         return this;
-    }
-
-    public RefreshLayout finishLoadMore_2() {
-        return finishLoadMore();
     }
 
     @Override
@@ -105,10 +93,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         loading = false;
         noMoreData = true;
         return this;
-    }
-
-    public RefreshLayout finishLoadMoreWithNoMoreData_2() {
-        return finishLoadMoreWithNoMoreData();
     }
 
     @Override

@@ -67,24 +67,24 @@ public class LiveVerticalFragment extends BaseLazyFragment<LiveAction, FragmentL
             }
             requestLiveList();
         } else {
-            binding.smartRefreshLayout.finishLoadMore_2();
-            binding.smartRefreshLayout.finishRefresh_2();
+            binding.smartRefreshLayout.finishLoadMore();
+            binding.smartRefreshLayout.finishRefresh();
         }
     }
 
     public final void showEmptyView(boolean empty) {
         binding.recyclerView.setVisibility(empty ? View.GONE : View.VISIBLE);
         binding.layoutNull.setVisibility(empty ? View.VISIBLE : View.GONE);
-        binding.smartRefreshLayout.finishRefresh_2();
-        binding.smartRefreshLayout.finishLoadMore_2();
+        binding.smartRefreshLayout.finishRefresh();
+        binding.smartRefreshLayout.finishLoadMore();
         TextView error = binding.layoutNull.findViewById(R.id.tv_error);
         error.setText("暂无直播");
     }
 
     public final void finishLoading(boolean hasMore) {
-        binding.smartRefreshLayout.finishRefresh_2();
-        binding.smartRefreshLayout.finishLoadMore_2();
-        if (!hasMore) binding.smartRefreshLayout.finishLoadMoreWithNoMoreData_2();
+        binding.smartRefreshLayout.finishRefresh();
+        binding.smartRefreshLayout.finishLoadMore();
+        if (!hasMore) binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
     }
 
     public void requestLiveList() {
@@ -147,7 +147,7 @@ public class LiveVerticalFragment extends BaseLazyFragment<LiveAction, FragmentL
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
         binding.recyclerView.setAdapter(adapter);
 
-        binding.smartRefreshLayout.setOnRefreshLoadMoreListener_2(new OnRefreshLoadMoreListener() {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadLiveList(false);

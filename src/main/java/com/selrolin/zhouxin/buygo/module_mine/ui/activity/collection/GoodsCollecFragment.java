@@ -77,8 +77,8 @@ public class GoodsCollecFragment extends BaseLazyFragment<MineAction, FragmentGo
         } else {
             // When offline, both indicators are stopped so the list does not stay stuck in a
             // loading state.
-            binding.smartRefreshLayout.finishLoadMore_2();
-            binding.smartRefreshLayout.finishRefresh_2();
+            binding.smartRefreshLayout.finishLoadMore();
+            binding.smartRefreshLayout.finishRefresh();
         }
     }
 
@@ -112,10 +112,10 @@ public class GoodsCollecFragment extends BaseLazyFragment<MineAction, FragmentGo
      * pages.
      */
     public final void finishLoading(boolean hasNext) {
-        binding.smartRefreshLayout.finishRefresh_2();
-        binding.smartRefreshLayout.finishLoadMore_2();
+        binding.smartRefreshLayout.finishRefresh();
+        binding.smartRefreshLayout.finishLoadMore();
         if (!hasNext) {
-            binding.smartRefreshLayout.finishLoadMoreWithNoMoreData_2();
+            binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -170,7 +170,7 @@ public class GoodsCollecFragment extends BaseLazyFragment<MineAction, FragmentGo
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
         binding.recyclerView.setAdapter(goodsAdapter);
         // b asks for the next page and c reloads from page 1.
-        binding.smartRefreshLayout.setOnRefreshLoadMoreListener_2(new OnRefreshLoadMoreListener() {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadData(false);

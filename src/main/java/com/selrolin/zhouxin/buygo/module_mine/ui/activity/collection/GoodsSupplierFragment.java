@@ -72,8 +72,8 @@ public class GoodsSupplierFragment extends BaseLazyFragment<MineAction, Fragment
         } else {
             // When offline, both indicators are stopped so the list does not stay in a loading
             // state.
-            binding.smartRefreshLayout.finishLoadMore_2();
-            binding.smartRefreshLayout.finishRefresh_2();
+            binding.smartRefreshLayout.finishLoadMore();
+            binding.smartRefreshLayout.finishRefresh();
         }
     }
 
@@ -92,10 +92,10 @@ public class GoodsSupplierFragment extends BaseLazyFragment<MineAction, Fragment
      * pages.
      */
     public final void finishLoading(boolean hasNext) {
-        binding.smartRefreshLayout.finishRefresh_2();
-        binding.smartRefreshLayout.finishLoadMore_2();
+        binding.smartRefreshLayout.finishRefresh();
+        binding.smartRefreshLayout.finishLoadMore();
         if (!hasNext) {
-            binding.smartRefreshLayout.finishLoadMoreWithNoMoreData_2();
+            binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -134,7 +134,7 @@ public class GoodsSupplierFragment extends BaseLazyFragment<MineAction, Fragment
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
         binding.recyclerView.setAdapter(shopAdapter);
         // b asks for the next page and c reloads from page 1.
-        binding.smartRefreshLayout.setOnRefreshLoadMoreListener_2(new OnRefreshLoadMoreListener() {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadData(false);

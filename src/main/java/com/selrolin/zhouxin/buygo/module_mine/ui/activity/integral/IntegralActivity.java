@@ -132,7 +132,7 @@ public class IntegralActivity extends DatabingBaseActivity<MineAction, ActivityI
 
 
     public final void initRv() {
-        binding.refreshLayout.setOnRefreshLoadMoreListener_2(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 

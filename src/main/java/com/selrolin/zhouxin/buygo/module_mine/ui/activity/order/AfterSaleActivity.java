@@ -80,8 +80,8 @@ public class AfterSaleActivity extends DatabingBaseActivity<MineAction, Activity
         } else {
             // Without a network no request is sent and no result event arrives, so both indicators
             // are stopped here to keep them from spinning.
-            binding.smartRefreshLayout.finishLoadMore_2();
-            binding.smartRefreshLayout.finishRefresh_2();
+            binding.smartRefreshLayout.finishLoadMore();
+            binding.smartRefreshLayout.finishRefresh();
         }
     }
 
@@ -91,12 +91,12 @@ public class AfterSaleActivity extends DatabingBaseActivity<MineAction, Activity
     }
 
     public final void finishLoading(boolean hasNext) {
-        binding.smartRefreshLayout.finishRefresh_2();
-        binding.smartRefreshLayout.finishLoadMore_2();
+        binding.smartRefreshLayout.finishRefresh();
+        binding.smartRefreshLayout.finishLoadMore();
         if (!hasNext) {
             // Called after the normal finish calls so that the no-more-data state ends further
             // load-more when the server reports no next page.
-            binding.smartRefreshLayout.finishLoadMoreWithNoMoreData_2();
+            binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -188,7 +188,7 @@ public class AfterSaleActivity extends DatabingBaseActivity<MineAction, Activity
         saleListAdapter = new AfterSaleListAdapter(width);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
         binding.recyclerView.setAdapter(saleListAdapter);
-        binding.smartRefreshLayout.setOnRefreshLoadMoreListener_2(new OnRefreshLoadMoreListener() {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadPage(true);
