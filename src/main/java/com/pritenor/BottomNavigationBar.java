@@ -6,17 +6,18 @@ import android.util.AttributeSet;
 /**
  * The app's bottom tab bar. The bar itself is the served bottom-navigation-bar library
  * (com.ashokvarma.bottomnavigation), of which this package holds copied parts (behaviour, utils);
- * this class adds the listener the app implements, with its short names: S = a tab was selected,
- * J = the previous tab was unselected, ba = the selected tab was tapped again.
+ * this class adds the listener the app implements: onTabSelected = a tab was selected,
+ * onTabUnselected = the previous tab was unselected, onTabReselected = the selected tab was
+ * tapped again.
  */
 public class BottomNavigationBar extends com.ashokvarma.bottomnavigation.BottomNavigationBar {
 
     public interface OnTabSelectedListener {
-        void S(int position);
+        void onTabSelected(int position);
 
-        void J(int position);
+        void onTabUnselected(int position);
 
-        void ba(int position);
+        void onTabReselected(int position);
     }
 
     public BottomNavigationBar(Context context) {
@@ -36,17 +37,17 @@ public class BottomNavigationBar extends com.ashokvarma.bottomnavigation.BottomN
                 : new com.ashokvarma.bottomnavigation.BottomNavigationBar.OnTabSelectedListener() {
             @Override
             public void onTabSelected(int position) {
-                listener.S(position);
+                listener.onTabSelected(position);
             }
 
             @Override
             public void onTabUnselected(int position) {
-                listener.J(position);
+                listener.onTabUnselected(position);
             }
 
             @Override
             public void onTabReselected(int position) {
-                listener.ba(position);
+                listener.onTabReselected(position);
             }
         });
         return this;

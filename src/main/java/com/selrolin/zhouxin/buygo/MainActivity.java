@@ -304,7 +304,7 @@ public class MainActivity extends DatabingBaseActivity<MainAction, ActivityMainB
                 .setFirstSelectedPosition(0).initialise();
         binding.bottomNavBar.setTabSelectedListener(new BottomNavigationBar.OnTabSelectedListener() {
             @Override
-            public void S(int position) {
+            public void onTabSelected(int position) {
                 if (position == 0) {
                     currentTab = position;
                     binding.viewPager.setCurrentItem(currentTab, false);
@@ -330,12 +330,12 @@ public class MainActivity extends DatabingBaseActivity<MainAction, ActivityMainB
             }
 
             @Override
-            public void J(int position) {
+            public void onTabUnselected(int position) {
 
             }
 
             @Override
-            public void ba(int position) {
+            public void onTabReselected(int position) {
 
             }
         });
