@@ -3,8 +3,8 @@ package com.pritenor;
 import com.ashokvarma.bottomnavigation.TextBadgeItem;
 
 /**
- * One tab of BottomNavigationBar: the served library's item with the app's short names,
- * Jd = the icon shown while the tab is not selected, a = the badge.
+ * One tab of BottomNavigationBar: the served library's item with the app's setters,
+ * setInactiveIcon = the icon shown while the tab is not selected, setBadge = the badge.
  */
 public class BottomNavigationItem extends com.ashokvarma.bottomnavigation.BottomNavigationItem {
 
@@ -12,12 +12,12 @@ public class BottomNavigationItem extends com.ashokvarma.bottomnavigation.Bottom
         super(iconResource, title);
     }
 
-    public BottomNavigationItem Jd(int inactiveIconResource) {
+    public BottomNavigationItem setInactiveIcon(int inactiveIconResource) {
         setInactiveIconResource(inactiveIconResource);
         return this;
     }
 
-    public BottomNavigationItem a(TextBadgeItem badgeItem) {
+    public BottomNavigationItem setBadge(TextBadgeItem badgeItem) {
         setBadgeItem(badgeItem);
         return this;
     }

@@ -286,19 +286,19 @@ public class MainActivity extends DatabingBaseActivity<MainAction, ActivityMainB
      * 编辑底部导航,初始化
      */
     public final void initBottomNavigation() {
-        carTabItem = new BottomNavigationItem(R.drawable.icon_main_car_press, ResUtil.getString(R.string.module_home_main_car)).Jd(R.drawable.icon_main_car_normal);
+        carTabItem = new BottomNavigationItem(R.drawable.icon_main_car_press, ResUtil.getString(R.string.module_home_main_car)).setInactiveIcon(R.drawable.icon_main_car_normal);
         badgeCar = new BadgeItem();
-        mineTabItem = new BottomNavigationItem(R.drawable.icon_main_mine_press, ResUtil.getString(R.string.module_home_main_mine)).Jd(R.drawable.icon_main_mine_normal);
+        mineTabItem = new BottomNavigationItem(R.drawable.icon_main_mine_press, ResUtil.getString(R.string.module_home_main_mine)).setInactiveIcon(R.drawable.icon_main_mine_normal);
         badgeMine = new BadgeItem();
-        carTabItem.a(badgeCar);
-        mineTabItem.a(badgeMine);
+        carTabItem.setBadge(badgeCar);
+        mineTabItem.setBadge(badgeMine);
 
         binding.bottomNavBar.setMode(1);
         binding.bottomNavBar.setBackgroundStyle(1);
         binding.bottomNavBar
-                .addItem(new BottomNavigationItem(R.drawable.icon_main_home_sel, ResUtil.getString(R.string.module_home_main_home)).Jd(R.drawable.icon_main_home_nor))
-                .addItem(new BottomNavigationItem(R.drawable.icon_main_cate_sel, ResUtil.getString(R.string.module_home_main_category)).Jd(R.drawable.icon_main_cate_nor))
-                .addItem(new BottomNavigationItem(R.drawable.icon_main_live_press, ResUtil.getString(R.string.module_home_main_live)).Jd(R.drawable.icon_main_live_normal))
+                .addItem(new BottomNavigationItem(R.drawable.icon_main_home_sel, ResUtil.getString(R.string.module_home_main_home)).setInactiveIcon(R.drawable.icon_main_home_nor))
+                .addItem(new BottomNavigationItem(R.drawable.icon_main_cate_sel, ResUtil.getString(R.string.module_home_main_category)).setInactiveIcon(R.drawable.icon_main_cate_nor))
+                .addItem(new BottomNavigationItem(R.drawable.icon_main_live_press, ResUtil.getString(R.string.module_home_main_live)).setInactiveIcon(R.drawable.icon_main_live_normal))
                 .addItem(carTabItem)
                 .addItem(mineTabItem)
                 .setFirstSelectedPosition(0).initialise();
