@@ -50,7 +50,7 @@ public class MainActivityTest extends AppRun {
     }
 
     @Test
-    public void a1_tabsSwitchAndAskALoggedOutUserToLogIn() throws Exception {
+    public void tabsSwitchAndAskALoggedOutUserToLogIn() throws Exception {
         MainActivity main = start(null);
         List<View> tabs = tabs(main.binding.bottomNavBar);
         assertEquals(5, tabs.size());
@@ -72,7 +72,7 @@ public class MainActivityTest extends AppRun {
     }
 
     @Test
-    public void a2_badgesShowTheCartAndMineCounts() throws Exception {
+    public void badgesShowTheCartAndMineCounts() throws Exception {
         String token = login();
         call("POST", "shoppingcart/add", "{\"id\":100100,\"quantity\":10}", token);
         call("POST", "shoppingcart/add", "{\"id\":100101,\"quantity\":10}", token);
@@ -97,7 +97,7 @@ public class MainActivityTest extends AppRun {
     }
 
     @Test
-    public void a3_theUserIdBecomesThePushAliasUntilLogout() throws Exception {
+    public void theUserIdBecomesThePushAliasUntilLogout() throws Exception {
         TagAliasOperatorHelper.getInstance().alias = null;
         login();
         MainActivity main = start(null);
@@ -111,7 +111,7 @@ public class MainActivityTest extends AppRun {
 
     /** Opening the login screen from a tab drops the alias; the login sets the user's, and later returns keep it and the picked tab. */
     @Test
-    public void a9_aLoginOnTheLoginScreenSetsTheAliasAndReturnsKeepThePickedTab() throws Exception {
+    public void aLoginOnTheLoginScreenSetsTheAliasAndReturnsKeepThePickedTab() throws Exception {
         MainActivity main = start(null);
         List<View> tabs = tabs(main.binding.bottomNavBar);
         click(tabs.get(4));
@@ -135,7 +135,7 @@ public class MainActivityTest extends AppRun {
     }
 
     @Test
-    public void a4_aLoggedInUserIsLoggedInToLiveIm() throws Exception {
+    public void aLoggedInUserIsLoggedInToLiveIm() throws Exception {
         String token = login();
         JsonObject sign = call("GET", "live/userSign", null, token).getAsJsonObject("data");
         MLVBLiveRoom room = MLVBLiveRoom.getInstance(app);
@@ -150,7 +150,7 @@ public class MainActivityTest extends AppRun {
     }
 
     @Test
-    public void a5_aSharedGroupBuyOpensFromTheLaunchExtras() throws Exception {
+    public void aSharedGroupBuyOpensFromTheLaunchExtras() throws Exception {
         login(ANCHOR);
         long groupId = groupOrder(100100);
         Bundle share = new Bundle();
@@ -184,7 +184,7 @@ public class MainActivityTest extends AppRun {
     }
 
     @Test
-    public void a6_aNewerVersionOnTheServerOffersTheUpdate() throws Exception {
+    public void aNewerVersionOnTheServerOffersTheUpdate() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         MainActivity current = start(null);
         settle(500);
@@ -200,7 +200,7 @@ public class MainActivityTest extends AppRun {
     }
 
     @Test
-    public void a7_noLocationFixLeavesTheCityUnset() throws Exception {
+    public void noLocationFixLeavesTheCityUnset() throws Exception {
         Constants.city = null;
         MainActivity main = start(null);
         settle(300);
@@ -210,7 +210,7 @@ public class MainActivityTest extends AppRun {
     }
 
     @Test
-    public void a8_aSecondBackPressWithinTwoSecondsExits() throws Exception {
+    public void aSecondBackPressWithinTwoSecondsExits() throws Exception {
         MainActivity main = start(null);
         assertTrue(main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(10_000, 10_000, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0)));
         idle();

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** H4 (a category's goods with filters), H5 (a channel's category tree), H15 (special offers), H16 (brands). */
+/** A category's goods with filters; a channel's category tree; special offers; brands. */
 public class CategoryTest extends AppRun {
 
     static List<String> names(List<RecommendGoodsBean> goods) {

@@ -17,7 +17,7 @@ import org.junit.Test;
 
 import java.time.Duration;
 
-/** H21: a request for customised goods, from the goods page to the success screen. */
+/** A request for customised goods, from the goods page to the success screen. */
 public class CustomApplyTest extends AppRun {
 
     @Test

@@ -19,8 +19,8 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import org.junit.Test;
 
 /**
- * H6 (goods detail and SKU), H7 (add to cart), H8 (buy now), H9 (collect), H10 (share),
- * H11 (evaluations), H12 (contact the merchant); the SKU price for a quantity.
+ * Goods detail and SKU; add to cart; buy now; collect; share;
+ * evaluations; contact the merchant; the SKU price for a quantity.
  */
 public class GoodsDetailTest extends AppRun {
 

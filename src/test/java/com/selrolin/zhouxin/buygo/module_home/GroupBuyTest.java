@@ -21,7 +21,7 @@ import com.syrator.garylianglib.util.sku.GoodsSkuDialog;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** H17 (group-buy goods), H18 (group detail, start or join), H19 (join from a link), H20 (payment result). */
+/** Group-buy goods; group detail, start or join; join from a link; payment result. */
 public class GroupBuyTest extends AppRun {
 
     /** Another buyer starts a group of the dress (goods 1003, three to a group); answers its id. */

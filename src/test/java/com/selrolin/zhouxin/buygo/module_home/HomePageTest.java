@@ -19,7 +19,7 @@ import java.util.List;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
-/** H1 (the home page) and H22 (the module's own launcher). */
+/** The home page; the module's own launcher. */
 public class HomePageTest extends AppRun {
 
     @Test

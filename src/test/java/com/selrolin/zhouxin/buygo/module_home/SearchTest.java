@@ -15,7 +15,7 @@ import com.syrator.res.base.MySharedPreferencesUtil;
 
 import org.junit.Test;
 
-/** H2 (search by keyword, goods or suppliers) and H3 (search by photo). */
+/** Search by keyword, goods or suppliers; search by photo. */
 public class SearchTest extends AppRun {
 
     @Test

@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import java.util.Arrays;
 
-/** H13 (visit a store) and H14 (follow a store). */
+/** Visit a store; follow a store. */
 public class StoreTest extends AppRun {
 
     private StoreActivity store(long shopId) throws Exception {

@@ -14,7 +14,7 @@ import com.syrator.garylianglib.entity.LiveDto;
 
 import org.junit.Test;
 
-/** L7: an announced live, opened from the announced tab; it can be entered once it is due. */
+/** An announced live, opened from the announced tab; it can be entered once it is due. */
 public class AnnouncedLiveTest extends AppRun {
 
     @Test

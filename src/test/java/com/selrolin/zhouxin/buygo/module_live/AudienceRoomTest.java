@@ -23,7 +23,7 @@ import org.junit.Test;
 
 import java.nio.charset.StandardCharsets;
 
-/** L5, L6, L9: a live room entered from the on-air grid; its info, IM chat and members, the anchor's messages, goods, following, the cart and reporting. */
+/** A live room entered from the on-air grid; its info, IM chat and members, the anchor's messages, goods, following, the cart and reporting. */
 public class AudienceRoomTest extends AppRun {
 
     /** Opens the live tab's room page and taps the on-air room 2, as a viewer does. */

@@ -13,7 +13,7 @@ import com.selrolin.zhouxin.buygo.module_live.ui.activity.AudienceRecordingActiv
 
 import org.junit.Test;
 
-/** The module's own launcher, and L10: the audience recording screen. */
+/** The module's own launcher, and the audience recording screen. */
 public class LauncherTest extends AppRun {
 
     @Test

@@ -13,7 +13,7 @@ import org.junit.Test;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** L4: the live rooms, per tab: on air (grid), announced and recorded (lists). */
+/** The live rooms, per tab: on air (grid), announced and recorded (lists). */
 public class LiveRoomListTest extends AppRun {
 
     @Test

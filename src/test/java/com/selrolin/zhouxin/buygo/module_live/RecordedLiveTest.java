@@ -17,7 +17,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** L8: a recorded live, opened from the recorded tab: its videos play, its goods can be bought. */
+/** A recorded live, opened from the recorded tab: its videos play, its goods can be bought. */
 public class RecordedLiveTest extends AppRun {
 
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 /**
- * L1-L3: the short-video feed on the live tab. The feed (newest first): video 3 (goods 2001),
+ * The short-video feed on the live tab. The feed (newest first): video 3 (goods 2001),
  * video 2 (article 3), video 1 (goods 1001).
  */
 public class VideoFeedTest extends AppRun {

@@ -85,7 +85,7 @@ public class CarMainFragmentTest extends AppRun {
         assertEquals("25", text(goods(cart, 1, 0), R.id.tv_current_num));
     }
 
-    /** K3: the first tap on 编辑 enters edit mode; the selected lines are deleted. */
+    /** The first tap on 编辑 enters edit mode; the selected lines are deleted. */
     @Test
     public void deletesTheSelectedLinesInEditMode() throws Exception {
         CarMainFragment cart = openCart();

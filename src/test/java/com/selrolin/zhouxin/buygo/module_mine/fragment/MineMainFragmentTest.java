@@ -14,7 +14,7 @@ import com.selrolin.zhouxin.buygo.module_mine.ui.activity.setting.UserInfoActivi
 
 import org.junit.Test;
 
-/** M5: the mine tab shows the signed-in user's summary and counters. */
+/** The mine tab shows the signed-in user's summary and counters. */
 public class MineMainFragmentTest extends AppRun {
 
     @Test

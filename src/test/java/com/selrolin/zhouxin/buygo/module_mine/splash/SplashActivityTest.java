@@ -7,7 +7,7 @@ import com.selrolin.zhouxin.buygo.AppRun;
 
 import org.junit.Test;
 
-/** M34: the module's own launcher counts down, then opens its host of the mine tab. */
+/** The module's own launcher counts down, then opens its host of the mine tab. */
 public class SplashActivityTest extends AppRun {
 
     @Test

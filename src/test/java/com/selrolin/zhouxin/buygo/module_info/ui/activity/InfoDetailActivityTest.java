@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
-/** I3-I5: reading, liking and sharing an article. */
+/** Reading, liking and sharing an article. */
 public class InfoDetailActivityTest extends AppRun {
 
     private InfoDetailActivity read(int id, String title) throws Exception {
@@ -68,7 +68,7 @@ public class InfoDetailActivityTest extends AppRun {
         return found.get(0);
     }
 
-    /** I3, I5: the title reads on its bar; share opens the share sheet, back closes the article. */
+    /** The title reads on its bar; share opens the share sheet, back closes the article. */
     @Test
     public void sharesThroughTheShareStandInAndGoesBack() throws Exception {
         InfoDetailActivity detail = read(1, "行业资讯");

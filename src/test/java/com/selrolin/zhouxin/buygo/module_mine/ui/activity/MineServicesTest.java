@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 import java.util.List;
 
-/** M26 sales data, M27 friends, M28 feedback with a photo. */
+/** Sales data, friends, feedback with a photo. */
 public class MineServicesTest extends AppRun {
 
     @Test

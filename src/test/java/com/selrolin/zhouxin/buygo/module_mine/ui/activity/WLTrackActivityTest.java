@@ -12,7 +12,7 @@ import com.selrolin.zhouxin.buygo.module_mine.ui.activity.order.OrderListFragmen
 
 import org.junit.Test;
 
-/** M13: a shipped order's logistics, one page per package, from its row in my orders or my custom orders. */
+/** A shipped order's logistics, one page per package, from its row in my orders or my custom orders. */
 public class WLTrackActivityTest extends AppRun {
 
     @Test

@@ -17,7 +17,7 @@ import com.syrator.garylianglib.widget.AddressDialog;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** M8: delivery addresses: add one with the region picker, edit, set default, delete. */
+/** Delivery addresses: add one with the region picker, edit, set default, delete. */
 public class AddressTest extends AppRun {
 
     private AddressActivity openList() throws InterruptedException {

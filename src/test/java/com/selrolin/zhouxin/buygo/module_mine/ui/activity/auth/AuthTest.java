@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** M29: personal identity authentication with ID photos and region; the result page follows; the authenticated records of a company and of a person. */
+/** Personal identity authentication with ID photos and region; the result page follows; the authenticated records of a company and of a person. */
 public class AuthTest extends AppRun {
 
     private void pickPhoto(AuthPersonalActivity form, int viewId) throws Exception {

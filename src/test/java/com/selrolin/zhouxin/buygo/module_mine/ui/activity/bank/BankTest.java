@@ -17,7 +17,7 @@ import com.syrator.garylianglib.widget.dialog.RecyclerViewBottomDialog;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** M9: bank cards: add one (bank and region pickers), see it listed, edit and delete it. */
+/** Bank cards: add one (bank and region pickers), see it listed, edit and delete it. */
 public class BankTest extends AppRun {
 
     private static View row(BankAddActivity form, int i) {

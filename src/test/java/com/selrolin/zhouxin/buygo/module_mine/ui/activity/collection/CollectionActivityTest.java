@@ -11,7 +11,7 @@ import com.selrolin.zhouxin.buygo.module_mine.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** M21: collected goods (with removal) and followed suppliers, from the mine tab's counters. */
+/** Collected goods (with removal) and followed suppliers, from the mine tab's counters. */
 public class CollectionActivityTest extends AppRun {
 
     @Test

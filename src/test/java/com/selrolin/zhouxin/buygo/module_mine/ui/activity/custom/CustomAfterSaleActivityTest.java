@@ -9,7 +9,7 @@ import com.selrolin.zhouxin.buygo.module_mine.enums.MineServiceType;
 
 import org.junit.Test;
 
-/** M19: after-sale for a received custom order, then the request under the custom after-sale entry. */
+/** After-sale for a received custom order, then the request under the custom after-sale entry. */
 public class CustomAfterSaleActivityTest extends AppRun {
 
     @Test

@@ -12,7 +12,7 @@ import com.selrolin.zhouxin.buygo.module_mine.enums.MineServiceType;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** M18: my custom orders from the mine tab's service grid: cancel a quoted one, receive a shipped one. */
+/** My custom orders from the mine tab's service grid: cancel a quoted one, receive a shipped one. */
 public class MyCustomActivityTest extends AppRun {
 
     @Test

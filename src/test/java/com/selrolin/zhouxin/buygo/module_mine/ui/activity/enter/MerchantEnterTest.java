@@ -13,7 +13,7 @@ import com.syrator.garylianglib.widget.AddressDialog;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** M30: apply to settle as a merchant (company form, then business form); the result shows. */
+/** Apply to settle as a merchant (company form, then business form); the result shows. */
 public class MerchantEnterTest extends AppRun {
 
     private static void fill(MerchantEnterInfoActivity form, int row, String text) {

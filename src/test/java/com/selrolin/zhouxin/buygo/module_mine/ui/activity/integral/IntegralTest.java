@@ -6,7 +6,7 @@ import com.selrolin.zhouxin.buygo.AppRun;
 
 import org.junit.Test;
 
-/** M25: the points record shows the balance and its entries. */
+/** The points record shows the balance and its entries. */
 public class IntegralTest extends AppRun {
 
     @Test

@@ -32,7 +32,7 @@ import java.util.Calendar;
 import java.util.List;
 
 /**
- * M31-M33: the anchor's lives (user 2, shop 2): applying for one, going live from an
+ * The anchor's lives (user 2, shop 2): applying for one, going live from an
  * announcement, and the recordings of an ended one.
  */
 public class MineLiveTest extends AppRun {

@@ -10,7 +10,7 @@ import com.syrator.res.base.MySharedPreferencesUtil;
 
 import org.junit.Test;
 
-/** M4: reset a forgotten password from the login screen, then log in with the new one. */
+/** Reset a forgotten password from the login screen, then log in with the new one. */
 public class ForgetPwdTest extends AppRun {
 
     @Test

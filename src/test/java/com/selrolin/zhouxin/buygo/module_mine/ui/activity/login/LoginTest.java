@@ -12,7 +12,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
 
-/** M1: log in with phone and password, or WeChat; what the screen and the server refuse. */
+/** Log in with phone and password, or WeChat; what the screen and the server refuse. */
 public class LoginTest extends AppRun {
 
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-/** M3: register from the login screen: identity, personal form, code, then the account exists; the company form. */
+/** Register from the login screen: identity, personal form, code, then the account exists; the company form. */
 public class RegisterTest extends AppRun {
 
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import java.util.Arrays;
 
-/** M2: a first WeChat log-in asks for a phone; binding it with a code logs the user in. */
+/** A first WeChat log-in asks for a phone; binding it with a code logs the user in. */
 public class TouchPhoneTest extends AppRun {
 
     @Test

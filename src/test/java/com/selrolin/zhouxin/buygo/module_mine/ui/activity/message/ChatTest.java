@@ -13,7 +13,7 @@ import com.selrolin.zhouxin.buygo.module_mine.R;
 
 import org.junit.Test;
 
-/** M23: chat with the platform's service: a text sent is kept by the server and shown, as text only. */
+/** Chat with the platform's service: a text sent is kept by the server and shown, as text only. */
 public class ChatTest extends AppRun {
 
     /** The row of the list that shows the text, or null. */

@@ -11,7 +11,7 @@ import com.selrolin.zhouxin.buygo.module_mine.ui.activity.WebActivity;
 
 import org.junit.Test;
 
-/** M22: the message centre's channels, a channel's list, one message opened, and the merchant chats. */
+/** The message centre's channels, a channel's list, one message opened, and the merchant chats. */
 public class MessageTest extends AppRun {
 
     @Test

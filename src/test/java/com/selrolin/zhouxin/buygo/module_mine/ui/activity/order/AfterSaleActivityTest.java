@@ -13,7 +13,7 @@ import com.selrolin.zhouxin.buygo.module_mine.fragment.MineMainFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** M17: follow after-sale requests from the mine tab: send goods back, see the detail, confirm receipt. */
+/** Follow after-sale requests from the mine tab: send goods back, see the detail, confirm receipt. */
 public class AfterSaleActivityTest extends AppRun {
 
     private AfterSaleActivity openList() throws Exception {

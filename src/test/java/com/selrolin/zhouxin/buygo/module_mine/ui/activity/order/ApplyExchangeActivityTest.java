@@ -12,7 +12,7 @@ import com.selrolin.zhouxin.buygo.module_mine.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** M16: request an exchange for part of a received order, with the reason and quantity dialogs. */
+/** Request an exchange for part of a received order, with the reason and quantity dialogs. */
 public class ApplyExchangeActivityTest extends AppRun {
 
     @Test

@@ -12,7 +12,7 @@ import com.selrolin.zhouxin.buygo.module_mine.R;
 
 import org.junit.Test;
 
-/** M15: apply for an order's invoice from its row in my orders, then see the application. */
+/** Apply for an order's invoice from its row in my orders, then see the application. */
 public class ApplyInvoiceActivityTest extends AppRun {
 
     @Test

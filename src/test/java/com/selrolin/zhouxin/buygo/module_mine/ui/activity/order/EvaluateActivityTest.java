@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** M14: evaluate a received order's goods (stars, text, a photo) from its row in my orders. */
+/** Evaluate a received order's goods (stars, text, a photo) from its row in my orders. */
 public class EvaluateActivityTest extends AppRun {
 
     @Test

@@ -10,7 +10,7 @@ import com.selrolin.zhouxin.buygo.module_mine.R;
 
 import org.junit.Test;
 
-/** M10: my orders by status, from the mine tab's order entries. */
+/** My orders by status, from the mine tab's order entries. */
 public class MineOrderActivityTest extends AppRun {
 
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** M11: confirm an order from the cart (address, coupon, freight) and submit it to payment. */
+/** Confirm an order from the cart (address, coupon, freight) and submit it to payment. */
 public class OrderConfirmActivityTest extends AppRun {
 
     /** Each merchant's coupon comes off its own order: the shown total is what the orders charge. */

@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-/** M12: an order's detail, opened from my orders; cancel, confirm receipt, buy again. */
+/** An order's detail, opened from my orders; cancel, confirm receipt, buy again. */
 public class OrderDetailActivityTest extends AppRun {
 
     private static void confirmDialog() throws InterruptedException {

@@ -19,7 +19,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 
-/** M7: settings: change the password (and the rules of its form); clear the cache; about us; read the privacy policy; log out. */
+/** Settings: change the password (and the rules of its form); clear the cache; about us; read the privacy policy; log out. */
 public class SettingTest extends AppRun {
 
     @Test

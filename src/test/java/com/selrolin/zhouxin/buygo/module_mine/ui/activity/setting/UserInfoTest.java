@@ -7,7 +7,7 @@ import com.selrolin.zhouxin.buygo.AppRun;
 
 import org.junit.Test;
 
-/** M6: edit the profile: the nickname changed from the profile screen reaches the server. */
+/** Edit the profile: the nickname changed from the profile screen reaches the server. */
 public class UserInfoTest extends AppRun {
 
     @Test

@@ -11,7 +11,7 @@ import com.selrolin.zhouxin.buygo.module_mine.ui.activity.sign_in.calendar.UserB
 
 import org.junit.Test;
 
-/** M24: daily sign-in: the calendar month, signing once, and the points it gives. */
+/** Daily sign-in: the calendar month, signing once, and the points it gives. */
 public class SignInTest extends AppRun {
 
     private static UserBookInData today(SiginRecordFragment record) {

@@ -12,7 +12,7 @@ import com.syrator.garylianglib.util.share.ShareDialog;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** M20: my group-buys from the mine tab's service grid, a forming group's detail, and its invitation. */
+/** My group-buys from the mine tab's service grid, a forming group's detail, and its invitation. */
 public class SpellGroupActivityTest extends AppRun {
 
     @Test
