@@ -89,6 +89,27 @@ public class VideoFeedTest extends AppRun {
     }
 
     @Test
+    public void commentsPastTheFirstPageLoadWhenPulledUpAfterPosting() throws Exception {
+        login(BUYER);
+        VideoListFragment feed = feed();
+        click(scrollToRow(feed.binding.recyclerView, 1).findViewById(R.id.tv_comment));
+        CommentDialog comments = (CommentDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof CommentDialog).findFirst().get();
+        waitFor(() -> comments.layout_null.getVisibility() == View.VISIBLE);
+
+        for (int i = 1; i <= 11; i++) {
+            comments.editText.setText("好评" + i);
+            comments.editText.onEditorAction(EditorInfo.IME_ACTION_SEND);
+            String title = i + "条评论";
+            waitFor(() -> title.equals(comments.tv_title.getText().toString()));
+            waitForRequests();
+        }
+        assertEquals(10, comments.commentAdapter.getData().size());
+        assertTrue(comments.smartRefreshLayout.autoLoadMore());
+        waitFor(() -> comments.commentAdapter.getData().size() == 11);
+        assertEquals("好评1", comments.commentAdapter.getItem(10).getComment());
+    }
+
+    @Test
     public void likeAndCollectToggleBackAndBlankCommentsAreNotPosted() throws Exception {
         login(BUYER);
         VideoListFragment feed = feed();

@@ -1,7 +1,9 @@
 package com.selrolin.zhouxin.buygo.module_mine.ui.activity.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import com.selrolin.zhouxin.buygo.AppRun;
@@ -11,6 +13,7 @@ import com.syrator.garylianglib.widget.dialog.OrderDialog;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 /** An order's detail, opened from my orders; cancel, confirm receipt, buy again. */
@@ -68,6 +71,27 @@ public class OrderDetailActivityTest extends AppRun {
         waitFor(done::isFinishing);
         assertEquals(1, table("carts").size());
         assertEquals(300100, table("carts").get(0).getAsJsonObject().get("skuId").getAsLong());
+    }
+
+    @Test
+    public void theOfflinePaymentCountdownStopsOnceTheCertificateIsUnderReview() throws Exception {
+        login();
+        long id = orderId(order(200100, 30));
+        String payNo = call("POST", "order/offline", "[" + id + "]").getAsJsonObject("data").get("payNo").getAsString();
+        OrderListFragment waitPay = myOrders(R.id.orderpay_0_ll, 1, 1);
+        click(row(waitPay.binding.recyclerView, 0));
+
+        OrderDetailActivity detail = follow(OrderDetailActivity.class);
+        waitFor(() -> detail.binding.tvDeliverTime.getText().toString().startsWith("剩余："));
+        assertEquals(Arrays.asList("上传凭证"), texts(detail.binding.llBottom));
+        // the buyer sends the payment certificate from the other phone, then comes back to this one
+        call("POST", "order/offline/submit", "{\"payNo\":\"" + payNo + "\",\"images\":[{\"name\":\"certificate.png\"}]}");
+        resume(detail);
+        waitFor(() -> "待确认".equals(detail.binding.tvAddress.getText().toString()));
+        assertEquals(1, tableRow("orders", id).get("offlineStatus").getAsInt());
+        String shown = detail.binding.tvDeliverTime.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(shown, detail.binding.tvDeliverTime.getText().toString());
     }
 
     private static int positionOf(OrderListFragment list, long orderId) {
