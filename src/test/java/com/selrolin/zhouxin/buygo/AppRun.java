@@ -38,6 +38,7 @@ import com.selrolin.zhouxin.buygo.module_mine.ui.activity.order.OrderConfirmActi
 import com.selrolin.zhouxin.buygo.module_mine.ui.activity.order.OrderListFragment;
 import com.syrator.garylianglib.event.LiveBus;
 import com.syrator.garylianglib.util.data.IsFastClick;
+import com.syrator.garylianglib.util.data.ScrollCalculatorHelper;
 import com.syrator.res.Constants;
 import com.syrator.res.base.MySharedPreferencesUtil;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
@@ -131,6 +132,7 @@ public abstract class AppRun {
         ((Map<?, ?>) groups.get(null)).clear();
         MainActivity.currentTab = 0;
         Constants.mainActivity = null;
+        ScrollCalculatorHelper.showWifi = true;
         forgetLastTap();
     }
 

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -19,6 +21,7 @@ import com.selrolin.zhouxin.buygo.module_live.ui.fragment.VideoListFragment;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -133,6 +136,37 @@ public class VideoFeedTest extends AppRun {
         comments.editText.onEditorAction(EditorInfo.IME_ACTION_SEND);
         waitFor(() -> comments.layout_null.getVisibility() == View.VISIBLE);
         assertEquals(0, table("videoComments").size());
+    }
+
+    @Test
+    public void onceMobileDataIsAcceptedAnotherVideoStartsWithoutAsking() throws Exception {
+        login(BUYER);
+        RecyclerView list = feed().binding.recyclerView;
+        click(scrollToRow(list, 0).findViewById(R.id.start));
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals(0, playing(list));
+
+        click(scrollToRow(list, 1).findViewById(R.id.start));
+        assertEquals(1, playing(list));
+    }
+
+    @Test
+    public void theFeedPlaysAgainWhenTheScreenComesBackAfterAPause() throws Exception {
+        login(BUYER);
+        VideoListFragment feed = feed();
+        RecyclerView list = feed.binding.recyclerView;
+        click(scrollToRow(list, 1).findViewById(R.id.tv_comment));
+        click(((CommentDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof CommentDialog).findFirst().get()).ivClose);
+        settle(500);
+        scrollToRow(list, 0);
+        assertEquals(0, playing(list));
+
+        resume(feed.getActivity());
+        settle(500);
+        AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue("not asked to play again", ask != null && ask.isShowing());
+        click(ask.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals(0, playing(list));
     }
 
     /** The list position of the item whose player started last. */
