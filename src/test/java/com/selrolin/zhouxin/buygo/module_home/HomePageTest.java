@@ -66,6 +66,8 @@ public class HomePageTest extends AppRun {
             assertFalse(splash.isFinishing());
             clock.advanceTimeBy(3, java.util.concurrent.TimeUnit.SECONDS);
             waitFor(splash::isFinishing);
+            // The home page's requests retry on the computation scheduler, so it runs on time again.
+            RxJavaPlugins.reset();
             HomeMainFragment home = follow(MainActivity.class).fragment;
             waitFor(() -> home.partsAdapter.getData().size() > 0);
         } finally {
