@@ -410,9 +410,8 @@ public class UploadCertificateActivity extends DatabingBaseActivity<CarAction, A
         }
         // The end-minus-system-time difference is used as is, and zero or less starts no
         // timer. Any running timer is cancelled first, so only one ever updates tvDesc.
-        final long mCountDown = countDown;
-        if(mCountDown > 0){
-            countDownTimer = new CountDownTimer(mCountDown, 1000) {
+        if(countDown > 0){
+            countDownTimer = new CountDownTimer(countDown, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     // Worked example: 3725000 ms gives 3725 s, shown as 1:2:5. Fields are not
