@@ -64,10 +64,11 @@ public class HomePageTest extends AppRun {
         try {
             SplashActivity splash = open(SplashActivity.class);
             assertFalse(splash.isFinishing());
-            clock.advanceTimeBy(3, java.util.concurrent.TimeUnit.SECONDS);
-            waitFor(splash::isFinishing);
-            // The home page's requests retry on the computation scheduler, so it runs on time again.
-            RxJavaPlugins.reset();
+            // The countdown subscribes on an io thread, so the clock moves on until it has run out.
+            waitFor(() -> {
+                clock.advanceTimeBy(1, java.util.concurrent.TimeUnit.SECONDS);
+                return splash.isFinishing();
+            });
             HomeMainFragment home = follow(MainActivity.class).fragment;
             waitFor(() -> home.partsAdapter.getData().size() > 0);
         } finally {
