@@ -49,8 +49,8 @@ public class ActivityApplyInvoiceResultBindingImpl extends ActivityApplyInvoiceR
     }
 
     public ActivityApplyInvoiceResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the superclass parameter order, not slot order: tvInvoiceType is slot
-        // 1, tvInvoiceAmount slot 2 and tvStatus slot 3.
+        // Arguments follow the superclass parameter order, not slot order: tvInvoiceAmount is slot
+        // 1, tvInvoiceType slot 2 and tvStatus slot 3.
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[7]
                 , (android.widget.ImageView) bindings[8]
@@ -58,10 +58,10 @@ public class ActivityApplyInvoiceResultBindingImpl extends ActivityApplyInvoiceR
                 , (com.syrator.garylianglib.widget.cusview.ShadowContainer) bindings[12]
                 , (androidx.core.widget.NestedScrollView) bindings[6]
                 , (com.syrator.garylianglib.widget.cusview.TopBarLayout) bindings[4]
-                , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[1]
                 , (android.widget.TextView) bindings[11]
-                , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[3]
                 , (android.widget.TextView) bindings[10]
                 , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
