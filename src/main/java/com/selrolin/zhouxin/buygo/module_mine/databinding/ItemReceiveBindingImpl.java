@@ -23,7 +23,7 @@ public class ItemReceiveBindingImpl extends ItemReceiveBinding  {
         sViewsWithIds.put(R.id.tv_content, 6);
         sViewsWithIds.put(R.id.tv_name, 7);
         sViewsWithIds.put(R.id.tv_price, 8);
-        sViewsWithIds.put(R.id.tv_item_time, 9);
+        sViewsWithIds.put(R.id.tv_time, 9);
     }
     // views
     @NonNull
