@@ -45,5 +45,7 @@ public class ApplyInvoiceActivityTest extends AppRun {
         click(row(received.binding.recyclerView, 0).findViewById(R.id.tv_toInvoice));
         ApplyInvoiceResultActivity result = follow(ApplyInvoiceResultActivity.class);
         assertEquals(app.getString(R.string.mine_invoice_37), result.binding.tvBackHome.getText().toString());
+        // Only a rejected application offers to apply again.
+        assertEquals(View.GONE, result.findViewById(R.id.tv_again).getVisibility());
     }
 }
