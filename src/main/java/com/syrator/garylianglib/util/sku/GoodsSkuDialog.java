@@ -151,6 +151,7 @@ public class GoodsSkuDialog extends Dialog implements DialogInterface.OnDismissL
     private void initView() {
         view = LayoutInflater.from(context).inflate(R.layout.dialog_shop_tab, null);
         setContentView(view);
+        setOnDismissListener(this);
         ll_sku = view.findViewById(R.id.ll_sku);
         llSps = view.findViewById(R.id.sps);
         flParent = view.findViewById(R.id.fl_parent);
@@ -723,10 +724,12 @@ public class GoodsSkuDialog extends Dialog implements DialogInterface.OnDismissL
         if (StringUtil.isNotEmpty(model.getColorImg())) {
             ivColor.setVisibility(View.VISIBLE);
             GlideUtil.setImage(context, model.getColorImg(), ivColor);
+        } else {
+            ivColor.setVisibility(View.GONE);
         }
 
+        llColor.removeAllViews();
         if (CollectionsUtils.isNotEmpty(model.getColorImgList())) {
-            llColor.removeAllViews();
             for (int i = 0; i < model.getColorImgList().size(); i++) {
                 ImageView img = new ImageView(context);
                 double screenWidth = DensityUtil.getScreenWidth(context);
@@ -774,6 +777,8 @@ public class GoodsSkuDialog extends Dialog implements DialogInterface.OnDismissL
             priceAdapter.setNewData(model.getStepPrices());
             // The arrow appears only when there are more than three price tiers.
             ivArrow.setVisibility(model.getStepPrices().size() <= 3 ? View.GONE : View.VISIBLE);
+        } else {
+            ll_price.setVisibility(View.GONE);
         }
 
 

@@ -4,10 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.syrator.garylianglib.R;
+import com.syrator.garylianglib.entity.ColorCardImagesBean;
+import com.syrator.garylianglib.entity.StepPriceDto;
 import com.telvedor.retrofitnet.NetApplication;
 
 import org.junit.Before;
@@ -18,11 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
  * The SKU dialog as the goods screen builds it: colour {red 11, blue 12} x size {S 21, L 22}, with
- * SKUs red+S, red+L and blue+S only (no blue+L).
+ * SKUs red+S, red+L and blue+S only (no blue+L); only red+S has a colour card and price tiers.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = NetApplication.class)
@@ -50,7 +57,16 @@ public class GoodsSkuDialogTest {
         ProductModel product = new ProductModel();
         product.getAttributes().add(group(0, "颜色", 11, "红", 12, "蓝"));
         product.getAttributes().add(group(1, "尺码", 21, "S", 22, "L"));
-        product.getProductStocks().put("11;21", sku(101, 10.0));
+        BaseSkuModel redS = sku(101, 10.0);
+        redS.setColorImg("red.png");
+        ColorCardImagesBean card = new ColorCardImagesBean();
+        card.setName("red-card.png");
+        redS.setColorImgList(Collections.singletonList(card));
+        StepPriceDto.StepPriceBean tier = new StepPriceDto.StepPriceBean();
+        tier.setStartNum(20);
+        tier.setDiscount(92);
+        redS.setStepPrices(Collections.singletonList(tier));
+        product.getProductStocks().put("11;21", redS);
         product.getProductStocks().put("11;22", sku(102, 12.5));
         product.getProductStocks().put("12;21", sku(103, 15.0));
 
@@ -113,5 +129,44 @@ public class GoodsSkuDialogTest {
         tap(0, 1); // blue again clears the colour: L is possible again (with red)
         assertEquals(0, status(0, 1));
         assertEquals(0, status(1, 1));
+    }
+
+    @Test
+    public void aSkuWithoutColourCardOrTiersHidesThoseOfTheSkuBefore() {
+        tap(0, 0); // red
+        tap(1, 0); // S: red+S has a colour card and a price tier
+        assertEquals(View.VISIBLE, dialog.ivColor.getVisibility());
+        assertEquals(1, dialog.llColor.getChildCount());
+        assertEquals(View.VISIBLE, dialog.ll_price.getVisibility());
+
+        tap(0, 1); // blue instead: blue+S has neither
+        assertEquals(103, dialog.skuId);
+        assertEquals(View.GONE, dialog.ivColor.getVisibility());
+        assertEquals(0, dialog.llColor.getChildCount());
+        assertEquals(View.GONE, dialog.ll_price.getVisibility());
+    }
+
+    @Test
+    public void closingTheDialogTellsItsListener() {
+        boolean[] cancelled = {false};
+        dialog.setOnItemClickListener(new GoodsSkuDialog.OnItemClickListener() {
+            @Override
+            public void onClickOKPop(int skuId, int num, String skuNum, String skuName, int type, BaseSkuModel baseSkuModel, boolean sample, long groupId) {
+            }
+
+            @Override
+            public void cancel() {
+                cancelled[0] = true;
+            }
+
+            @Override
+            public void onSelect(int str, String skuNames) {
+            }
+        });
+        dialog.show();
+        dialog.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+        assertTrue(cancelled[0]);
     }
 }
