@@ -216,6 +216,12 @@ public abstract class AppRun {
                 .getAsJsonObject("data").get("groupId").getAsLong();
     }
 
+    /** Joins a group-buy with some pieces of a SKU, with the buyer's address. */
+    protected void joinGroup(long groupId, long skuId, int quantity) throws Exception {
+        JsonObject r = call("POST", "order/submitGroupBooking", "{\"id\":" + groupId + ",\"details\":[{\"id\":" + skuId + ",\"quantity\":" + quantity + "}]," + BUYER_ADDRESS + "}");
+        assertEquals(r.toString(), 1, r.get("result").getAsInt());
+    }
+
     /** The rows of a server table. */
     protected JsonArray table(String name) {
         return JsonParser.parseString(server.entries(name)).getAsJsonArray();

@@ -403,9 +403,9 @@ public class SpellGroupDetailActivity extends DatabingBaseActivity<MineAction, A
             freightPrice = goodsDetailsBean.getFreightPrice();
             groupBookingOriginalPrice = goodsDetailsBean.getPrice();
             payTime = goodsDetailsBean.getPayTime();
-            ((TextView) binding.goodsLayout.findViewById(R.id.tv_price)).setText(PriceUtils.formatPrice(spellGroup.getDetails().get(0).getPrice()));
+            ((TextView) binding.goodsLayout.findViewById(R.id.tv_price)).setText(PriceUtils.formatPrice(spellGroup.getSku().getGroupBookingPrice()));
             TextView tv_origin = binding.goodsLayout.findViewById(R.id.tv_origin);
-            tv_origin.setText(PriceUtils.formatPrice(spellGroup.getDetails().get(0).getPrice()));
+            tv_origin.setText(PriceUtils.formatPrice(groupBookingOriginalPrice));
             tv_origin.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         }
         setupMemberFlowLayout(spellGroup.getDetails());

@@ -6,13 +6,16 @@ import static org.junit.Assert.assertTrue;
 import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_mine.R;
 import com.selrolin.zhouxin.buygo.module_mine.enums.MineServiceType;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.syrator.garylianglib.entity.ShareDto;
+import com.syrator.garylianglib.util.data.PriceUtils;
 import com.syrator.garylianglib.util.share.ShareDialog;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** My group-buys from the mine tab's service grid, a forming group's detail, and its invitation. */
+/** My group-buys from the mine tab's service grid, a forming group's detail and its invitation, a joined group's prices. */
 public class SpellGroupActivityTest extends AppRun {
 
     @Test
@@ -39,5 +42,35 @@ public class SpellGroupActivityTest extends AppRun {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog);
         ShareDto invitation = (ShareDto) ((ShareDialog<?>) ShadowDialog.getLatestDialog()).shareDto;
         assertTrue(invitation.getUrl().startsWith("http://127.0.0.1:"));
+    }
+
+    @Test
+    public void joinedGroupShowsTheGroupPriceAndTheBuyersOwnOriginalPrice() throws Exception {
+        login(ANCHOR);
+        JsonObject sku = call("GET", "goods/detail?id=1001", null).getAsJsonObject("data").getAsJsonObject("goods")
+                .getAsJsonArray("skus").get(0).getAsJsonObject();
+        long groupId = groupOrder(sku.get("id").getAsLong());
+        login();
+        joinGroup(groupId, sku.get("id").getAsLong(), 2);
+        double paid = 0;
+        for (JsonElement order : table("orders")) {
+            JsonObject o = order.getAsJsonObject();
+            if (o.has("groupId") && o.get("groupId").getAsLong() == groupId && o.get("goodsQuantity").getAsInt() == 2) {
+                paid = o.get("price").getAsDouble();
+            }
+        }
+        mineTab();
+        service(MineServiceType.PINTUAN);
+        SpellGroupActivity groups = follow(SpellGroupActivity.class);
+        groups.binding.viewpage.setCurrentItem(2);
+        SpellGroupFragment done = (SpellGroupFragment) groups.fragments.get(2);
+        waitFor(() -> done.orderAdapter != null && done.orderAdapter.getData().size() == 1);
+        click(row(done.binding.recyclerView, 0));
+
+        SpellGroupDetailActivity detail = follow(SpellGroupDetailActivity.class);
+        waitFor(() -> detail.spellGroup != null);
+        // the group starter's entry comes first; the struck price is the buyer's own
+        assertEquals(PriceUtils.formatPrice(sku.get("groupBookingPrice").getAsDouble()), text(detail.binding.goodsLayout, R.id.tv_price));
+        assertEquals(PriceUtils.formatPrice(paid), text(detail.binding.goodsLayout, R.id.tv_origin));
     }
 }
