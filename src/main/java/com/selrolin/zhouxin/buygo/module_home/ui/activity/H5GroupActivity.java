@@ -722,11 +722,10 @@ public class H5GroupActivity extends DatabingBaseActivity<HomeAction, ActivityH5
     }
 
     private void bindGoodsDetail(final GoodsDetailDto goodsDetail) {
-        // Group-booking status 6 selects the empty state; the next two lines then make the content
-        // and bottom bar visible.
-        showEmptyState(goodsDetail.getGoods().getGroupBookingStatus() == 6);
         binding.refreshLayout.setVisibility(View.VISIBLE);
         binding.llBottom.setVisibility(View.VISIBLE);
+        // Group-booking status 6 selects the empty state, which hides the content and bottom bar.
+        showEmptyState(goodsDetail.getGoods().getGroupBookingStatus() == 6);
         this.goodsDetail = goodsDetail;
         goodsBean = goodsDetail.getGoods();
         initTabs(goodsDetail.getCommentCount());
