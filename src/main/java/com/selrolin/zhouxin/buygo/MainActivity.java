@@ -278,8 +278,8 @@ public class MainActivity extends DatabingBaseActivity<MainAction, ActivityMainB
         // The limit equals the number of fragments, so every tab stays alive and keeps its state
         // while the user switches tabs.
         binding.viewPager.setOffscreenPageLimit(fragments.size());
-        binding.viewPager.setCurrentItem(currentTab, false);
         binding.viewPager.setAdapter(pagerAdapter);
+        binding.viewPager.setCurrentItem(currentTab, false);
     }
 
     /**
@@ -301,7 +301,7 @@ public class MainActivity extends DatabingBaseActivity<MainAction, ActivityMainB
                 .addItem(new BottomNavigationItem(R.drawable.icon_main_live_press, ResUtil.getString(R.string.module_home_main_live)).setInactiveIcon(R.drawable.icon_main_live_normal))
                 .addItem(carTabItem)
                 .addItem(mineTabItem)
-                .setFirstSelectedPosition(0).initialise();
+                .setFirstSelectedPosition(currentTab).initialise();
         binding.bottomNavBar.setTabSelectedListener(new BottomNavigationBar.OnTabSelectedListener() {
             @Override
             public void onTabSelected(int position) {

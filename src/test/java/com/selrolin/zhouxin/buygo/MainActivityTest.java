@@ -71,6 +71,17 @@ public class MainActivityTest extends AppRun {
         assertEquals(1, main.binding.viewPager.getCurrentItem());
     }
 
+    /** The picked tab outlives the main screen: one started again in the same process opens on it, pager and bar. */
+    @Test
+    public void aMainScreenStartedAgainOpensOnThePickedTab() throws Exception {
+        login();
+        MainActivity first = start(null);
+        click(tabs(first.binding.bottomNavBar).get(3));
+        MainActivity main = start(null);
+        assertEquals(3, main.binding.viewPager.getCurrentItem());
+        assertEquals(3, main.binding.bottomNavBar.getCurrentSelectedPosition());
+    }
+
     @Test
     public void badgesShowTheCartAndMineCounts() throws Exception {
         String token = login();
