@@ -349,6 +349,19 @@ public abstract class AppRun {
         }
     }
 
+    /** The system recreates a screen from its saved state, as on a rotation; gives the new one once its requests are answered. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T recreate(T screen) throws InterruptedException {
+        for (ActivityController<? extends Activity> controller : screens) {
+            if (controller.get() == screen) {
+                controller.recreate();
+                waitForRequests();
+                return (T) controller.get();
+            }
+        }
+        throw new AssertionError("not opened here: " + screen);
+    }
+
     /** Opens a screen by its route, as the screens that lead to it do. */
     protected <T extends Activity> T route(String path, Bundle extras, Class<T> screen) throws InterruptedException {
         ARouter.getInstance().build(path).with(extras).navigation();

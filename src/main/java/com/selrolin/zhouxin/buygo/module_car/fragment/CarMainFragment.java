@@ -1,11 +1,13 @@
 package com.selrolin.zhouxin.buygo.module_car.fragment;
 
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -105,6 +107,20 @@ public class CarMainFragment extends BaseLazyFragment<CarAction, CarFragmentMain
      */
     public CarMainFragment(int from) {
         this.from = from;
+        Bundle args = new Bundle();
+        args.putInt("from", from);
+        setArguments(args);
+    }
+
+    public CarMainFragment() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The "from" argument holds the value given to the constructor, so a fragment the system
+        // recreates through the no-argument constructor gets it back.
+        from = requireArguments().getInt("from");
     }
 
     @Override

@@ -31,4 +31,17 @@ public class CartActivityTest extends AppRun {
         assertEquals(0, LiveBus.getDefault().subscribe("poster", null, Object.class).getValue());
         assertTrue(screen.isFinishing());
     }
+
+    /** A rotation rebuilds the screen and its cart page from their saved state: the empty cart's button still leaves the screen. */
+    @Test
+    public void aRotatedEmptyCartStillLeaves() throws Exception {
+        login(BUYER);
+        CartActivity screen = route("/module_car/ui/activity/CarActivity", null, CartActivity.class);
+        waitFor(() -> screen.carMainFragment.binding.layoutNull.getVisibility() == View.VISIBLE);
+
+        CartActivity rotated = recreate(screen);
+        waitFor(() -> visible(rotated.findViewById(R.id.tv_look)));
+        click(rotated.findViewById(R.id.tv_look));
+        assertTrue(rotated.isFinishing());
+    }
 }

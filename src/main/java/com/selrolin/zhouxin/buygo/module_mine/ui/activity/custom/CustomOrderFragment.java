@@ -41,8 +41,14 @@ public class CustomOrderFragment extends BaseLazyFragment<MineAction, FragmentGo
     public CustomOrderAdapter adapter;
     public int status;
 
+    public CustomOrderFragment() {
+    }
+
     public CustomOrderFragment(int index) {
         this.status = index;
+        Bundle bundle = new Bundle();
+        bundle.putInt("pos", index);
+        setArguments(bundle);
     }
 
     /**
@@ -224,8 +230,8 @@ public class CustomOrderFragment extends BaseLazyFragment<MineAction, FragmentGo
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // A "pos" argument overrides the index given to the constructor. MyCustomActivity passes
-        // no arguments, so there the constructor index is kept.
+        // The "pos" argument holds the index given to the constructor, so a fragment the system
+        // recreates through the no-argument constructor gets it back.
         Bundle bundle = getArguments();
         if (bundle != null) {
             status = bundle.getInt("pos");

@@ -65,11 +65,18 @@ public class OrderListFragment extends BaseLazyFragment<MineAction, FragmentGood
      */
     public long orderId;
 
+    public OrderListFragment() {
+    }
+
     /**
-     * onCreate replaces this value with the "pos" argument whenever arguments are set.
+     * The status is also kept as the "pos" argument, which onCreate reads back, so a fragment the
+     * system recreates through the no-argument constructor gets it too.
      */
     public OrderListFragment(int status) {
         this.status = status;
+        Bundle arg = new Bundle();
+        arg.putInt("pos", status);
+        setArguments(arg);
     }
 
     @Override
@@ -249,7 +256,7 @@ public class OrderListFragment extends BaseLazyFragment<MineAction, FragmentGood
         super.onCreate(savedInstanceState);
         Bundle arg = getArguments();
         if (arg != null) {
-            // A "pos" argument overrides the status given to the constructor.
+            // The "pos" argument holds the status given to the constructor.
             status = arg.getInt("pos");
         }
     }

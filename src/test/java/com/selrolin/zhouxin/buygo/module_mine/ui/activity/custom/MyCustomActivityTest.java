@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_mine.R;
 import com.selrolin.zhouxin.buygo.module_mine.enums.MineServiceType;
@@ -14,6 +16,16 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** My custom orders from the mine tab's service grid: cancel a quoted one, receive a shipped one. */
 public class MyCustomActivityTest extends AppRun {
+
+    /** The list page the screen shows; after a rotation, the one the system rebuilt. */
+    private static CustomOrderFragment shownPage(MyCustomActivity screen) {
+        for (Fragment page : screen.getSupportFragmentManager().getFragments()) {
+            if (page instanceof CustomOrderFragment && page.getUserVisibleHint()) {
+                return (CustomOrderFragment) page;
+            }
+        }
+        throw new AssertionError("no list shown");
+    }
 
     @Test
     public void quotedOrderIsCancelledAndShippedOrderReceivedFromItsDetail() throws Exception {
@@ -59,5 +71,20 @@ public class MyCustomActivityTest extends AppRun {
         assertEquals(5, tableRow("customs", shipped).get("status").getAsInt());
         // the reloaded detail shows its custom info once
         assertEquals(infoRows, detail.binding.llCustomInfo.getChildCount());
+    }
+
+    /** A rotation rebuilds the screen and its lists from their saved state: the shown tab still lists its own status. */
+    @Test
+    public void aRotatedScreenStillListsTheTabsStatus() throws Exception {
+        login();
+        long shipped = findRow("customs", "status", 4).get("id").getAsLong();
+        mineTab();
+        service(MineServiceType.CUSTIM);
+        MyCustomActivity customs = follow(MyCustomActivity.class);
+        customs.binding.viewpage.setCurrentItem(4);
+
+        CustomOrderFragment toReceive = shownPage(recreate(customs));
+        waitFor(() -> toReceive.adapter != null && toReceive.adapter.getData().size() == 1);
+        assertEquals(shipped, toReceive.adapter.getItem(0).getId());
     }
 }

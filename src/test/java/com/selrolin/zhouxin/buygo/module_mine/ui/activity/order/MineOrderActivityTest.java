@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_mine.R;
 
@@ -12,6 +14,16 @@ import org.junit.Test;
 
 /** My orders by status, from the mine tab's order entries. */
 public class MineOrderActivityTest extends AppRun {
+
+    /** The list page the screen shows; after a rotation, the one the system rebuilt. */
+    private static OrderListFragment shownPage(MineOrderActivity screen) {
+        for (Fragment page : screen.getSupportFragmentManager().getFragments()) {
+            if (page instanceof OrderListFragment && page.getUserVisibleHint()) {
+                return (OrderListFragment) page;
+            }
+        }
+        throw new AssertionError("no list shown");
+    }
 
     @Test
     public void waitReceiveEntryListsTheShippedOrderAndTabsFilterByStatus() throws Exception {
@@ -32,5 +44,17 @@ public class MineOrderActivityTest extends AppRun {
         waitFor(() -> send.orderAdapter != null && send.orderAdapter.getData().size() == 1);
         assertEquals(501, send.orderAdapter.getItem(0).getId());
         assertEquals(View.VISIBLE, send.binding.recyclerView.getVisibility());
+    }
+
+    /** A rotation rebuilds the screen and its lists from their saved state: the shown tab still lists its own status. */
+    @Test
+    public void aRotatedScreenStillListsTheTabsStatus() throws Exception {
+        login();
+        click(mineTab().findViewById(R.id.orderpay_2_ll));
+        MineOrderActivity screen = follow(MineOrderActivity.class);
+
+        OrderListFragment receive = shownPage(recreate(screen));
+        waitFor(() -> receive.orderAdapter != null && receive.orderAdapter.getData().size() == 1);
+        assertEquals(502, receive.orderAdapter.getItem(0).getId());
     }
 }
