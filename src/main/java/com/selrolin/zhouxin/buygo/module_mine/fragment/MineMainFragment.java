@@ -278,7 +278,7 @@ public class MineMainFragment extends BaseLazyFragment<MineAction, MineFragmentM
             }
             break;
             case 2: {
-                model.getLegalPersonIdCardNo().replaceAll("(\\d{1})\\d{16}(\\d{1})", "$1****************$2");
+                model.legalPersonIdCardNo = model.getLegalPersonIdCardNo().replaceAll("(\\d{1})\\d{16}(\\d{1})", "$1****************$2");
                 // mainType 1 opens the enterprise page; every other value opens the personal page.
                 final String router = model.getMainType() == 1 ? "/module_mine/ui/activity/auth/AuthEnterpriseInfoActivity" : "/module_mine/ui/activity/auth/AuthPersonInfoActivity";
                 final Postcard postcard = ARouter.getInstance().build(router);

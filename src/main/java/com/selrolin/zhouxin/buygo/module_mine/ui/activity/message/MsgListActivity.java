@@ -273,6 +273,7 @@ public class MsgListActivity extends DatabingBaseActivity<MineAction, ActivityMs
                 String startPath;
                 //身份证号脱敏
                 String idNo = authInfoDto.getLegalPersonIdCardNo().replaceAll("(\\d{1})\\d{16}(\\d{1})", "$1****************$2");
+                authInfoDto.legalPersonIdCardNo = idNo;
                 // mainType 1 opens the enterprise info page, and any other value opens the
                 // personal one.
                 if (authInfoDto.getMainType() == 1) {

@@ -35,7 +35,8 @@ public class AuthTest extends AppRun {
         AuthEnterpriseInfoActivity info = follow(AuthEnterpriseInfoActivity.class);
         List<String> shown = texts(info.getWindow().getDecorView());
         assertEquals(auth.get("legalPersonRealName").getAsString(), shown.get(shown.indexOf("法人姓名") + 1));
-        assertEquals(auth.get("legalPersonIdCardNo").getAsString(), shown.get(shown.indexOf("法人身份证号") + 1));
+        // the ID number is shown masked: its first and last digit only
+        assertEquals("1****************4", shown.get(shown.indexOf("法人身份证号") + 1));
     }
 
     @Test
