@@ -166,8 +166,8 @@ public class AudiencePlayActivity extends BaseLiveActivity<LiveAction, ActivityA
         if (isPushing && !keepPlaying) {
             // 恢复播放
             startStreamPlay(binding.videoPlayer);
-            keepPlaying = false;
         }
+        keepPlaying = false;
     }
 
     @Override
