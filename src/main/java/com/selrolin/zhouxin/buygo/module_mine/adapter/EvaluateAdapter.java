@@ -49,7 +49,7 @@ public class EvaluateAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     }
 
     protected EvaluateAdapter() {
-        super(0);
+        super(R.layout.item_evaluate_son);
     }
 
     class EvaluateSonadapter extends BaseQuickAdapter<String, BaseViewHolder> {
