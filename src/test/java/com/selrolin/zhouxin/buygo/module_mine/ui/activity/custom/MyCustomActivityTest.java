@@ -82,6 +82,7 @@ public class MyCustomActivityTest extends AppRun {
         service(MineServiceType.CUSTIM);
         MyCustomActivity customs = follow(MyCustomActivity.class);
         customs.binding.viewpage.setCurrentItem(4);
+        waitForRequests();
 
         CustomOrderFragment toReceive = shownPage(recreate(customs));
         waitFor(() -> toReceive.adapter != null && toReceive.adapter.getData().size() == 1);
