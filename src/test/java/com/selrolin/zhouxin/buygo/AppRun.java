@@ -18,6 +18,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -366,6 +368,16 @@ public abstract class AppRun {
             }
         }
         throw new AssertionError("not opened here: " + screen);
+    }
+
+    /** The page of the given kind that a screen shows; after a rotation, the one the system rebuilt. */
+    protected static <T extends Fragment> T shownPage(FragmentActivity screen, Class<T> kind) {
+        for (Fragment page : screen.getSupportFragmentManager().getFragments()) {
+            if (kind.isInstance(page) && page.getUserVisibleHint()) {
+                return kind.cast(page);
+            }
+        }
+        throw new AssertionError("no page shown");
     }
 
     /** Opens a screen by its route, as the screens that lead to it do. */

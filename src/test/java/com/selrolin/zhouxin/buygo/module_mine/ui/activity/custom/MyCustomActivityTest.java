@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_mine.R;
 import com.selrolin.zhouxin.buygo.module_mine.enums.MineServiceType;
@@ -16,16 +14,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** My custom orders from the mine tab's service grid: cancel a quoted one, receive a shipped one. */
 public class MyCustomActivityTest extends AppRun {
-
-    /** The list page the screen shows; after a rotation, the one the system rebuilt. */
-    private static CustomOrderFragment shownPage(MyCustomActivity screen) {
-        for (Fragment page : screen.getSupportFragmentManager().getFragments()) {
-            if (page instanceof CustomOrderFragment && page.getUserVisibleHint()) {
-                return (CustomOrderFragment) page;
-            }
-        }
-        throw new AssertionError("no list shown");
-    }
 
     @Test
     public void quotedOrderIsCancelledAndShippedOrderReceivedFromItsDetail() throws Exception {
@@ -84,7 +72,7 @@ public class MyCustomActivityTest extends AppRun {
         customs.binding.viewpage.setCurrentItem(4);
         waitForRequests();
 
-        CustomOrderFragment toReceive = shownPage(recreate(customs));
+        CustomOrderFragment toReceive = shownPage(recreate(customs), CustomOrderFragment.class);
         waitFor(() -> toReceive.adapter != null && toReceive.adapter.getData().size() == 1);
         assertEquals(shipped, toReceive.adapter.getItem(0).getId());
     }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import com.selrolin.zhouxin.buygo.AppRun;
 import com.selrolin.zhouxin.buygo.module_mine.R;
 
@@ -14,16 +12,6 @@ import org.junit.Test;
 
 /** My orders by status, from the mine tab's order entries. */
 public class MineOrderActivityTest extends AppRun {
-
-    /** The list page the screen shows; after a rotation, the one the system rebuilt. */
-    private static OrderListFragment shownPage(MineOrderActivity screen) {
-        for (Fragment page : screen.getSupportFragmentManager().getFragments()) {
-            if (page instanceof OrderListFragment && page.getUserVisibleHint()) {
-                return (OrderListFragment) page;
-            }
-        }
-        throw new AssertionError("no list shown");
-    }
 
     @Test
     public void waitReceiveEntryListsTheShippedOrderAndTabsFilterByStatus() throws Exception {
@@ -53,7 +41,7 @@ public class MineOrderActivityTest extends AppRun {
         click(mineTab().findViewById(R.id.orderpay_2_ll));
         MineOrderActivity screen = follow(MineOrderActivity.class);
 
-        OrderListFragment receive = shownPage(recreate(screen));
+        OrderListFragment receive = shownPage(recreate(screen), OrderListFragment.class);
         waitFor(() -> receive.orderAdapter != null && receive.orderAdapter.getData().size() == 1);
         assertEquals(502, receive.orderAdapter.getItem(0).getId());
     }
